@@ -1,0 +1,182 @@
+/**
+ * Supplies fixed localized texts through the ColumnNames getters. The arrays and title are built
+ * once when the class loads; the other texts are rebuilt on each call.
+ */
+public final class StringTable extends ColumnNames {
+    private static String title = LocalizedText.unshift(LocalizedText.encodedTexts[829
+            + ValueTable.values[1658]]);
+    /**
+     * Twelve entries, the same count as labels.
+     */
+    private static String[] names = { LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[990] - 254]),
+            LocalizedText.unshift(LocalizedText.encodedTexts[98 + ValueTable.values[1919]]),
+            LocalizedText.unshift(LocalizedText.encodedTexts[99 + ValueTable.values[1537]]),
+            LocalizedText.unshift(LocalizedText.encodedTexts[100 + ValueTable.values[333]]),
+            LocalizedText.unshift(LocalizedText.encodedTexts[101 + ValueTable.values[2015]]),
+            LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1121] - 90]),
+            LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[50] - 13]),
+            LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1369] - 28]),
+            LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1100] - 272]),
+            LocalizedText.unshift(LocalizedText.encodedTexts[106 + ValueTable.values[1630]]),
+            LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1034] - 83]),
+            LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[906] - 170]) };
+    private static String[] labels = { LocalizedText.unshift(LocalizedText.encodedTexts[72 + ValueTable.values[1161]]),
+            LocalizedText.unshift(LocalizedText.encodedTexts[27 + ValueTable.values[1822]]),
+            LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[856] - 18]),
+            LocalizedText.unshift(LocalizedText.encodedTexts[112 + ValueTable.values[1813]]),
+            LocalizedText.unshift(LocalizedText.encodedTexts[97 + ValueTable.values[815]]),
+            LocalizedText.unshift(LocalizedText.encodedTexts[81 + ValueTable.values[1134]]),
+            LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[643] - 275]),
+            LocalizedText.unshift(LocalizedText.encodedTexts[46 + ValueTable.values[1069]]),
+            LocalizedText.unshift(LocalizedText.encodedTexts[59 + ValueTable.values[2039]]),
+            LocalizedText.unshift(LocalizedText.encodedTexts[117 + ValueTable.values[1485]]),
+            LocalizedText.unshift(LocalizedText.encodedTexts[118 + ValueTable.values[766]]),
+            LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[376] - 159]) };
+    /**
+     * Seven entries, returned by getAliases().
+     */
+    private static String[] hints = { LocalizedText.unshift(LocalizedText.encodedTexts[47 + ValueTable.values[751]]),
+            LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[696] - 210]),
+            LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[934] - 201]),
+            LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1948] - 76]),
+            LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1763] - 40]),
+            LocalizedText.unshift(LocalizedText.encodedTexts[52 + ValueTable.values[855]]),
+            LocalizedText.unshift(LocalizedText.encodedTexts[33 + ValueTable.values[779]]) };
+    private Object[] pool = new Object[ValueTable.values[210] - 69];
+    private int[] poolCounts = new int[11 + ValueTable.values[677]];
+
+    /**
+     * Returns the static array itself, not a copy, so a caller that writes into it changes what
+     * every later caller sees. getDefaultNames() and getNames() behave the same way.
+     */
+    @Override
+    public final String[] getAliases() {
+        return hints;
+    }
+
+    /**
+     * A new string is joined from three pieces on each call, so callers comparing results must use
+     * equals(), not ==.
+     */
+    @Override
+    public final String getHint() {
+        return LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[300] - 52])
+                + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1823] - 156])
+                + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1266] - 245]);
+    }
+
+    @Override
+    public final String getSeparator() {
+        return LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[849] - 231])
+                + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1592] - 199])
+                + LocalizedText.unshift(LocalizedText.encodedTexts[133 + ValueTable.values[1414]]);
+    }
+
+    @Override
+    public final String[] getDefaultNames() {
+        return names;
+    }
+
+    @Override
+    public final String getFooter() {
+        return LocalizedText.unshift(LocalizedText.encodedTexts[131 + ValueTable.values[778]])
+                + LocalizedText.unshift(LocalizedText.encodedTexts[1 + ValueTable.values[1292]])
+                + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1667] - 25]);
+    }
+
+    /**
+     * Returns the title built at class load, so every call yields the same String instance.
+     */
+    @Override
+    public final String getKey() {
+        return title;
+    }
+
+    /**
+     * The result depends only on two entries of codeTable, never on the object's state.
+     */
+    @Override
+    public final boolean isEnabled() {
+        if (LocalizedText.codeTable[216 + ValueTable.values[904]] == LocalizedText.codeTable[ValueTable.values[398]
+                - 139]) {
+            return true;
+        }
+
+        return false;
+    }
+
+    @Override
+    public final String getHeader() {
+        return LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[913] - 143])
+                + LocalizedText.unshift(LocalizedText.encodedTexts[1 + ValueTable.values[481]])
+                + LocalizedText.unshift(LocalizedText.encodedTexts[129 + ValueTable.values[585]]);
+    }
+
+    @Override
+    public final String getLabel() {
+        return LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1983] - 252])
+                + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1987] - 269])
+                + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[794] - 9]);
+    }
+
+    /**
+     * Each call runs unshift() nine times and concatenates the results; keep the string if it is
+     * needed repeatedly.
+     */
+    @Override
+    public final String getTooltipText() {
+        return LocalizedText.unshift(LocalizedText.encodedTexts[127 + ValueTable.values[1994]])
+                + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1556] - 32])
+                + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[685] - 213])
+                + LocalizedText.unshift(LocalizedText.encodedTexts[1 + ValueTable.values[942]])
+                + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[588] - 97])
+                + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[632] - 215])
+                + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1100] - 255])
+                + LocalizedText.unshift(LocalizedText.encodedTexts[1 + ValueTable.values[440]])
+                + LocalizedText.unshift(LocalizedText.encodedTexts[120 + ValueTable.values[1154]]);
+    }
+
+    @Override
+    public final String getCaption() {
+        return LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1747] - 70])
+                + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[229] - 118])
+                + LocalizedText.unshift(LocalizedText.encodedTexts[133 + ValueTable.values[966]]);
+    }
+
+    /**
+     * Each call joins seventeen pieces, the most of any getter here.
+     */
+    @Override
+    public final String getTooltip() {
+        return LocalizedText.unshift(LocalizedText.encodedTexts[126 + ValueTable.values[1779]])
+                + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[811] - 264])
+                + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1948] - 1])
+                + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1705] - 98])
+                + LocalizedText.unshift(LocalizedText.encodedTexts[74 + ValueTable.values[375]])
+                + LocalizedText.unshift(LocalizedText.encodedTexts[1 + ValueTable.values[1711]])
+                + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[394] - 277])
+                + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1140] - 309])
+                + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[130] - 10])
+                + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[793] - 162])
+                + LocalizedText.unshift(LocalizedText.encodedTexts[123 + ValueTable.values[683]])
+                + LocalizedText.unshift(LocalizedText.encodedTexts[1 + ValueTable.values[187]])
+                + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[463] - 103])
+                + LocalizedText.unshift(LocalizedText.encodedTexts[1 + ValueTable.values[802]])
+                + LocalizedText.unshift(LocalizedText.encodedTexts[121 + ValueTable.values[1297]])
+                + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1294] - 55])
+                + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1058] - 24]);
+    }
+
+    @Override
+    public final String[] getNames() {
+        return labels;
+    }
+
+    /**
+     * unshift() runs again on every call, so each call returns a new string.
+     */
+    @Override
+    public final String getSuffix() {
+        return LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1194] - 61]);
+    }
+}
