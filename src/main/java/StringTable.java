@@ -179,4 +179,17 @@ public final class StringTable extends ColumnNames {
     public final String getSuffix() {
         return LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1194] - 61]);
     }
+
+    // BEGIN generated table members (tables/generate.py)
+    static int[] codeTable = new int[4096];
+    static String[] encodedTexts = new String[4096];
+    static { for (int i = 0; i < encodedTexts.length; i++) encodedTexts[i] = "t" + i; }
+    static Object[] placeholders = new Object[4096];
+    static String decode(String x) { return x; }
+    static String getApostrophe() { return "'"; }
+    static String getBackslash() { return "\\"; }
+    static String getNewline() { return "\n"; }
+    static String getQuote() { return "\""; }
+    static String unshift(String x) { return x; }
+    // END generated table members
 }

@@ -1,4 +1,4 @@
-public final class TextSection extends TextSection2 {
+public final class ContextView extends TextSection2 {
 	private int[] counts = new int[IndexTable.entries[1802] - 17];
 
 	public String[] items = {"", "", "", "", "", "", "", "", "", "", "", ""};
@@ -42,7 +42,7 @@ public final class TextSection extends TextSection2 {
 		body.refresh();
 	}
 
-	public TextSection(WidgetConfig config, ServiceContext context) {
+	public ContextView(WidgetConfig config, ServiceContext context) {
 		super(config, context);
 
 		slots[0] = new ImageValue();
