@@ -68,7 +68,7 @@ public final class AlternateSettings extends DefaultInfo {
 				Strings.unshift(Strings.encodedTexts[Offsets.values[956] - 6]),
 				Strings.unshift(Strings.encodedTexts[573 + Offsets.values[93]])
 		};
-		// Seven entries, so positions past the seventh title have no matching value. getValues
+		// Seven entries, so positions past the seventh title have no matching value. getDefaultValues
 		// hands out this same array.
 		values = new String[] {
 				Strings.unshift(Strings.encodedTexts[459 + Offsets.values[1096]]),
@@ -166,10 +166,10 @@ public final class AlternateSettings extends DefaultInfo {
 	}
 	
 	/**
-	 * @see DefaultInfo#getHeaderText()
+	 * @see DefaultInfo#getExtra()
 	 */
 	@Override
-	public final String getHeaderText() {
+	public final String getExtra() {
 		return 
 				Strings.unshift(Strings.encodedTexts[595 + Offsets.values[1840]]) + 
 				Strings.unshift(Strings.encodedTexts[Offsets.values[675] - 92]) + 
@@ -204,10 +204,10 @@ public final class AlternateSettings extends DefaultInfo {
 	}
 	
 	/**
-	 * @see DefaultInfo#getValues()
+	 * @see DefaultInfo#getDefaultValues()
 	 */
 	@Override
-	public final String[] getValues() {
+	public final String[] getDefaultValues() {
 		return values;
 	}
 	

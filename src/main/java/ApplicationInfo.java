@@ -206,7 +206,7 @@ public final class ApplicationInfo extends DefaultInfo {
     }
 
     @Override
-    public final String[] getKeys() {
+    public final String[] getDefaultValues() {
         return keys;
     }
 

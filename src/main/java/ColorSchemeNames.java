@@ -80,7 +80,7 @@ public final class ColorSchemeNames extends ColumnNames
   }
 
   @Override
-  final public String getTitle()
+  final public String getLabel()
   {
     return Texts.unshift( Texts.encodedTexts[(298 + Offsets.values[1211])] ) + Texts.unshift( Texts.encodedTexts[Offsets.values[1306] - 96] ) + Texts.unshift( Texts.encodedTexts[(439 + Offsets.values[1823])] );
   }
@@ -108,7 +108,7 @@ public final class ColorSchemeNames extends ColumnNames
    * every instance and every call.
    */
   @Override
-  public final boolean isDefault()
+  public final boolean isEnabled()
   {
     boolean result = false;
     if( Texts.codeTable[(Offsets.values[822] - 277)] == Texts.codeTable[Offsets.values[357] - 131] )

@@ -108,7 +108,7 @@ public final class Config2 extends DefaultInfo {
 	}
 
 	@Override
-	public final String[] getAltKeys() {
+	public final String[] getDefaultValues() {
 		// The same shared array is returned on every call, as with keys.
 		return options;
 	}

@@ -183,7 +183,7 @@ public final class DataSchema extends DefaultInfo {
 	}
 
 	@Override
-	public final String[] getDefaultNames() {
+	public final String[] getDefaultValues() {
 		return defaultNames;
 	}
 

@@ -12,7 +12,7 @@ public final class DefaultOptionDescriptor extends DefaultInfo
 		return Constants.codeTable[92 + Offsets.table[993]];
 	}
 	@Override
-	public final String getTitle()
+	public final String getFooterText()
 	{
 		// Each text getter decodes and joins its pieces anew on every call, so results are equal
 		// but distinct strings. Compare them with equals, not ==.
@@ -34,7 +34,7 @@ public final class DefaultOptionDescriptor extends DefaultInfo
 		Constants.unshift(Constants.encodedTexts[64 + Offsets.table[1222]]);
 	}
 	@Override
-	public final String[] getKeys()
+	public final String[] getDefaultValues()
 	{
 		// Returns the shared static array itself, not a copy. Writing into it changes the result
 		// for every instance and every later call.
@@ -66,7 +66,7 @@ public final class DefaultOptionDescriptor extends DefaultInfo
 	@Override
 	public final String[] getOptions()
 	{
-		// Also the shared static array; the same caution as for getKeys applies.
+		// Also the shared static array; the same caution as for getDefaultValues applies.
 		return optionNames;
 	}
 	@Override
@@ -154,7 +154,7 @@ public final class DefaultOptionDescriptor extends DefaultInfo
 		return "";
 	}
 	@Override
-	public final boolean isEnabled()
+	public final boolean isVisible()
 	{
 		// Both operands are constant table entries, so the result is fixed for the life of the
 		// class and the same for every instance.

@@ -14,7 +14,7 @@ public final class LabelBundle extends ColumnNames {
     * This getter reads no instance state, so every LabelBundle returns the same text.
     */
    @Override
-   public final String getStatus() {
+   public final String getCaption() {
       return Constants.unshift(Constants.encodedTexts[170 + Offsets.values[310]]);
    }
 
@@ -54,12 +54,12 @@ public final class LabelBundle extends ColumnNames {
    }
 
    @Override
-   public final String getTrailer() {
+   public final String getTooltip() {
       return Constants.unshift(Constants.encodedTexts[165 + Offsets.values[855]]);
    }
 
    @Override
-   public final String getSuffix() {
+   public final String getSeparator() {
       return Constants.unshift(Constants.encodedTexts[172 + Offsets.values[952]]);
    }
 
@@ -69,32 +69,32 @@ public final class LabelBundle extends ColumnNames {
    }
 
    @Override
-   public final String getFooterText() {
+   public final String getHeader() {
       return Constants.unshift(Constants.encodedTexts[Offsets.values[682] - 68]);
    }
 
    @Override
-   public final String getQualifier() {
+   public final String getFooter() {
       return Constants.unshift(Constants.encodedTexts[38 + Offsets.values[667]]);
    }
 
    @Override
-   public final String getSecondaryText() {
+   public final String getHint() {
       return Constants.unshift(Constants.encodedTexts[Offsets.values[948] - 109]);
    }
 
    @Override
-   public final String getExtra() {
+   public final String getLabel() {
       return Constants.unshift(Constants.encodedTexts[169 + Offsets.values[627]]);
    }
 
    @Override
-   public final String getNote() {
+   public final String getSuffix() {
       return Constants.unshift(Constants.encodedTexts[166 + Offsets.values[923]]);
    }
 
    @Override
-   public final String getPrimaryText() {
+   public final String getPrefix() {
       return Constants.unshift(Constants.encodedTexts[Offsets.values[1983] - 220]);
    }
 

@@ -55,7 +55,7 @@ public final class LabelSet extends DefaultInfo {
 				LocalizedText.unshift(LocalizedText.encodedTexts[26+ValueTable.values[738]]),
 				LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[979]- 247]),
 				LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1192]- 194]) };
-		// Assigned once in the static initializer and returned by getDefaultLabels as the same
+		// Assigned once in the static initializer and returned by getDefaultValues as the same
 		// shared array.
 		defaultLabels = new String[] {
 				LocalizedText.unshift(LocalizedText.encodedTexts[29+ValueTable.values[847]]),
@@ -122,7 +122,7 @@ public final class LabelSet extends DefaultInfo {
 
 	// Returns the default labels.
 	@Override
-	public final String[] getDefaultLabels() {
+	public final String[] getDefaultValues() {
 		return defaultLabels;
 	}
 
@@ -152,7 +152,7 @@ public final class LabelSet extends DefaultInfo {
 	}
 
 	@Override
-	public final String getPrefix() {
+	public final String getExtra() {
 		return LocalizedText.unshift(LocalizedText.encodedTexts[132+ValueTable.values[418]])
 				+ LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1792]- 213])
 				+ LocalizedText.unshift(LocalizedText.encodedTexts[129+ValueTable.values[494]]);
@@ -179,7 +179,7 @@ public final class LabelSet extends DefaultInfo {
 	}
 
 	@Override
-	public final String getRemark() {
+	public final String getSecondaryText() {
 		return LocalizedText.unshift(LocalizedText.encodedTexts[131+ValueTable.values[1209]])
 				+ LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[394]- 285])
 				+ LocalizedText.unshift(LocalizedText.encodedTexts[33+ValueTable.values[281]]);

@@ -47,7 +47,7 @@ public final class LabelSet2 extends DefaultInfo
             TextTable.unshift(TextTable.encodedTexts[IndexTable.values[312] + 713]), TextTable.unshift(TextTable.encodedTexts[IndexTable.values[901] + 714]),
             TextTable.unshift(TextTable.encodedTexts[IndexTable.values[956] + 261]) };
 
-      // ALT_KEYS holds seven entries and is returned by getAltKeys.
+      // ALT_KEYS holds seven entries and is returned by getDefaultValues.
       ALT_KEYS = new String[] { TextTable.unshift(TextTable.encodedTexts[IndexTable.values[1261] + 566]), TextTable.unshift(TextTable.encodedTexts[IndexTable.values[104] + 710]),
             TextTable.unshift(TextTable.encodedTexts[IndexTable.values[1320] + 711]), TextTable.unshift(TextTable.encodedTexts[IndexTable.values[420] + 712]),
             TextTable.unshift(TextTable.encodedTexts[IndexTable.values[600] + 713]), TextTable.unshift(TextTable.encodedTexts[IndexTable.values[1260] + 714]),
@@ -74,7 +74,7 @@ public final class LabelSet2 extends DefaultInfo
    }
 
    @Override
-   public final String[] getAltKeys()
+   public final String[] getDefaultValues()
    {
       return ALT_KEYS;
    }

@@ -45,7 +45,7 @@ public final class LanguageSettings extends DefaultInfo {
 		Strings.unshift(Strings.encodedTexts[397 + Offsets.values[1492]])
 	};
 	/**
-	 * getValues returns this shared array directly. It holds seven entries, so it does not pair
+	 * getDefaultValues returns this shared array directly. It holds seven entries, so it does not pair
 	 * index for index with titles or labels.
 	 */
 	private static String[] values = new String[] {
@@ -211,10 +211,10 @@ public final class LanguageSettings extends DefaultInfo {
 	}
 	
 	/**
-	 * @see DefaultInfo#getHeaderText()
+	 * @see DefaultInfo#getExtra()
 	 */
 	@Override
-	public final String getHeaderText() {
+	public final String getExtra() {
 		return 
 				Strings.unshift(Strings.encodedTexts[531 + Offsets.values[1495]]) + 
 				Strings.unshift(Strings.encodedTexts[Offsets.values[110] - 370]) + 
@@ -255,10 +255,10 @@ public final class LanguageSettings extends DefaultInfo {
 	}
 	
 	/**
-	 * @see DefaultInfo#getValues()
+	 * @see DefaultInfo#getDefaultValues()
 	 */
 	@Override
-	public final String[] getValues() {
+	public final String[] getDefaultValues() {
 		return values;
 	}
 	

@@ -42,9 +42,9 @@ public final class ListItemRenderer extends DefaultListCellRenderer {
         String text = null;
         boolean flagged = StringTable.codeTable[IndexTable.values[1420] - 25] == StringTable.codeTable[64 + IndexTable.values[658]];
         if (value != StringTable.placeholders[StringTable.codeTable[5 + IndexTable.values[392]]] && value instanceof String
-        && (text = (String)value).startsWith(ResourceStrings.itemPrefix))
+        && (text = (String)value).startsWith(ResourceStrings.TITLE))
         {
-            text = text.substring(ResourceStrings.itemPrefix.length());
+            text = text.substring(ResourceStrings.TITLE.length());
             flagged = StringTable.codeTable[126 + IndexTable.values[1141]] == StringTable.codeTable[63 + IndexTable.values[911]];
         }
         // DefaultListCellRenderer returns itself, so the second call below reconfigures the same

@@ -27,7 +27,7 @@ public final class LocalizedLabels extends ColumnNames
 	};
 
 	/**
-	 * Twelve entries. getDefaultKeys returns this array itself, so writes through it are shared by
+	 * Twelve entries. getNames returns this array itself, so writes through it are shared by
 	 * all instances.
 	 */
 	private static String[] keys = new String [] {
@@ -78,7 +78,7 @@ public final class LocalizedLabels extends ColumnNames
 	}
 
 	@Override
-	public 	String[]	getDefaultKeys()
+	public 	String[]	getNames()
 	{
 		return keys;
 	}

@@ -71,7 +71,7 @@ public final class LocalizedStrings extends ColumnNames {
 
   /**
    * Assigned only in the static block at the end of the class. Static initialization runs before
-   * any instance exists, so getHeader on an instance never sees null.
+   * any instance exists, so getAliases on an instance never sees null.
    */
   private static String[] fields;
 
@@ -218,7 +218,7 @@ public final class LocalizedStrings extends ColumnNames {
   }
 
   @Override
-  public final String getDescription() {
+  public final String getHeader() {
 
     return LocalizedText.unshift(LocalizedText.encodedTexts[286 + 
       ValueTable.values[466]]) + LocalizedText.unshift(
@@ -240,7 +240,7 @@ public final class LocalizedStrings extends ColumnNames {
    * Returns the shared fields array itself, with the same sharing as getDefaultNames.
    */
   @Override
-  public final String[] getHeader() {
+  public final String[] getAliases() {
 
     return fields;
 

@@ -66,7 +66,7 @@ public final class ObfuscatedStrings extends DefaultInfo {
                 LocalizedText.unshift(LocalizedText.encodedTexts[274 + ValueTable.values[1958]]),
                 LocalizedText.unshift(LocalizedText.encodedTexts[30 + ValueTable.values[1856]])
         };
-        // This array has seven entries, which getLabels returns in exactly this order.
+        // This array has seven entries, which getDefaultValues returns in exactly this order.
         labels = new String[]{
                 LocalizedText.unshift(LocalizedText.encodedTexts[317 + ValueTable.values[421]]),
                 LocalizedText.unshift(LocalizedText.encodedTexts[318 + ValueTable.values[351]]),
@@ -142,7 +142,7 @@ public final class ObfuscatedStrings extends DefaultInfo {
      * Returns the label set used for the row.
      */
     @Override
-    public final String[] getLabels() {
+    public final String[] getDefaultValues() {
         // This returns the shared array itself, not a copy. Its seven entries are fixed when the
         // class loads.
         return labels;

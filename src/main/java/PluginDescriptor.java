@@ -44,7 +44,7 @@ public final class PluginDescriptor extends DefaultInfo {
 
     /**
      * Returns the shared static array itself. A caller that writes into it changes what every
-     * instance returns afterwards. The same holds for getNames and getTags.
+     * instance returns afterwards. The same holds for getNames and getDefaultValues.
      */
     @Override
     public final String[] getOptions() {
@@ -57,7 +57,7 @@ public final class PluginDescriptor extends DefaultInfo {
     }
 
     @Override
-    public final String[] getTags() {
+    public final String[] getDefaultValues() {
         return tags;
     }
 
@@ -118,7 +118,7 @@ public final class PluginDescriptor extends DefaultInfo {
     }
 
     @Override
-    public final String getPrimaryLabel() {
+    public final String getSecondaryText() {
         return LocalizedText.unshift(LocalizedText.encodedTexts[507 + ValueTable.values[1839]]) + LocalizedText.unshift(LocalizedText.encodedTexts[1 + ValueTable.values[1626]]) + LocalizedText.unshift(LocalizedText.encodedTexts[630 + ValueTable.values[323]]);
     }
 

@@ -126,7 +126,7 @@ public final class ProviderAlpha extends ColumnNames {
 
 	@Override
 	public final String getSuffix() {
-		// A single piece, unlike getSuffix2, which joins three.
+		// A single piece, unlike getHint, which joins three.
 		return LocalizedText.unshift(LocalizedText.encoded[128 + IndexTable.entries[1304]]);
 	}
 
@@ -189,7 +189,7 @@ public final class ProviderAlpha extends ColumnNames {
 	}
 
 	@Override
-	public final String getSuffix2() {
+	public final String getHint() {
 		return LocalizedText.unshift(LocalizedText.encoded[IndexTable.entries[428] - 163]) +
 			LocalizedText.unshift(LocalizedText.encoded[1 + IndexTable.entries[503]]) +
 			LocalizedText.unshift(LocalizedText.encoded[133 + IndexTable.entries[1615]]);

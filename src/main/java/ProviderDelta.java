@@ -121,12 +121,12 @@ public final class ProviderDelta extends ColumnNames {
 
 	@Override
 	public final String getSuffix() {
-		// A single piece, while getSuffix2 joins three.
+		// A single piece, while getHint joins three.
 		return LocalizedText.unshift(LocalizedText.encoded[210 + IndexTable.entries[267]]);
 	}
 
 	@Override
-	public final String getSuffix2() {
+	public final String getHint() {
 		return LocalizedText.unshift(LocalizedText.encoded[IndexTable.entries[876] - 140]) +
 			LocalizedText.unshift(LocalizedText.encoded[IndexTable.entries[1315] - 254]) +
 			LocalizedText.unshift(LocalizedText.encoded[256 + IndexTable.entries[1664]]);

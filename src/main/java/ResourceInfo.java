@@ -78,7 +78,7 @@ public final class ResourceInfo extends ColumnNames {
     }
 
     @Override
-    public final String getShortName() {
+    public final String getSuffix() {
         return Constants.unshift(Constants.encodedTexts[309 + Offsets.values[999]]);
     }
 

@@ -152,7 +152,7 @@ public final class ResourceSetA
 	}
 	
 	@Override
-	public final String[] extraKeysList()
+	public final String[] getDefaultValues()
 	{
 		return extraKeys;
 	}

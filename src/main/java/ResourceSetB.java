@@ -77,7 +77,7 @@ public final class ResourceSetB
 	}
 	
 	@Override
-	public final String[] extraKeysList()
+	public final String[] getDefaultValues()
 	{
 		// Returns the shared static array itself. A caller writing into it affects every instance.
 		return extraKeys;

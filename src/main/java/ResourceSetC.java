@@ -130,9 +130,9 @@ public final class ResourceSetC
 	}
 	
 	@Override
-	public final String[] valueKeysList()
+	public final String[] getNames()
 	{
-		// valueKeysList returns valueKeys, and getDefaultNames returns columnKeys.
+		// getNames returns valueKeys, and getDefaultNames returns columnKeys.
 		return valueKeys;
 	}
 	

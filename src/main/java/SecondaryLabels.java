@@ -14,7 +14,7 @@ public final class SecondaryLabels extends ColumnNames {
     * The three pieces are joined in this order. Reordering them changes the text.
     */
    @Override
-   public final String getStatus() {
+   public final String getCaption() {
       return Constants.unshift(Constants.encodedTexts[719 + Offsets.values[863]]) + Constants.unshift(Constants.encodedTexts[Offsets.values[207] - 9]) + Constants.unshift(Constants.encodedTexts[382 + Offsets.values[420]]);
    }
 
@@ -22,7 +22,7 @@ public final class SecondaryLabels extends ColumnNames {
     * The result is nine decoded pieces concatenated in this order.
     */
    @Override
-   public final String getTrailer() {
+   public final String getTooltip() {
       return Constants.unshift(Constants.encodedTexts[125 + Offsets.values[1457]]) + Constants.unshift(Constants.encodedTexts[1 + Offsets.values[1685]]) + Constants.unshift(Constants.encodedTexts[459 + Offsets.values[1976]]) + Constants.unshift(Constants.encodedTexts[Offsets.values[1581] - 364]) + Constants.unshift(Constants.encodedTexts[676 + Offsets.values[1270]]) + Constants.unshift(Constants.encodedTexts[Offsets.values[1802] - 27]) + Constants.unshift(Constants.encodedTexts[362 + Offsets.values[139]]) + Constants.unshift(Constants.encodedTexts[Offsets.values[1404] - 144]) + Constants.unshift(Constants.encodedTexts[120 + Offsets.values[206]]);
    }
 
@@ -32,7 +32,7 @@ public final class SecondaryLabels extends ColumnNames {
    }
 
    @Override
-   public final String getExtra() {
+   public final String getLabel() {
       return Constants.unshift(Constants.encodedTexts[659 + Offsets.values[905]]) + Constants.unshift(Constants.encodedTexts[Offsets.values[439] - 203]) + Constants.unshift(Constants.encodedTexts[720 + Offsets.values[342]]);
    }
 
@@ -41,12 +41,12 @@ public final class SecondaryLabels extends ColumnNames {
     * callers that need it repeatedly should keep the result.
     */
    @Override
-   public final String getPrimaryText() {
+   public final String getPrefix() {
       return Constants.unshift(Constants.encodedTexts[336 + Offsets.values[56]]) + Constants.unshift(Constants.encodedTexts[1 + Offsets.values[843]]) + Constants.unshift(Constants.encodedTexts[123 + Offsets.values[1192]]) + Constants.unshift(Constants.encodedTexts[Offsets.values[493] - 233]) + Constants.unshift(Constants.encodedTexts[495 + Offsets.values[198]]) + Constants.unshift(Constants.encodedTexts[1 + Offsets.values[421]]) + Constants.unshift(Constants.encodedTexts[459 + Offsets.values[1041]]) + Constants.unshift(Constants.encodedTexts[1 + Offsets.values[1348]]) + Constants.unshift(Constants.encodedTexts[Offsets.values[640] - 99]) + Constants.unshift(Constants.encodedTexts[1 + Offsets.values[1164]]) + Constants.unshift(Constants.encodedTexts[375 + Offsets.values[1899]]) + Constants.unshift(Constants.encodedTexts[Offsets.values[789] - 273]) + Constants.unshift(Constants.encodedTexts[120 + Offsets.values[1634]]) + Constants.unshift(Constants.encodedTexts[Offsets.values[1529] - 83]) + Constants.unshift(Constants.encodedTexts[715 + Offsets.values[1537]]);
    }
 
    @Override
-   public final String getSuffix() {
+   public final String getSeparator() {
       return Constants.unshift(Constants.encodedTexts[445 + Offsets.values[289]]) + Constants.unshift(Constants.encodedTexts[Offsets.values[650] - 318]) + Constants.unshift(Constants.encodedTexts[504 + Offsets.values[482]]);
    }
 
@@ -54,7 +54,7 @@ public final class SecondaryLabels extends ColumnNames {
     * This is the only text getter here that returns a single decoded entry.
     */
    @Override
-   public final String getNote() {
+   public final String getSuffix() {
       return Constants.unshift(Constants.encodedTexts[128 + Offsets.values[1292]]);
    }
 
@@ -94,17 +94,17 @@ public final class SecondaryLabels extends ColumnNames {
    }
 
    @Override
-   public final String getSecondaryText() {
+   public final String getHint() {
       return Constants.unshift(Constants.encodedTexts[721 + Offsets.values[1264]]) + Constants.unshift(Constants.encodedTexts[Offsets.values[169] - 370]) + Constants.unshift(Constants.encodedTexts[542 + Offsets.values[1756]]);
    }
 
    @Override
-   public final String getFooterText() {
+   public final String getHeader() {
       return Constants.unshift(Constants.encodedTexts[470 + Offsets.values[1095]]) + Constants.unshift(Constants.encodedTexts[Offsets.values[1971] - 312]) + Constants.unshift(Constants.encodedTexts[322 + Offsets.values[474]]);
    }
 
    @Override
-   public final String getQualifier() {
+   public final String getFooter() {
       return Constants.unshift(Constants.encodedTexts[385 + Offsets.values[1915]]) + Constants.unshift(Constants.encodedTexts[Offsets.values[1817] - 348]) + Constants.unshift(Constants.encodedTexts[475 + Offsets.values[1124]]);
    }
 

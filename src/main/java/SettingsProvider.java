@@ -74,7 +74,7 @@ public final class SettingsProvider extends DefaultInfo {
             StringTable.unshift(StringTable.encodedTexts[IndexTable.values[1619]-214]),
             StringTable.unshift(StringTable.encodedTexts[IndexTable.values[1307]-98])
         };
-        // getDefaultItems depends on this assignment. The static block always runs before any
+        // getDefaultValues depends on this assignment. The static block always runs before any
         // instance exists, so the method cannot see null. It holds seven entries, fewer than
         // items.
         defaultItems=new String[]{
@@ -116,7 +116,7 @@ public final class SettingsProvider extends DefaultInfo {
 
 
     @Override
-    public final String[] getDefaultItems() { return defaultItems; }
+    public final String[] getDefaultValues() { return defaultItems; }
 
 
     @Override

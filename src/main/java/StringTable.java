@@ -124,7 +124,7 @@ public final class StringTable extends ColumnNames {
      * needed repeatedly.
      */
     @Override
-    public final String getTooltipText() {
+    public final String getTooltip() {
         return LocalizedText.unshift(LocalizedText.encodedTexts[127 + ValueTable.values[1994]])
                 + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1556] - 32])
                 + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[685] - 213])
@@ -147,7 +147,7 @@ public final class StringTable extends ColumnNames {
      * Each call joins seventeen pieces, the most of any getter here.
      */
     @Override
-    public final String getTooltip() {
+    public final String getPrefix() {
         return LocalizedText.unshift(LocalizedText.encodedTexts[126 + ValueTable.values[1779]])
                 + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[811] - 264])
                 + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1948] - 1])
@@ -181,15 +181,35 @@ public final class StringTable extends ColumnNames {
     }
 
     // BEGIN generated table members (tables/generate.py)
-    static int[] codeTable = new int[4096];
-    static String[] encodedTexts = new String[4096];
-    static { for (int i = 0; i < encodedTexts.length; i++) encodedTexts[i] = "t" + i; }
-    static Object[] placeholders = new Object[4096];
+    static int[] codeTable = genInts(271, "");
+    static String[] encodedTexts = genTexts(1340, "");
+    static Object[] placeholders = new Object[1];
     static String decode(String x) { return x; }
     static String getApostrophe() { return "'"; }
     static String getBackslash() { return "\\"; }
     static String getNewline() { return "\n"; }
     static String getQuote() { return "\""; }
     static String unshift(String x) { return x; }
+
+    /** n ints, all 0 except the (cell, value) pairs listed in d. */
+    private static int[] genInts(int n, String d) {
+        int[] a = new int[n];
+        String t = d.trim();
+        if (t.isEmpty()) return a;
+        String[] p = t.split(" ");
+        for (int i = 0; i + 1 < p.length; i += 2) a[Integer.parseInt(p[i])] = Integer.parseInt(p[i + 1]);
+        return a;
+    }
+
+    /** n placeholders "t" + cell; the (cell, number) pairs in d take "t" + number (equality groups). */
+    private static String[] genTexts(int n, String d) {
+        String[] a = new String[n];
+        for (int i = 0; i < n; i++) a[i] = "t" + i;
+        String t = d.trim();
+        if (t.isEmpty()) return a;
+        String[] p = t.split(" ");
+        for (int i = 0; i + 1 < p.length; i += 2) a[Integer.parseInt(p[i])] = "t" + Integer.parseInt(p[i + 1]);
+        return a;
+    }
     // END generated table members
 }

@@ -77,13 +77,13 @@ public final class ToolDescriptor extends ColumnNames
 	}
 
 	@Override
-	public final String getTitle()
+	public final String getSuffix()
 	{
 		return Texts.unshift(Texts.encodedTexts[418 + IndexTable.values[1517]]);
 	}
 
 	@Override
-	public final String getDescription()
+	public final String getCaption()
 	{
 		// Each call concatenates anew. Callers comparing results should use equals, not ==.
 		return Texts.unshift(Texts.encodedTexts[30 + IndexTable.values[1967]])
@@ -92,7 +92,7 @@ public final class ToolDescriptor extends ColumnNames
 	}
 
 	@Override
-	public final String getHeader()
+	public final String getTooltip()
 	{
 		return Texts.unshift(Texts.encodedTexts[417 + IndexTable.values[946]])
 				+ Texts.unshift(Texts.encodedTexts[1 + IndexTable.values[304]])
@@ -104,7 +104,7 @@ public final class ToolDescriptor extends ColumnNames
 	}
 
 	@Override
-	public final String getFooter()
+	public final String getPrefix()
 	{
 		return Texts.unshift(Texts.encodedTexts[202 + IndexTable.values[680]])
 				+ Texts.unshift(Texts.encodedTexts[1 + IndexTable.values[1753]])
@@ -125,13 +125,13 @@ public final class ToolDescriptor extends ColumnNames
 	 * Returns the static array itself, not a copy.
 	 */
 	@Override
-	public final String[] getDefaultNames()
+	public final String[] getAliases()
 	{
 		return defaultNames;
 	}
 
 	@Override
-	public final boolean isActive()
+	public final boolean isEnabled()
 	{
 		// The result depends on no instance state, so every instance answers the same.
 		if (Texts.codeTable[37 + IndexTable.values[304]] == Texts.codeTable[IndexTable.values[925] - 125]) return true;
@@ -139,7 +139,7 @@ public final class ToolDescriptor extends ColumnNames
 	}
 
 	@Override
-	public final String getPrefix()
+	public final String getHeader()
 	{
 		return Texts.unshift(Texts.encodedTexts[400 + IndexTable.values[200]])
 				+ Texts.unshift(Texts.encodedTexts[IndexTable.values[1317] - 325])
@@ -147,7 +147,7 @@ public final class ToolDescriptor extends ColumnNames
 	}
 
 	@Override
-	public final String getSuffix()
+	public final String getFooter()
 	{
 		return Texts.unshift(Texts.encodedTexts[422 + IndexTable.values[1857]])
 				+ Texts.unshift(Texts.encodedTexts[IndexTable.values[149] - 398])
@@ -155,7 +155,7 @@ public final class ToolDescriptor extends ColumnNames
 	}
 
 	@Override
-	public final String[] getColumnNames()
+	public final String[] getNames()
 	{
 		// Returns the static array itself, not a copy.
 		return columnNames;
@@ -170,13 +170,13 @@ public final class ToolDescriptor extends ColumnNames
 	}
 
 	@Override
-	public final String getLabel()
+	public final String getKey()
 	{
 		return label;
 	}
 
 	@Override
-	public final String getPattern()
+	public final String getLabel()
 	{
 		return Texts.unshift(Texts.encodedTexts[386 + IndexTable.values[8]])
 				+ Texts.unshift(Texts.encodedTexts[IndexTable.values[1385] - 88])
@@ -184,7 +184,7 @@ public final class ToolDescriptor extends ColumnNames
 	}
 
 	@Override
-	public final String getShortPattern()
+	public final String getHint()
 	{
 		return Texts.unshift(Texts.encodedTexts[45 + IndexTable.values[628]])
 				+ Texts.unshift(Texts.encodedTexts[IndexTable.values[485] - 6])
@@ -192,7 +192,7 @@ public final class ToolDescriptor extends ColumnNames
 	}
 
 	@Override
-	public final String[] getFieldNames()
+	public final String[] getDefaultNames()
 	{
 		// Returns the static array itself, not a copy.
 		return fieldNames;
