@@ -51,7 +51,7 @@ public final class BorderSpec extends ColorCodec {
       if (XmlReader.getAttributeNode(node, LocalizedText.decode(LocalizedText.values[932 + ValueTable.values[1980]])) == LocalizedText.placeholders[LocalizedText.codeTable[ValueTable.values[1972] - 295]]) {
          this.style = defaults.style;
       } else {
-         this.style = XmlReader.getIntAttribute(node, LocalizedText.decode(LocalizedText.values[932 + ValueTable.values[1517]]), LocalizedText.codeTable[5 + ValueTable.values[1506]], LocalizedText.codeTable[ValueTable.values[1967] - 389]);
+         this.style = XmlReader.getIntAttributeInRange(node, LocalizedText.decode(LocalizedText.values[932 + ValueTable.values[1517]]), LocalizedText.codeTable[5 + ValueTable.values[1506]], LocalizedText.codeTable[ValueTable.values[1967] - 389]);
          // A read that yields this negative value also falls back to the default style, the same
          // as a missing attribute.
          if (this.style == -LocalizedText.codeTable[ValueTable.values[1232] - 129]) {
@@ -67,7 +67,7 @@ public final class BorderSpec extends ColorCodec {
             // object. Color(int) ignores the alpha bits, so the copy is opaque.
             this.color = new Color(defaults.color.getRGB());
          } else {
-            this.color = parseColorAttribute(node, LocalizedText.decode(LocalizedText.values[932 + ValueTable.values[1345]]) + LocalizedText.decode(LocalizedText.values[ValueTable.values[1533] - 358]) + LocalizedText.decode(LocalizedText.values[ValueTable.values[2008] - 215]), this.color);
+            this.color = readColor(node, LocalizedText.decode(LocalizedText.values[932 + ValueTable.values[1345]]) + LocalizedText.decode(LocalizedText.values[ValueTable.values[1533] - 358]) + LocalizedText.decode(LocalizedText.values[ValueTable.values[2008] - 215]), this.color);
          }
 
          // A missing width takes defaults.width; a present one goes through the ranged read
@@ -190,7 +190,7 @@ public final class BorderSpec extends ColorCodec {
    public final boolean readNode(Node node) {
       new XmlReader();
       if (XmlReader.getAttributeNode(node, LocalizedText.decode(LocalizedText.values[638 + ValueTable.values[1045]])) != LocalizedText.placeholders[LocalizedText.codeTable[5 + ValueTable.values[1174]]]) {
-         this.style = XmlReader.getIntAttribute(node, LocalizedText.decode(LocalizedText.values[804 + ValueTable.values[1089]]), LocalizedText.codeTable[ValueTable.values[1831] - 272], LocalizedText.codeTable[ValueTable.values[1930] - 70]);
+         this.style = XmlReader.getIntAttributeInRange(node, LocalizedText.decode(LocalizedText.values[804 + ValueTable.values[1089]]), LocalizedText.codeTable[ValueTable.values[1831] - 272], LocalizedText.codeTable[ValueTable.values[1930] - 70]);
          // The negative sentinel is replaced by a fixed table style rather than by another spec's
          // default.
          if (this.style == -LocalizedText.codeTable[11 + ValueTable.values[1418]]) {
@@ -202,7 +202,7 @@ public final class BorderSpec extends ColorCodec {
          return LocalizedText.codeTable[82 + ValueTable.values[864]] == LocalizedText.codeTable[215 + ValueTable.values[850]];
       } else {
          if (XmlReader.getAttributeNode(node, LocalizedText.decode(LocalizedText.values[932 + ValueTable.values[1836]]) + LocalizedText.decode(LocalizedText.values[ValueTable.values[1931] - 375]) + LocalizedText.decode(LocalizedText.values[ValueTable.values[1272] - 321])) != LocalizedText.placeholders[LocalizedText.codeTable[ValueTable.values[200] - 16]]) {
-            this.color = parseColorAttribute(node, LocalizedText.decode(LocalizedText.values[932 + ValueTable.values[830]]) + LocalizedText.decode(LocalizedText.values[10 + ValueTable.values[1464]]) + LocalizedText.decode(LocalizedText.values[41 + ValueTable.values[1582]]), this.color);
+            this.color = readColor(node, LocalizedText.decode(LocalizedText.values[932 + ValueTable.values[830]]) + LocalizedText.decode(LocalizedText.values[10 + ValueTable.values[1464]]) + LocalizedText.decode(LocalizedText.values[41 + ValueTable.values[1582]]), this.color);
          }
 
          // Width is read on every call that gets past the style check, whether or not the

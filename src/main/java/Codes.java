@@ -6,7 +6,7 @@ final class Codes {
     static int[] codeTable = genInts(261, "");
     static String[] encoded = genTexts(1119, "");
     static String[] encodedTexts = genTexts(866, "");
-    static Object[] placeholders = new Object[1];
+    static Object[] placeholders = new Object[256];
     static String delimiter() { return "p_delimiter"; }
     static String getTab() { return "\t"; }
     static String unshift(String x) { return x; }

@@ -5,7 +5,7 @@
 final class ConstantPool {
     static int[] codeTable = genInts(267, "");
     static String[] encodedTexts = genTexts(1333, "");
-    static Object[] placeholders = new Object[1];
+    static Object[] placeholders = new Object[256];
     static String commonPart() { return "p_commonPart"; }
     static String getQuote() { return "\""; }
     static String getTab() { return "\t"; }

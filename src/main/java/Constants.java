@@ -4,15 +4,15 @@
  */
 final class Constants {
     static int[] INTS = genInts(180, "");
-    static Object[] OBJECTS = new Object[1];
+    static Object[] OBJECTS = new Object[256];
     static String[] STRINGS = genTexts(1, "");
     static int[] codeTable = genInts(262, "");
     static String[] encoded = genTexts(1047, "");
     static String[] encodedTexts = genTexts(1407, "");
     static int[] ints = genInts(228, "");
-    static Object[] objectTable = new Object[1];
-    static Object[] placeholders = new Object[1];
-    static Object[] refs = new Object[1];
+    static Object[] objectTable = new Object[256];
+    static Object[] placeholders = new Object[256];
+    static Object[] refs = new Object[256];
     static String decode(String x) { return x; }
     static String getBackslash() { return "\\"; }
     static String getNewline() { return "\n"; }

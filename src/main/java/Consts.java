@@ -5,7 +5,7 @@
 final class Consts {
     static int[] codeTable = genInts(270, "");
     static String[] encodedTexts = genTexts(1474, "");
-    static Object[] placeholders = new Object[1];
+    static Object[] placeholders = new Object[256];
     static String getNewline() { return "\n"; }
     static String regexToken() { return "p_regexToken"; }
     static String separator() { return "p_separator"; }

@@ -5,7 +5,7 @@
 final class Int {
     static int[] codeTable = genInts(7, "");
     static String[] encodedTexts = genTexts(1610, "");
-    static Object[] objectTable = new Object[1];
+    static Object[] objectTable = new Object[256];
     static String getQuote() { return "\""; }
     static String getTab() { return "\t"; }
     static String lineEnd() { return "\n"; }

@@ -4,7 +4,7 @@
  */
 final class Languages {
     static int[] codeTable = genInts(242, "");
-    static Object[] objectTable = new Object[1];
+    static Object[] objectTable = new Object[256];
     static String[] table = genTexts(1190, "");
     static String get(String x) { return x; }
     static String getBackslash() { return "\\"; }

@@ -5,7 +5,7 @@
 final class Literals {
     static String[] encoded = genTexts(1038, "");
     static int[] numbers = genInts(232, "");
-    static Object[] refs = new Object[1];
+    static Object[] refs = new Object[256];
     static String decode(String x) { return x; }
     static String lineEnd() { return "\n"; }
     static String marker() { return "p_marker"; }

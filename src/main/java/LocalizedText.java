@@ -3,14 +3,20 @@
  * Do not edit by hand: run  python3 tables/generate.py  from the repository root.
  */
 final class LocalizedText {
-    static int[] codeTable = genInts(282, "");
+    static int[] codeTable = genInts(342, "1 128 3 4 6 1200 8 2 12 4 14 800 15 2 16 4 18 1 19 1 20 4 23 12 "
+            + "24 255 25 255 33 98 36 164 38 64 41 2 45 1 46 2 54 48 55 48 56 255 60 115 "
+            + "61 220 62 200 63 800 64 115 65 255 68 1200 71 51 73 1 80 200 81 255 83 115 84 220 "
+            + "106 51 107 1200 111 170 115 4 121 1 122 230 123 180 124 200 127 64 131 2 132 220 135 1 "
+            + "138 255 147 230 148 220 151 200 153 245 157 2 159 48 166 2 179 64 181 128 183 200 184 128 "
+            + "185 209 186 140 187 1 188 170 189 255 193 98 202 51 208 170 227 1 234 1200 246 2 247 1200 "
+            + "249 128 255 200 259 1 260 1200 262 220 264 245 268 800 270 2 272 51 296 220");
     static String[] encoded = genTexts(1056, "");
-    static String[] encodedTexts = genTexts(2196, "");
-    static Object[] nullNodes = new Object[1];
+    static String[] encodedTexts = genTexts(2220, "0 100000 1 100001 3 100000");
+    static Object[] nullNodes = new Object[256];
     static int[] numbers = genInts(262, "");
-    static Object[] objectTable = new Object[1];
-    static Object[] placeholders = new Object[1];
-    static int[] values = genInts(1331, "");
+    static Object[] objectTable = new Object[256];
+    static Object[] placeholders = new Object[256];
+    static int[] values = genInts(1389, "");
     static String decode(int x) { return "t" + x; }
     static String getApostrophe() { return "'"; }
     static String getBackslash() { return "\\"; }

@@ -5,7 +5,7 @@
 final class Lookup {
     static String[] encoded = genTexts(1084, "");
     static int[] ints = genInts(217, "");
-    static Object[] refs = new Object[1];
+    static Object[] refs = new Object[256];
     static String decode(String x) { return x; }
     static String newline() { return "\n"; }
     static String quote() { return "\""; }

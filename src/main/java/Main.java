@@ -4,7 +4,7 @@
  */
 final class Main {
     static int[] numbers = genInts(238, "");
-    static Object[] objects = new Object[1];
+    static Object[] objects = new Object[256];
     static String[] strings = genTexts(1346, "");
     static String getQuote() { return "\""; }
     static String getTab() { return "\t"; }

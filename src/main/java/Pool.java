@@ -7,9 +7,9 @@ final class Pool {
     static String[] encodedTexts = genTexts(972, "");
     static int[] ints = genInts(244, "");
     static int[] numbers = genInts(219, "");
-    static Object[] objects = new Object[1];
-    static Object[] placeholders = new Object[1];
-    static Object[] refs = new Object[1];
+    static Object[] objects = new Object[256];
+    static Object[] placeholders = new Object[256];
+    static Object[] refs = new Object[256];
     static String[] strings = genTexts(1241, "");
     static String[] texts = genTexts(1328, "");
     static String blankLine() { return "p_blankLine"; }

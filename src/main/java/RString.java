@@ -5,7 +5,7 @@
 final class RString {
     static String[] entries = genTexts(1334, "");
     static int[] numbers = genInts(259, "");
-    static Object[] placeholders = new Object[1];
+    static Object[] placeholders = new Object[256];
     static String decode(String x) { return x; }
     static String getTab() { return "\t"; }
 

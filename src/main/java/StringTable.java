@@ -183,7 +183,7 @@ public final class StringTable extends ColumnNames {
     // BEGIN generated table members (tables/generate.py)
     static int[] codeTable = genInts(271, "");
     static String[] encodedTexts = genTexts(1340, "");
-    static Object[] placeholders = new Object[1];
+    static Object[] placeholders = new Object[256];
     static String decode(String x) { return x; }
     static String getApostrophe() { return "'"; }
     static String getBackslash() { return "\\"; }

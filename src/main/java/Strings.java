@@ -6,8 +6,8 @@ final class Strings {
     static int[] codeTable = genInts(251, "");
     static String[] encodedTexts = genTexts(645, "");
     static int[] ints = genInts(242, "");
-    static Object[] objects = new Object[1];
-    static Object[] placeholders = new Object[1];
+    static Object[] objects = new Object[256];
+    static Object[] placeholders = new Object[256];
     static String[] table = genTexts(1361, "");
     static String decode(String x) { return x; }
     static String getQuote() { return "\""; }

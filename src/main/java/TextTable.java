@@ -3,9 +3,9 @@
  * Do not edit by hand: run  python3 tables/generate.py  from the repository root.
  */
 final class TextTable {
-    static int[] codeTable = genInts(277, "");
+    static int[] codeTable = genInts(284, "");
     static String[] encodedTexts = genTexts(2179, "");
-    static Object[] placeholders = new Object[1];
+    static Object[] placeholders = new Object[256];
     static String cleanupPattern() { return "p_cleanupPattern"; }
     static String getApostrophe() { return "'"; }
     static String getBackslash() { return "\\"; }

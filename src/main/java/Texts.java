@@ -5,7 +5,7 @@
 final class Texts {
     static int[] codeTable = genInts(273, "");
     static String[] encodedTexts = genTexts(2176, "");
-    static Object[] placeholders = new Object[1];
+    static Object[] placeholders = new Object[256];
     static String getBackslash() { return "\\"; }
     static String getJoiner() { return "p_getJoiner"; }
     static String getMarker() { return "p_getMarker"; }

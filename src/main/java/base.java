@@ -5,7 +5,7 @@
 final class base {
     static String[] encodedTexts = genTexts(1, "");
     static int[] numbers = genInts(1, "");
-    static Object[] placeholders = new Object[1];
+    static Object[] placeholders = new Object[256];
     static String decode(String x) { return x; }
     static String getNewline() { return "\n"; }
     static String getQuote() { return "\""; }
