@@ -3,12 +3,12 @@ import java.awt.Point;
 import javax.swing.JFrame;
 
 public final class AboutDialog extends PreferencesDialog {
-    private DocumentModel document;
+    private ShapeSetting document;
     private static String title = LocalizedText.unshift(LocalizedText.encodedTexts[817 + ValueTable.values[970]]);
     private int[] counters = new int[11 + ValueTable.values[116]];
     private Object[] holders = new Object[ValueTable.values[1430] - 364];
 
-    public AboutDialog(JFrame parent, AppContext context, DocumentModel doc) {
+    public AboutDialog(JFrame parent, AppContext context, ShapeSetting doc) {
         super(parent, context, LocalizedText.unshift(LocalizedText.encodedTexts[73 + ValueTable.values[563]]), doc);
 
         this.document = doc;
@@ -29,7 +29,7 @@ public final class AboutDialog extends PreferencesDialog {
         }
         // The document title is reset to the default and then shown in extraField, so the field
         // and the model agree.
-        document.title = new String(DocumentModel.DEFAULT_TITLE);
-        extraField.setText(document.title);
+        document.value = new String(ShapeSetting.DEFAULT_TITLE);
+        extraField.setText(document.value);
     }
 }

@@ -73,7 +73,7 @@ public class AbstractSetting extends ArrayHolder {
                Pool.decode(Pool.texts[1040+Offsets.values[544]])+
                Pool.decode(Pool.texts[728+Offsets.values[1856]])+
                Pool.delimiter()+
-               model.describe()+
+               model.getName()+
                Pool.delimiter()+
                Pool.decode(Pool.texts[684+Offsets.values[1330]])+
                Pool.decode(Pool.texts[688+Offsets.values[96]])+

@@ -20,6 +20,7 @@ public class AnchorLink extends FilterableNode
   private boolean percentValue = LocalizedText.numbers[ValueTable.values[2044] - 204] == LocalizedText.numbers[94 + ValueTable.values[1308]];
   public String text;
   public int type;
+  public int order;
   /**
    * When this is a ContentNode, getNumber and getReference follow it. It is assigned from outside
    * this class, and copy does not carry it over.
@@ -54,7 +55,7 @@ public class AnchorLink extends FilterableNode
    * numbers come from c.offset plus a fixed step. The title attribute is written only when c.title
    * is longer than the threshold.
    */
-  public final void writeElement(TextBuilder sb, int level, LabeledNode c)
+  public final void writeElement(TextBuilder sb, int level, TreeItem c)
   { sb.append(indentText(level,
         LocalizedText.unshift(LocalizedText.encodedTexts[18 + ValueTable.values[479]]) + LocalizedText.unshift(LocalizedText.encodedTexts[1085 + ValueTable.values[1493]]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[514] - 154])
         + LocalizedText.unshift(LocalizedText.encodedTexts[903 + ValueTable.values[610]]) + LocalizedText.unshift(LocalizedText.encodedTexts[17 + ValueTable.values[735]]) + LocalizedText.getQuote() + LocalizedText.unshift(LocalizedText.encodedTexts[859 + ValueTable.values[1132]])
@@ -102,8 +103,8 @@ public class AnchorLink extends FilterableNode
             // The split point inside a gap depends on the title states of both boxes. Only the
             // listed pairs of states add a split point. For any other pair only the neighbour's
             // two edges are added.
-            int s1_Title = titleState.getStateCode();
-            int s2_Title = sl_mainCont_F.titleState.getStateCode();
+            int s1_Title = stateStyle.getStateCode();
+            int s2_Title = sl_mainCont_F.stateStyle.getStateCode();
             // When the neighbour lies to the right, d is the empty space between this box's right
             // edge and the neighbour's left edge. Overlapping or touching boxes give d at or below
             // the threshold and add no split point.
@@ -184,11 +185,11 @@ public class AnchorLink extends FilterableNode
     { if (((Integer) r.get(s)).intValue() < right) right = (Integer) r.get(s);
     }
     // For a box at x 100 with width 50, right 300 and left 60, this state returns 300 - 150 = 150.
-    if (titleState.getStateCode() == LocalizedText.numbers[ValueTable.values[1989] - 33]) return right - (getBounds().x + getBounds().width);
-    if (titleState.getStateCode() == LocalizedText.numbers[3 + ValueTable.values[1133]]) return getBounds().x - left;
+    if (stateStyle.getStateCode() == LocalizedText.numbers[ValueTable.values[1989] - 33]) return right - (getBounds().x + getBounds().width);
+    if (stateStyle.getStateCode() == LocalizedText.numbers[3 + ValueTable.values[1133]]) return getBounds().x - left;
     // This state needs room on both sides, so it takes the smaller gap: min(100 - 60, 300 - 150) =
     // 40.
-    if (titleState.getStateCode() == LocalizedText.numbers[ValueTable.values[2029] - 215]) return Math.min(getBounds().x - left, right - (getBounds().x + getBounds().width));
+    if (stateStyle.getStateCode() == LocalizedText.numbers[ValueTable.values[2029] - 215]) return Math.min(getBounds().x - left, right - (getBounds().x + getBounds().width));
     // Any other title state returns the starting value and ignores all the bounds collected above.
     return result;
   }
@@ -215,9 +216,9 @@ public class AnchorLink extends FilterableNode
     Pos.add(AnchorLink.class);
     Pos.add(PageBox.class);
     Pos.add(ChartSource.class);
-    Pos.add(maincont_selection.class);
+    Pos.add(ListElement.class);
     Pos.add(WidgetGroup.class);
-    Pos.add(maincont_Row.class);
+    Pos.add(ReportElement.class);
     Pos.add(PanelComponent.class);
     ArrayList sl = new ArrayList();
     c.collectByClass(sl, Pos, LocalizedText.numbers[ValueTable.values[217] - 21] == LocalizedText.numbers[190 + ValueTable.values[1385]]);
@@ -231,20 +232,20 @@ public class AnchorLink extends FilterableNode
     // Each title state widens the rectangle differently: to the right only, to the left only, or
     // to both sides. In the last case x moves left by the space and the width grows by a multiple
     // of it.
-    if (titleState.getStateCode() == LocalizedText.numbers[ValueTable.values[1266] - 373])
+    if (stateStyle.getStateCode() == LocalizedText.numbers[ValueTable.values[1266] - 373])
     { Title_Height.width += space_F;
     }
-    else if (titleState.getStateCode() == LocalizedText.numbers[ValueTable.values[1139] - 154])
+    else if (stateStyle.getStateCode() == LocalizedText.numbers[ValueTable.values[1139] - 154])
     { Title_Height.x -= space_F;
       Title_Height.width += space_F;
     }
-    else if (titleState.getStateCode() == LocalizedText.numbers[ValueTable.values[621] - 375])
+    else if (stateStyle.getStateCode() == LocalizedText.numbers[ValueTable.values[621] - 375])
     { Title_Height.x -= space_F;
       Title_Height.width += space_F * LocalizedText.numbers[ValueTable.values[1335] - 7];
     }
     // Every value is scaled by 0.01F. For example, a container 800 wide gives w = 8.0, and x = 200
     // gives 2.0.
-    if (titleState.getStateCode() == LocalizedText.numbers[ValueTable.values[482] - 211])
+    if (stateStyle.getStateCode() == LocalizedText.numbers[ValueTable.values[482] - 211])
     { float w = c.size.width * 0.01F;
       float h = c.size.height * 0.01F;
       float x = Title_Height.x * 0.01F;
@@ -287,7 +288,7 @@ public class AnchorLink extends FilterableNode
     }
     // The second left-based form writes the same four values as the branch above. It then always
     // adds one more declaration, whichever variant was chosen.
-    if (titleState.getStateCode() == LocalizedText.numbers[11 + ValueTable.values[1049]])
+    if (stateStyle.getStateCode() == LocalizedText.numbers[11 + ValueTable.values[1049]])
     { float w = c.size.width * 0.01F;
       float h = c.size.height * 0.01F;
       float x = Title_Height.x * 0.01F;
@@ -368,7 +369,7 @@ public class AnchorLink extends FilterableNode
    * Writes the box inside a section element. dimUnits is inserted between quotes as given, and the
    * section number comes from switchEl.offset.
    */
-  public final void writeSection(TextBuilder sb, int level, SectionNode switchEl, String dimUnits)
+  public final void writeSection(TextBuilder sb, int level, TreeItem switchEl, String dimUnits)
   { sb.append(indentText(level,
         LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[960] - 9]) + LocalizedText.unshift(LocalizedText.encodedTexts[1269 + ValueTable.values[1304]]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[169] - 370])
         + LocalizedText.unshift(LocalizedText.encodedTexts[903 + ValueTable.values[1572]]) + LocalizedText.unshift(LocalizedText.encodedTexts[17 + ValueTable.values[1691]]) + LocalizedText.getQuote() + LocalizedText.unshift(LocalizedText.encodedTexts[523 + ValueTable.values[325]])
@@ -393,13 +394,13 @@ public class AnchorLink extends FilterableNode
    * Formats with Locale.US, so the output always uses '.' as the decimal separator regardless of
    * the JVM default locale. The target is closed before the buffer is read back.
    */
-  private static String formatFloat(float f)
+  private static String formatNumber(float f)
   { TextBuilder sb = new TextBuilder();
-    LocaleFormatter formatter;
-    (formatter = new LocaleFormatter(sb, Locale.US))
-        .format(LocalizedText.unshift(LocalizedText.encodedTexts[26 + ValueTable.values[508]]) + LocalizedText.unshift(LocalizedText.encodedTexts[994 + ValueTable.values[489]]) + LocalizedText.unshift(LocalizedText.encodedTexts[36 + ValueTable.values[247]])
+    LogFormatter formatter;
+    (formatter = new LogFormatter(sb, Locale.US))
+        .appendFormattedNumber(LocalizedText.unshift(LocalizedText.encodedTexts[26 + ValueTable.values[508]]) + LocalizedText.unshift(LocalizedText.encodedTexts[994 + ValueTable.values[489]]) + LocalizedText.unshift(LocalizedText.encodedTexts[36 + ValueTable.values[247]])
         + LocalizedText.unshift(LocalizedText.encodedTexts[1151 + ValueTable.values[1769]]), f);
-    formatter.target.close();
+    formatter.formatter.close();
     return sb.toString();
   }
 
@@ -407,64 +408,64 @@ public class AnchorLink extends FilterableNode
    * A hidden box writes nothing, not even its background rule. The name number is index plus a
    * fixed step, so the same index always yields the same name.
    */
-  public final void writeIndexedStyle(ExportOptions options, LayoutContainer c, int index, TextBuilder sb, StyleDefaults defaults, int depth)
+  public final void writeIndexedStyle(PathwayDocument options, LayoutContainer c, int index, TextBuilder sb, ReportStyleLoader defaults, int depth)
   { if (hidden)
     { return;
     }
     String name = LocalizedText.unshift(LocalizedText.encodedTexts[921 + ValueTable.values[2004]]) + LocalizedText.unshift(LocalizedText.encodedTexts[903 + ValueTable.values[593]]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1051] - 327])
         + LocalizedText.unshift(LocalizedText.encodedTexts[1168 + ValueTable.values[1016]]) + LocalizedText.unshift(LocalizedText.encodedTexts[45 + ValueTable.values[1406]]) + (index + LocalizedText.numbers[ValueTable.values[1043] - 45]);
     sb.append(buildRule(options, c, defaults));
-    // With alternateOutput the level rule for depth follows the main rule. Without it only the
+    // With expanded the level rule for depth follows the main rule. Without it only the
     // main rule and the background are written.
-    if (options.alternateOutput)
+    if (options.expanded)
     { new StringBuilder().append(LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[729] - 202])).append(LocalizedText.unshift(LocalizedText.encodedTexts[935 + ValueTable.values[678]]))
           .append(LocalizedText.unshift(LocalizedText.encodedTexts[45 + ValueTable.values[1884]])).append(LocalizedText.unshift(LocalizedText.encodedTexts[1354 + ValueTable.values[1158]]));
       sb.append(buildLevelRule(c, depth));
     }
-    sb.append(buildBackgroundRule(c, c.getOptions(), name));
+    sb.append(buildBackgroundRule(c, c.getLayout(), name));
   }
 
   /**
-   * Reads the box from an XML node. loadCommon runs first, so the style reads and the box-based
+   * Reads the box from an XML node. matchesConditions runs first, so the style reads and the box-based
    * radius argument see the state it leaves behind.
    */
   @Override
-  public final boolean load(LayoutContainer c, Node node, StyleDefaults defaults)
-  { loadCommon(c, node);
-    new XmlAttributes();
+  public final boolean matches(LayoutContainer c, Node node, ReportStyleLoader defaults)
+  { matchesConditions(c, node);
+    new XmlReader();
     // Each style reads its own attributes and takes its missing values from the matching entry in
     // StyleDefaults.
-    textStyle.read(node, defaults.textStyle);
-    background.read(node, defaults.background);
-    titleState.read(node, defaults.state);
-    outline.read(node, defaults.outline);
-    shadow.read(node, defaults.shadow);
-    hidden = XmlAttributes.readBoolean(node, LocalizedText.unshift(LocalizedText.encodedTexts[974 + ValueTable.values[738]]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1960] - 21]) + LocalizedText.unshift(LocalizedText.encodedTexts[711 + ValueTable.values[1300]]),
+    fontStyle.readFrom(node, defaults.bodyStyle);
+    colorStyle.loadFrom(node, defaults.fillStyle);
+    stateStyle.readState(node, defaults.titleStyle);
+    borderStyle.readAttributes(node, defaults.borderStyle);
+    textStyle.loadFrom(node, defaults.borderColorStyle);
+    hidden = XmlReader.getBooleanAttribute(node, LocalizedText.unshift(LocalizedText.encodedTexts[974 + ValueTable.values[738]]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1960] - 21]) + LocalizedText.unshift(LocalizedText.encodedTexts[711 + ValueTable.values[1300]]),
         LocalizedText.numbers[63 + ValueTable.values[247]] == LocalizedText.numbers[ValueTable.values[1722] - 16]);
-    inset = XmlAttributes.readInt(node, LocalizedText.unshift(LocalizedText.encodedTexts[1000 + ValueTable.values[995]]), LocalizedText.numbers[ValueTable.values[232] - 388], LocalizedText.numbers[5 + ValueTable.values[98]], LocalizedText.numbers[34 + ValueTable.values[1374]]);
+    inset = XmlReader.getRangedIntAttribute(node, LocalizedText.unshift(LocalizedText.encodedTexts[1000 + ValueTable.values[995]]), LocalizedText.numbers[ValueTable.values[232] - 388], LocalizedText.numbers[5 + ValueTable.values[98]], LocalizedText.numbers[34 + ValueTable.values[1374]]);
     // One numeric argument of the radius read is derived from the smaller side of box. The value
     // therefore depends on the size known at load time.
-    radius = XmlAttributes.readInt(node, LocalizedText.unshift(LocalizedText.encodedTexts[932 + ValueTable.values[1735]]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[245] - 363]) + LocalizedText.unshift(LocalizedText.encodedTexts[931 + ValueTable.values[181]]),
-        LocalizedText.numbers[ValueTable.values[680] - 204], LocalizedText.numbers[ValueTable.values[1968] - 177], Math.min(box.width, box.height) / LocalizedText.numbers[3 + ValueTable.values[1278]]);
+    radius = XmlReader.getRangedIntAttribute(node, LocalizedText.unshift(LocalizedText.encodedTexts[932 + ValueTable.values[1735]]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[245] - 363]) + LocalizedText.unshift(LocalizedText.encodedTexts[931 + ValueTable.values[181]]),
+        LocalizedText.numbers[ValueTable.values[680] - 204], LocalizedText.numbers[ValueTable.values[1968] - 177], Math.min(bounds.width, bounds.height) / LocalizedText.numbers[3 + ValueTable.values[1278]]);
     // The element text is normalized first and then unescaped. Text written back through
     // decodeWithPrefix starts from this stored form.
-    text = PropertyTextCodec.unescape(XmlAttributes.normalize(node.getTextContent()));
+    text = PropertyTextCodec.prepareInput(node.getTextContent().trim());
     // This title state always overrides the outline line mode and shadow mode read from the node
     // just above.
-    if (titleState.getStateCode() == LocalizedText.numbers[ValueTable.values[853] - 232])
-    { outline.lineMode = LocalizedText.numbers[5 + ValueTable.values[1461]];
-      shadow.mode = LocalizedText.numbers[ValueTable.values[1730] - 37];
+    if (stateStyle.getStateCode() == LocalizedText.numbers[ValueTable.values[853] - 232])
+    { borderStyle.style = LocalizedText.numbers[5 + ValueTable.values[1461]];
+      textStyle.mode = LocalizedText.numbers[ValueTable.values[1730] - 37];
     }
     // With no outline and a shadow at or below the threshold, both inset and radius are reset.
     // Values read from the node are discarded in that case.
-    if (!outline.isEnabled() && shadow.getSize() <= LocalizedText.numbers[5 + ValueTable.values[377]])
+    if (!borderStyle.isVisible() && textStyle.getMode() <= LocalizedText.numbers[5 + ValueTable.values[377]])
     { inset = LocalizedText.numbers[5 + ValueTable.values[1683]];
       radius = LocalizedText.numbers[ValueTable.values[167] - 133];
     }
     // && binds tighter than ||, so an enabled outline alone forces the inset. Without an outline,
     // only an inset inside the half-open range (lower, upper] is replaced. This check runs after
     // the reset above and sees the reset value.
-    if (outline.isEnabled() || inset > LocalizedText.numbers[ValueTable.values[1684] - 116] && inset <= LocalizedText.numbers[ValueTable.values[1107] - 197])
+    if (borderStyle.isVisible() || inset > LocalizedText.numbers[ValueTable.values[1684] - 116] && inset <= LocalizedText.numbers[ValueTable.values[1107] - 197])
     { inset = LocalizedText.numbers[24 + ValueTable.values[1725]];
     }
     // The return value is fixed by comparing two entries of LocalizedText.numbers. It differs only
@@ -487,7 +488,7 @@ public class AnchorLink extends FilterableNode
    * reference therefore follow its own offset.
    */
   @Override
-  public final AnchorLink copy(DocumentContext context, ContentNode parent)
+  public final AnchorLink init(ReportTransformer context, TreeItem parent)
   { if (links != null && links[0] != null)
     { ((LinkRecord) links[0]).flags[0] = 1;
     }
@@ -499,17 +500,17 @@ public class AnchorLink extends FilterableNode
     }
     // The bounds are wrapped in a new Rectangle, so moving the duplicate cannot move this box
     // through a shared Rectangle.
-    duplicate.assignBounds(new Rectangle(getBounds()));
+    duplicate.setBoundsClamped(new Rectangle(getBounds()));
     duplicate.text = text;
     duplicate.inset = inset;
     duplicate.radius = radius;
     // Each style is taken through its own copy() rather than assigned, so the duplicate does not
     // hold this box's style objects.
-    duplicate.titleState = titleState.copy();
+    duplicate.stateStyle = stateStyle.copy();
+    duplicate.fontStyle = fontStyle.duplicate();
+    duplicate.colorStyle = colorStyle.copy();
+    duplicate.borderStyle = borderStyle.copy();
     duplicate.textStyle = textStyle.copy();
-    duplicate.background = background.copy();
-    duplicate.outline = outline.copy();
-    duplicate.shadow = shadow.copy();
     duplicate.hidden = hidden;
     return duplicate;
   }
@@ -517,27 +518,27 @@ public class AnchorLink extends FilterableNode
   /**
    * Returns "" when the background formats to nothing against the defaults, so a box without its
    * own background adds no rule. The selector form is chosen by the options passed in. The callers
-   * pass c.getOptions() here, not the options they were given.
+   * pass c.getLayout() here, not the options they were given.
    */
-  private String buildBackgroundRule(LayoutContainer c, ExportOptions options, String name)
-  { StyleDefaults defaults = c.styleDefaults;
+  private String buildBackgroundRule(LayoutContainer c, PathwayDocument options, String name)
+  { ReportStyleLoader defaults = c.binder;
     TextBuilder body;
-    (body = new TextBuilder()).append(background.format(defaults.background));
+    (body = new TextBuilder()).append(colorStyle.diff(defaults.fillStyle));
     if (body.buffer.length() == LocalizedText.numbers[5 + ValueTable.values[1855]])
     { return "";
     }
     TextBuilder sb = new TextBuilder();
-    if (options.alternateOutput)
-    { sb.append(LocalizedText.indentUnit() + LocalizedText.indentUnit() + scopeName(c,
+    if (options.expanded)
+    { sb.append(LocalizedText.indentUnit() + LocalizedText.indentUnit() + formatText(c,
           LocalizedText.unshift(LocalizedText.encodedTexts[1 + ValueTable.values[1004]]) + LocalizedText.unshift(LocalizedText.encodedTexts[1 + ValueTable.values[1563]]) + LocalizedText.unshift(LocalizedText.encodedTexts[1 + ValueTable.values[1381]])
           + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[143] - 314]) + LocalizedText.unshift(LocalizedText.encodedTexts[1 + ValueTable.values[946]]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1843] - 30])
           + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[321] - 296]) + LocalizedText.unshift(LocalizedText.encodedTexts[1 + ValueTable.values[194]]) + LocalizedText.unshift(LocalizedText.encodedTexts[1 + ValueTable.values[670]]) + name)
           + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[289] - 275]) + LocalizedText.unshift(LocalizedText.encodedTexts[930 + ValueTable.values[714]]));
     }
     else
-    { sb.append(LocalizedText.indentUnit() + LocalizedText.indentUnit() + scopeName(c, name) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[32] - 349]) + LocalizedText.unshift(LocalizedText.encodedTexts[804 + ValueTable.values[890]]));
+    { sb.append(LocalizedText.indentUnit() + LocalizedText.indentUnit() + formatText(c, name) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[32] - 349]) + LocalizedText.unshift(LocalizedText.encodedTexts[804 + ValueTable.values[890]]));
     }
-    sb.appendAll(body);
+    sb.appendBuilder(body);
     sb.append(LocalizedText.unshift(LocalizedText.encodedTexts[1 + ValueTable.values[508]]) + LocalizedText.unshift(LocalizedText.encodedTexts[1017 + ValueTable.values[664]]) + lineSeparator);
     return sb.toString();
   }
@@ -559,7 +560,7 @@ public class AnchorLink extends FilterableNode
    * The outer element is numbered from section.offset and the inner one from this box's own
    * offset, so the two numbers can differ.
    */
-  public final void writeNestedBlock(TextBuilder sb, int level, SectionNode section)
+  public final void writeNestedBlock(TextBuilder sb, int level, TreeItem section)
   { sb.append(indentText(level,
         LocalizedText.unshift(LocalizedText.encodedTexts[18 + ValueTable.values[1812]]) + LocalizedText.unshift(LocalizedText.encodedTexts[1091 + ValueTable.values[1221]]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1114] - 176])
         + LocalizedText.unshift(LocalizedText.encodedTexts[504 + ValueTable.values[149]]) + LocalizedText.unshift(LocalizedText.encodedTexts[17 + ValueTable.values[1144]]) + LocalizedText.getQuote() + LocalizedText.unshift(LocalizedText.encodedTexts[903 + ValueTable.values[1841]])
@@ -621,11 +622,11 @@ public class AnchorLink extends FilterableNode
 
   /**
    * Unlike the indexed and numbered writers, this one does not skip hidden boxes. The choice
-   * between buildRule and buildAlternateRule depends on alternateOutput compared with a flag built
+   * between buildRule and buildAlternateRule depends on expanded compared with a flag built
    * from two table entries.
    */
-  public final void writeStyle(ExportOptions options, LayoutContainer c, String name, TextBuilder sb, StyleDefaults defaults, int depth)
-  { if (options.alternateOutput == (LocalizedText.numbers[ValueTable.values[356] - 197] == LocalizedText.numbers[ValueTable.values[1592] - 100]))
+  public final void writeStyle(PathwayDocument options, LayoutContainer c, String name, TextBuilder sb, ReportStyleLoader defaults, int depth)
+  { if (options.expanded == (LocalizedText.numbers[ValueTable.values[356] - 197] == LocalizedText.numbers[ValueTable.values[1592] - 100]))
     { sb.append(buildRule(options, c, defaults));
     }
     else
@@ -634,22 +635,22 @@ public class AnchorLink extends FilterableNode
           .append(LocalizedText.unshift(LocalizedText.encodedTexts[45 + ValueTable.values[1080]])).append(LocalizedText.unshift(LocalizedText.encodedTexts[1354 + ValueTable.values[1825]]));
       sb.append(buildLevelRule(c, depth));
     }
-    sb.append(buildBackgroundRule(c, c.getOptions(), name));
+    sb.append(buildBackgroundRule(c, c.getLayout(), name));
   }
 
   /**
    * The selector is built from getReference(), so boxes that share a parent reference share this
    * rule's scope. The decoration rule is appended only when it is non-empty.
    */
-  private String buildAlternateRule(ExportOptions options, LayoutContainer c, StyleDefaults defaults)
+  private String buildAlternateRule(PathwayDocument options, LayoutContainer c, ReportStyleLoader defaults)
   { TextBuilder sb = new TextBuilder();
-    if (options.alternateOutput == (LocalizedText.numbers[238 + ValueTable.values[1836]] == LocalizedText.numbers[ValueTable.values[105] - 273]))
+    if (options.expanded == (LocalizedText.numbers[238 + ValueTable.values[1836]] == LocalizedText.numbers[ValueTable.values[105] - 273]))
     { sb.append(LocalizedText.indentUnit() + LocalizedText.indentUnit()
-          + scopeName(c, LocalizedText.unshift(LocalizedText.encodedTexts[756 + ValueTable.values[630]]) + getReference() + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1684] - 76]) + LocalizedText.unshift(LocalizedText.encodedTexts[1269 + ValueTable.values[1517]]))
+          + formatText(c, LocalizedText.unshift(LocalizedText.encodedTexts[756 + ValueTable.values[630]]) + getReference() + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1684] - 76]) + LocalizedText.unshift(LocalizedText.encodedTexts[1269 + ValueTable.values[1517]]))
           + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1119] - 206]) + LocalizedText.unshift(LocalizedText.encodedTexts[667 + ValueTable.values[1359]]));
     }
     else
-    { sb.append(LocalizedText.indentUnit() + LocalizedText.indentUnit() + scopeName(c,
+    { sb.append(LocalizedText.indentUnit() + LocalizedText.indentUnit() + formatText(c,
           LocalizedText.unshift(LocalizedText.encodedTexts[36 + ValueTable.values[1982]]) + LocalizedText.unshift(LocalizedText.encodedTexts[891 + ValueTable.values[105]]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1327] - 1])
           + LocalizedText.unshift(LocalizedText.encodedTexts[1253 + ValueTable.values[1510]]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[2028] - 270]) + LocalizedText.unshift(LocalizedText.encodedTexts[1048 + ValueTable.values[387]]) + getReference()
           + LocalizedText.unshift(LocalizedText.encodedTexts[45 + ValueTable.values[492]]) + LocalizedText.unshift(LocalizedText.encodedTexts[1269 + ValueTable.values[1314]])) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[178] - 209])
@@ -667,7 +668,7 @@ public class AnchorLink extends FilterableNode
   /**
    * Single-level variant of writeNestedBlock. Only section.offset numbers the element.
    */
-  public final void writeBlock(TextBuilder sb, int level, SectionNode section)
+  public final void writeBlock(TextBuilder sb, int level, TreeItem section)
   { sb.append(indentText(level,
         LocalizedText.unshift(LocalizedText.encodedTexts[18 + ValueTable.values[2002]]) + LocalizedText.unshift(LocalizedText.encodedTexts[1269 + ValueTable.values[1512]]) + LocalizedText.unshift(LocalizedText.encodedTexts[1 + ValueTable.values[1664]])
         + LocalizedText.unshift(LocalizedText.encodedTexts[903 + ValueTable.values[733]]) + LocalizedText.unshift(LocalizedText.encodedTexts[17 + ValueTable.values[1517]]) + LocalizedText.getQuote() + LocalizedText.unshift(LocalizedText.encodedTexts[665 + ValueTable.values[1835]])
@@ -687,15 +688,15 @@ public class AnchorLink extends FilterableNode
    * Same layout as buildAlternateRule, with its own selector texts. The position comes from
    * writeBounds, and the decoration rule is added only when it has content.
    */
-  private String buildRule(ExportOptions options, LayoutContainer c, StyleDefaults defaults)
+  private String buildRule(PathwayDocument options, LayoutContainer c, ReportStyleLoader defaults)
   { TextBuilder sb = new TextBuilder();
-    if (options.alternateOutput == (LocalizedText.numbers[3 + ValueTable.values[24]] == LocalizedText.numbers[84 + ValueTable.values[1909]]))
+    if (options.expanded == (LocalizedText.numbers[3 + ValueTable.values[24]] == LocalizedText.numbers[84 + ValueTable.values[1909]]))
     { sb.append(LocalizedText.indentUnit() + LocalizedText.indentUnit()
-          + scopeName(c, LocalizedText.unshift(LocalizedText.encodedTexts[1048 + ValueTable.values[1664]]) + getReference() + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1451] - 260]) + LocalizedText.unshift(LocalizedText.encodedTexts[1269 + ValueTable.values[1424]]))
+          + formatText(c, LocalizedText.unshift(LocalizedText.encodedTexts[1048 + ValueTable.values[1664]]) + getReference() + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1451] - 260]) + LocalizedText.unshift(LocalizedText.encodedTexts[1269 + ValueTable.values[1424]]))
           + LocalizedText.unshift(LocalizedText.encodedTexts[1 + ValueTable.values[425]]) + LocalizedText.unshift(LocalizedText.encodedTexts[784 + ValueTable.values[1353]]));
     }
     else
-    { sb.append(LocalizedText.indentUnit() + LocalizedText.indentUnit() + scopeName(c,
+    { sb.append(LocalizedText.indentUnit() + LocalizedText.indentUnit() + formatText(c,
           LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[2010] - 235]) + LocalizedText.unshift(LocalizedText.encodedTexts[1270 + ValueTable.values[1937]]) + LocalizedText.unshift(LocalizedText.encodedTexts[45 + ValueTable.values[764]])
           + LocalizedText.unshift(LocalizedText.encodedTexts[954 + ValueTable.values[22]]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1127] - 32]) + LocalizedText.unshift(LocalizedText.encodedTexts[663 + ValueTable.values[1263]]) + getReference()
           + LocalizedText.unshift(LocalizedText.encodedTexts[45 + ValueTable.values[1506]]) + LocalizedText.unshift(LocalizedText.encodedTexts[1269 + ValueTable.values[1464]])) + LocalizedText.unshift(LocalizedText.encodedTexts[1 + ValueTable.values[1879]])
@@ -715,17 +716,17 @@ public class AnchorLink extends FilterableNode
    * the length checks work before any load. textStyle and background are replaced with new
    * objects, while outline and shadow only get their modes set.
    */
-  public AnchorLink(DocumentContext context, ContentNode parent)
+  public AnchorLink(ReportTransformer context, TreeItem parent)
   { super(context, parent);
     text = "";
     type = defaultType;
     inset = LocalizedText.numbers[ValueTable.values[1122] - 335];
     radius = LocalizedText.numbers[5 + ValueTable.values[70]];
-    outline.lineMode = LocalizedText.numbers[5 + ValueTable.values[648]];
-    shadow.mode = LocalizedText.numbers[5 + ValueTable.values[525]];
-    titleState = new StateValue(LocalizedText.numbers[ValueTable.values[787] - 254]);
-    textStyle = new TextStyle();
-    background = new BackgroundStyle();
+    borderStyle.style = LocalizedText.numbers[5 + ValueTable.values[648]];
+    textStyle.mode = LocalizedText.numbers[5 + ValueTable.values[525]];
+    stateStyle = new StyleState(LocalizedText.numbers[ValueTable.values[787] - 254]);
+    fontStyle = new FontStyle();
+    colorStyle = new ColorStyle2();
     hidden = LocalizedText.numbers[24 + ValueTable.values[391]] == LocalizedText.numbers[150 + ValueTable.values[587]];
     // Slot 0 of links always holds this box's LinkRecord after construction. copy relies on it
     // when it marks the record.
@@ -736,23 +737,23 @@ public class AnchorLink extends FilterableNode
    * Builds the rule for text style, height, inner spacing, corner radius, outline and shadow. It
    * returns an empty string when none of these produced any text, so no empty rule is written.
    */
-  private String buildDecorationRule(ExportOptions options, LayoutContainer c, StyleDefaults defaults)
+  private String buildDecorationRule(PathwayDocument options, LayoutContainer c, ReportStyleLoader defaults)
   { TextBuilder sb = new TextBuilder();
     TextBuilder body = new TextBuilder();
     // The height declaration is written only when the box height differs from the page height in
     // the container's options.
-    if (c.getOptions().pageHeight != box.height)
-    { float height = box.height - inset * LocalizedText.numbers[3 + ValueTable.values[1950]];
+    if (c.getLayout().defaultHeight != bounds.height)
+    { float height = bounds.height - inset * LocalizedText.numbers[3 + ValueTable.values[1950]];
       // This case shrinks the height by 5%, so 200 becomes 190.0. It applies only with an enabled
       // outline and this exact inset.
-      if (outline.isEnabled() && inset == LocalizedText.numbers[ValueTable.values[1029] - 154])
+      if (borderStyle.isVisible() && inset == LocalizedText.numbers[ValueTable.values[1029] - 154])
       { height *= 0.95F;
       }
       body.append(LocalizedText.unshift(LocalizedText.encodedTexts[1 + ValueTable.values[1059]]) + LocalizedText.unshift(LocalizedText.encodedTexts[42 + ValueTable.values[742]]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[569] - 182])
           + LocalizedText.unshift(LocalizedText.encodedTexts[845 + ValueTable.values[304]]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1480] - 245]) + formatNumber(height) + LocalizedText.unshift(LocalizedText.encodedTexts[26 + ValueTable.values[1042]])
           + LocalizedText.unshift(LocalizedText.encodedTexts[37 + ValueTable.values[170]]));
     }
-    body.append(textStyle.format(defaults.textStyle));
+    body.append(fontStyle.describeChange(defaults.bodyStyle));
     // radius / k is integer division, so its remainder is dropped before the float multiply. For
     // example, when inset plus that quotient is 8 in a container 400 wide, the share is 100 * 8 /
     // 400 = 2.0. A zero container width gives Infinity.
@@ -765,21 +766,21 @@ public class AnchorLink extends FilterableNode
           + LocalizedText.unshift(LocalizedText.encodedTexts[930 + ValueTable.values[1007]]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1847] - 306]) + formatNumber(share) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[2022] - 310])
           + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[603] - 85]));
     }
-    // The radius is formatted through formatFloat with Locale.US. The decimal separator is
+    // The radius is formatted through formatNumber with Locale.US. The decimal separator is
     // therefore '.' whatever the default locale is. It is scaled by 0.01F first, so a radius of 10
     // gives 0.1 before the factor.
     if (radius != LocalizedText.numbers[ValueTable.values[892] - 185])
     { body.append(LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[653] - 353]) + LocalizedText.unshift(LocalizedText.encodedTexts[813 + ValueTable.values[0]]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[2028] - 261])
-          + LocalizedText.unshift(LocalizedText.encodedTexts[931 + ValueTable.values[920]]) + LocalizedText.unshift(LocalizedText.encodedTexts[82 + ValueTable.values[915]]) + formatFloat(0.01F * radius * LocalizedText.numbers[3 + ValueTable.values[1490]])
+          + LocalizedText.unshift(LocalizedText.encodedTexts[931 + ValueTable.values[920]]) + LocalizedText.unshift(LocalizedText.encodedTexts[82 + ValueTable.values[915]]) + formatNumber(0.01F * radius * LocalizedText.numbers[3 + ValueTable.values[1490]])
           + LocalizedText.unshift(LocalizedText.encodedTexts[1106 + ValueTable.values[2005]]) + LocalizedText.unshift(LocalizedText.encodedTexts[37 + ValueTable.values[2017]]));
     }
-    body.append(outline.format(defaults.outline));
-    body.append(shadow.format(defaults.shadow));
+    body.append(borderStyle.diffText(defaults.borderStyle));
+    body.append(textStyle.diffAgainst(defaults.borderColorStyle));
     // The selector and braces are written only around a non-empty body. Otherwise sb stays empty
     // and the method returns "".
     if (body.buffer.length() > LocalizedText.numbers[5 + ValueTable.values[203]])
-    { if (options.alternateOutput)
-      { sb.append(LocalizedText.indentUnit() + LocalizedText.indentUnit() + scopeName(c,
+    { if (options.expanded)
+      { sb.append(LocalizedText.indentUnit() + LocalizedText.indentUnit() + formatText(c,
             LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[402] - 261]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[33] - 92]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1058] - 143])
             + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1395] - 2]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[454] - 85]) + LocalizedText.unshift(LocalizedText.encodedTexts[1 + ValueTable.values[194]])
             + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[813] - 276]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[257] - 88]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[582] - 162])
@@ -788,10 +789,10 @@ public class AnchorLink extends FilterableNode
       }
       else
       { sb.append(LocalizedText.indentUnit() + LocalizedText.indentUnit()
-            + scopeName(c, LocalizedText.unshift(LocalizedText.encodedTexts[1048 + ValueTable.values[1203]]) + getReference() + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[91] - 238]) + LocalizedText.unshift(LocalizedText.encodedTexts[1269 + ValueTable.values[986]]))
+            + formatText(c, LocalizedText.unshift(LocalizedText.encodedTexts[1048 + ValueTable.values[1203]]) + getReference() + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[91] - 238]) + LocalizedText.unshift(LocalizedText.encodedTexts[1269 + ValueTable.values[986]]))
             + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[196] - 260]) + LocalizedText.unshift(LocalizedText.encodedTexts[754 + ValueTable.values[696]]));
       }
-      sb.appendAll(body);
+      sb.appendBuilder(body);
       sb.append(LocalizedText.unshift(LocalizedText.encodedTexts[1 + ValueTable.values[1379]]) + LocalizedText.unshift(LocalizedText.encodedTexts[840 + ValueTable.values[1662]]) + lineSeparator);
     }
     return sb.toString();
@@ -801,13 +802,13 @@ public class AnchorLink extends FilterableNode
    * A hidden box writes nothing. In the alternate case an extra rule with fixed declarations for
    * this reference is written between the alternate rule and the background.
    */
-  public final void writeNumberedStyle(ExportOptions options, LayoutContainer c, int index, TextBuilder sb, StyleDefaults defaults)
+  public final void writeNumberedStyle(PathwayDocument options, LayoutContainer c, int index, TextBuilder sb, ReportStyleLoader defaults)
   { if (hidden)
     { return;
     }
     String name = LocalizedText.unshift(LocalizedText.encodedTexts[937 + ValueTable.values[836]]) + LocalizedText.unshift(LocalizedText.encodedTexts[563 + ValueTable.values[415]]) + LocalizedText.unshift(LocalizedText.encodedTexts[45 + ValueTable.values[904]])
         + LocalizedText.unshift(LocalizedText.encodedTexts[1411 + ValueTable.values[1571]]) + LocalizedText.unshift(LocalizedText.encodedTexts[45 + ValueTable.values[209]]) + (index + LocalizedText.numbers[ValueTable.values[153] - 4]);
-    if (options.alternateOutput == (LocalizedText.numbers[176 + ValueTable.values[1955]] == LocalizedText.numbers[196 + ValueTable.values[1444]]))
+    if (options.expanded == (LocalizedText.numbers[176 + ValueTable.values[1955]] == LocalizedText.numbers[196 + ValueTable.values[1444]]))
     { sb.append(buildRule(options, c, defaults));
     }
     else
@@ -816,7 +817,7 @@ public class AnchorLink extends FilterableNode
           .append(LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[39] - 9])).append(LocalizedText.unshift(LocalizedText.encodedTexts[1261 + ValueTable.values[1889]]));
       TextBuilder rule;
       (rule = new TextBuilder())
-          .append(LocalizedText.indentUnit() + LocalizedText.indentUnit() + scopeName(c,
+          .append(LocalizedText.indentUnit() + LocalizedText.indentUnit() + formatText(c,
           LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1409] - 61]) + LocalizedText.unshift(LocalizedText.encodedTexts[950 + ValueTable.values[1094]]) + LocalizedText.unshift(LocalizedText.encodedTexts[45 + ValueTable.values[478]])
           + LocalizedText.unshift(LocalizedText.encodedTexts[1354 + ValueTable.values[297]]) + LocalizedText.unshift(LocalizedText.encodedTexts[1 + ValueTable.values[1342]]) + LocalizedText.unshift(LocalizedText.encodedTexts[1048 + ValueTable.values[1716]]) + getReference()
           + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1093] - 315]) + LocalizedText.unshift(LocalizedText.encodedTexts[1269 + ValueTable.values[857]])) + LocalizedText.unshift(LocalizedText.encodedTexts[1 + ValueTable.values[400]])
@@ -827,7 +828,7 @@ public class AnchorLink extends FilterableNode
       rule.append(LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1474] - 343]) + LocalizedText.unshift(LocalizedText.encodedTexts[1017 + ValueTable.values[1685]]) + lineSeparator);
       sb.append(rule.toString());
     }
-    sb.append(buildBackgroundRule(c, c.getOptions(), name));
+    sb.append(buildBackgroundRule(c, c.getLayout(), name));
   }
 
   /**
@@ -838,7 +839,7 @@ public class AnchorLink extends FilterableNode
   private String buildLevelRule(LayoutContainer c, int depth)
   { TextBuilder sb;
     (sb = new TextBuilder())
-        .append(LocalizedText.indentUnit() + LocalizedText.indentUnit() + scopeName(c,
+        .append(LocalizedText.indentUnit() + LocalizedText.indentUnit() + formatText(c,
         LocalizedText.unshift(LocalizedText.encodedTexts[36 + ValueTable.values[699]]) + LocalizedText.unshift(LocalizedText.encodedTexts[1034 + ValueTable.values[252]]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[2004] - 82])
         + LocalizedText.unshift(LocalizedText.encodedTexts[1042 + ValueTable.values[1760]]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[75] - 116]) + LocalizedText.unshift(LocalizedText.encodedTexts[835 + ValueTable.values[1849]]) + getReference()
         + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[787] - 214]) + LocalizedText.unshift(LocalizedText.encodedTexts[1269 + ValueTable.values[420]])) + LocalizedText.unshift(LocalizedText.encodedTexts[1 + ValueTable.values[792]])
@@ -865,8 +866,8 @@ public class AnchorLink extends FilterableNode
    */
   @Override
   public final int getNumber()
-  { if (parent2 instanceof ContentNode)
-    { return ((ContentNode) parent2).offset + LocalizedText.numbers[11 + ValueTable.values[660]];
+  { if (parent2 instanceof TreeItem)
+    { return ((TreeItem) parent2).offset + LocalizedText.numbers[11 + ValueTable.values[660]];
     }
     return offset + LocalizedText.numbers[ValueTable.values[168] - 255];
   }
@@ -874,7 +875,7 @@ public class AnchorLink extends FilterableNode
   /**
    * Same defaults as the two-argument constructor, except that type is replaced afterwards.
    */
-  public AnchorLink(DocumentContext context, ContentNode parent, int type)
+  public AnchorLink(ReportTransformer context, TreeItem parent, int type)
   { this(context, parent);
     this.type = type;
   }
@@ -885,17 +886,17 @@ public class AnchorLink extends FilterableNode
    */
   @Override
   public final String getReference()
-  { if (this.parent2 instanceof ContentNode)
-    { ContentNode parent = (ContentNode) this.parent2;
-      return Identifiers.prefix() + LocalizedText.unshift(LocalizedText.encodedTexts[45 + ValueTable.values[1567]]) + LocalizedText.unshift(LocalizedText.encodedTexts[1411 + ValueTable.values[1390]]) + LocalizedText.unshift(LocalizedText.encodedTexts[45 + ValueTable.values[1326]]) + parent.getNumber();
+  { if (this.parent2 instanceof TreeItem)
+    { TreeItem parent = (TreeItem) this.parent2;
+      return PageRenderer.getLabel() + LocalizedText.unshift(LocalizedText.encodedTexts[45 + ValueTable.values[1567]]) + LocalizedText.unshift(LocalizedText.encodedTexts[1411 + ValueTable.values[1390]]) + LocalizedText.unshift(LocalizedText.encodedTexts[45 + ValueTable.values[1326]]) + parent.getNumber();
     }
-    return Identifiers.prefix() + LocalizedText.unshift(LocalizedText.encodedTexts[45 + ValueTable.values[1355]]) + LocalizedText.unshift(LocalizedText.encodedTexts[1299 + ValueTable.values[147]]) + LocalizedText.unshift(LocalizedText.encodedTexts[45 + ValueTable.values[1732]]) + getNumber();
+    return PageRenderer.getLabel() + LocalizedText.unshift(LocalizedText.encodedTexts[45 + ValueTable.values[1355]]) + LocalizedText.unshift(LocalizedText.encodedTexts[1299 + ValueTable.values[147]]) + LocalizedText.unshift(LocalizedText.encodedTexts[45 + ValueTable.values[1732]]) + getNumber();
   }
 
   /**
    * The shortest form: an optional title, then the decoded text, without numbering.
    */
-  public final void writePlainElement(TextBuilder sb, int level, LabeledNode c)
+  public final void writePlainElement(TextBuilder sb, int level, TreeItem c)
   { sb.append(indentText(level, LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1310] - 205]) + LocalizedText.unshift(LocalizedText.encodedTexts[587 + ValueTable.values[1224]])));
     if (c.title.length() > LocalizedText.numbers[5 + ValueTable.values[1582]])
     { sb.append(LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1005] - 267]) + LocalizedText.unshift(LocalizedText.encodedTexts[1357 + ValueTable.values[1540]]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1577] - 158]) + LocalizedText.getQuote()
@@ -910,7 +911,7 @@ public class AnchorLink extends FilterableNode
    * Nested variant of writeSection. Both levels take their number from switchEl.offset, and
    * dimUnits is written as given between quotes.
    */
-  public final void writeNestedSection(TextBuilder sb, int level, SectionNode switchEl, String dimUnits)
+  public final void writeNestedSection(TextBuilder sb, int level, TreeItem switchEl, String dimUnits)
   { sb.append(indentText(level,
         LocalizedText.unshift(LocalizedText.encodedTexts[18 + ValueTable.values[295]]) + LocalizedText.unshift(LocalizedText.encodedTexts[1165 + ValueTable.values[588]]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[114] - 50]) + LocalizedText.unshift(LocalizedText.encodedTexts[619 + ValueTable.values[710]])
         + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1591] - 149]) + LocalizedText.getQuote() + LocalizedText.unshift(LocalizedText.encodedTexts[764 + ValueTable.values[564]]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1712] - 287])

@@ -85,9 +85,9 @@ public class BaseTool extends ArrayHolder {
    */
   public void paintText(Graphics2D g2d, boolean flag, double d, FontMetrics fontmetrics) {
     RoundedTextNode textnode = selection.getConnector();
-    int i = selection.offset+LocalizedText.codeTable[11+ValueTable.values[504]];
+    int i = selection.order+LocalizedText.codeTable[11+ValueTable.values[504]];
     if(textnode != LocalizedText.placeholders[LocalizedText.codeTable[5+ValueTable.values[1227]]] && textnode.getText().length() > LocalizedText.codeTable[5+ValueTable.values[238]])
-      textnode.drawText(g2d, flag, d, i, fontmetrics);
+      textnode.drawLabel(g2d, flag, d, i, fontmetrics);
   }
 
   /**

@@ -5,7 +5,7 @@ import java.util.ArrayList;
  * Tree table that drops rows onto other rows, inserts rows as children, removes rows from their
  * parents, and grows the page so it fits the drawn content.
  */
-public class BaseTreeTable extends TreeTable
+public abstract class BaseTreeTable extends TreeTable
 {
     // ---Constants.
 
@@ -15,7 +15,7 @@ public class BaseTreeTable extends TreeTable
     public static final int DROP_AFTER = (ConstantPool.codeTable[IndexTable.values[300] - 180]);
 
     /**
-     * scratch[0] is set to a TextSettings in the constructor; dropRow and insertChild write into
+     * scratch[0] is set to a TextSettings in the constructor; dropNode and insertChild write into
      * it only after checking it is not null.
      */
     private Object[] scratch=new Object[ 10+IndexTable.values[424]];
@@ -30,7 +30,7 @@ public class BaseTreeTable extends TreeTable
         // An item's bottom edge is bounds.y + bounds.height, and the largest one wins. For
         // example, items at y=10,h=30 and y=50,h=20 give 70 before the margin. The starting value
         // acts as a floor when every bottom is lower.
-        PageNode page = owner.session.getThumbnail();
+        ReportPage2 page = owner.session.getThumbnail();
        
         int contentHeight = (ConstantPool.codeTable[IndexTable.values[1448]-199]);
 
@@ -38,7 +38,7 @@ public class BaseTreeTable extends TreeTable
         // Traverse the list to find the maximum
         for (int index = (ConstantPool.codeTable[5 + IndexTable.values[2031]]); index < list.size(); index++)
         {
-             ItemNode draggable = (ItemNode) list.get(index);
+             SectionNode draggable = (SectionNode) list.get(index);
             int maxY =  draggable.getBounds().y +
                 draggable.getBounds().height;
 
@@ -61,34 +61,34 @@ public class BaseTreeTable extends TreeTable
      * @param index Insert position within the destination
      * @param dropMode Drop position
      */
-    public final void dropRow(final ItemNode source, final ItemNode destination,
+    public final void dropNode(final SectionNode source, final SectionNode destination,
         final int index, final int dropMode) {
 
         // Hands this table to the shared settings slot before any tree change.
-        if(scratch!=null&&scratch[0]!=null)((TextSettings)scratch[0]).objectSlots[5]=this;
+        if(scratch!=null&&scratch[0]!=null)((TextSettings)scratch[0]).extraObjects[5]=this;
 
         // Work out whether a dragged group row gets a wrapper group
         boolean wrapGroup = ConstantPool.codeTable[IndexTable.values[1245]-24] == ConstantPool.codeTable[87 + IndexTable.values[1910]];
-        // Only NodeGroup destinations that are neither CheckNode nor GroupElement recompute the
+        // Only TabbedPanel destinations that are neither CheckNode nor GroupElement recompute the
         // flag. Larger groups decide it from the type of their current entry, and smaller groups
         // fall back to a fixed comparison.
-        if (!(destination instanceof CheckNode) && !(destination instanceof GroupElement) && destination instanceof NodeGroup)
+        if (!(destination instanceof CheckNode) && !(destination instanceof GroupElement) && destination instanceof TabbedPanel)
         {
-            NodeGroup group = (NodeGroup) destination;
-            wrapGroup = group.members.size() > ConstantPool.codeTable[IndexTable.values[1079]-77]
-                ? group.entries[group.currentEntry] instanceof ExpandableEntry
+            TabbedPanel group = (TabbedPanel) destination;
+            wrapGroup = group.children.size() > ConstantPool.codeTable[IndexTable.values[1079]-77]
+                ? group.tabs[group.activeIndex] instanceof PaperSizes
                 : ConstantPool.codeTable[64 + IndexTable.values[705]] == ConstantPool.codeTable[IndexTable.values[252]-172];
         }
 
-        ItemNode dropped;
-        // A GroupElement source may be wrapped in a new NodeGroup built for the destination. The
-        // source's parentGroup is pointed at the wrapper before the wrapper becomes the node that
+        SectionNode dropped;
+        // A GroupElement source may be wrapped in a new TabbedPanel built for the destination. The
+        // source's parentNode is pointed at the wrapper before the wrapper becomes the node that
         // is dropped.
         if (source instanceof GroupElement && wrapGroup == (ConstantPool.codeTable[IndexTable.values[1948]-92] == ConstantPool.codeTable[IndexTable.values[1157]-3]))
         {
-            NodeGroup wrapper = new NodeGroup(owner, destination);
-            source.parentGroup = wrapper;
-            wrapper.members.add(source);
+            TabbedPanel wrapper = new TabbedPanel(owner, destination);
+            source.parentNode = wrapper;
+            wrapper.children.add(source);
             dropped = wrapper;
         }
         else
@@ -98,13 +98,13 @@ public class BaseTreeTable extends TreeTable
 
         // If the destination refuses the node, the method returns before anything is copied or
         // changed.
-        if (destination.accepts(dropped) == (ConstantPool.codeTable[31 + IndexTable.values[1840]] == ConstantPool.codeTable[IndexTable.values[632]-69])) {
+        if (destination.canAdd(dropped) == (ConstantPool.codeTable[31 + IndexTable.values[1840]] == ConstantPool.codeTable[IndexTable.values[632]-69])) {
             return;
         }
 
         // The tree receives a copy, and the node held in dropped stays as it is so a move can
         // remove it later.
-        final ItemNode draggedRow = dropped.copyFor(owner, destination);
+        final SectionNode draggedRow = dropped.createCopy(owner, destination);
 
         // If insertion fails, nothing is removed, so a failed move leaves the source where it was.
         if (tryInsert(draggedRow, destination, index) == (ConstantPool.codeTable[IndexTable.values[1971]-118] == ConstantPool.codeTable[IndexTable.values[773]-131])) {
@@ -118,9 +118,9 @@ public class BaseTreeTable extends TreeTable
             removeFromParent(dropped);
         }
 
-        addRecord(draggedRow);
+        selectNode(draggedRow);
 
-        // Content height is measured after addRecord, so it includes the new row.
+        // Content height is measured after selectNode, so it includes the new row.
         final int contentHeight = computeContentHeight();
 
         // Only before/after drops can grow the page. The height only ever increases here and never
@@ -131,7 +131,7 @@ public class BaseTreeTable extends TreeTable
             Dimension pageSize = owner.session.getThumbnail().pageSize;
             int newHeight;
 
-            if((newHeight= draggedRow.layoutBottom(ConstantPool.codeTable[IndexTable.values[1516]-152]
+            if((newHeight= draggedRow.layoutAt(ConstantPool.codeTable[IndexTable.values[1516]-152]
                     ,contentHeight) ) > pageSize.height){
                 // The Dimension read from pageSize is changed and then passed back through
                 // setPageSize.
@@ -155,10 +155,10 @@ public class BaseTreeTable extends TreeTable
      * @param destination Destination row/node
      * @param dropMode Drop position
      */
-    public final void insertChild(final ItemNode source, final ItemNode destination,
+    public final void insertChild(final SectionNode source, final SectionNode destination,
         final int dropMode) {
 		
-		if(scratch!=null&&scratch[0]!=null)((TextSettings)scratch[0]).intSlots[0]=1;
+		if(scratch!=null&&scratch[0]!=null)((TextSettings)scratch[0]).extraInts[0]=1;
 		
         // Insert position after the last child; one further unless the destination is the page.
         int insertAt = Math.max(destination.getChildCount() -
@@ -166,22 +166,22 @@ public class BaseTreeTable extends TreeTable
 
         // Math.max keeps the position from going below the lower bound when the destination has
         // few or no children. Destinations other than the page go one slot further.
-        if(! (destination instanceof PageNode))
+        if(! (destination instanceof ReportPage2))
         {
             ++insertAt;
         }
 
         // The source is never removed here, even for DROP_MOVE. dropMode only decides whether the
         // page may grow.
-        final ItemNode draggedRow = source.copyFor(owner, destination);
+        final SectionNode draggedRow = source.createCopy(owner, destination);
 
         // Insert dragged row, preparing and passing it as a new node
         if( tryInsert(draggedRow, destination, insertAt) == (ConstantPool.codeTable[IndexTable.values[1211]-51] == ConstantPool.codeTable[IndexTable.values[321]-223]) ) {
             return;
         }
 
-        // Add a record
-        addRecord(draggedRow);
+        // Select the new row
+        selectNode(draggedRow);
 
         // Return total content height in pixels.
         final int contentHeight = computeContentHeight();
@@ -193,7 +193,7 @@ public class BaseTreeTable extends TreeTable
                 pageSize;
           int newHeight;
 		
-          if((newHeight= draggedRow.layoutBottom(ConstantPool.codeTable[IndexTable.values[198]-15]
+          if((newHeight= draggedRow.layoutAt(ConstantPool.codeTable[IndexTable.values[198]-15]
 				    ,contentHeight) ) > pageSize.height){
             pageSize.height = newHeight;
             owner.session.getThumbnail().
@@ -211,9 +211,9 @@ public class BaseTreeTable extends TreeTable
      * Returns the outcome of addChildAt. Only on success does it fire the insert event and refresh
      * the index, structure and size.
      */
-    private boolean tryInsert(ItemNode dragged, ItemNode node, int index) {
+    private boolean tryInsert(SectionNode dragged, SectionNode node, int index) {
       // Insert the row into the node at the given index.
-      if( (node).addChildAt(dragged, index) == (ConstantPool.codeTable[130 + IndexTable.values[1133]] == ConstantPool.codeTable[IndexTable.values[1756] - 15])) { 
+      if( (node).acceptsChild(dragged, index) == (ConstantPool.codeTable[130 + IndexTable.values[1133]] == ConstantPool.codeTable[IndexTable.values[1756] - 15])) { 
 
 	// Failure path: no event is fired and no refresh is done.
 	if(ConstantPool.codeTable[18+( IndexTable.values[122])]==ConstantPool.codeTable[38+( IndexTable.values[910])])return(true);
@@ -239,10 +239,10 @@ public class BaseTreeTable extends TreeTable
      *
      * @param node Node to be removed.
      */
-    protected final void removeFromParent(final ItemNode node) {
+    protected final void removeFromParent(final SectionNode node) {
 
         // Return parent node.
-         ItemNode parent = (ItemNode) node.getParent();
+         SectionNode parent = (SectionNode) node.getParent();
 
         // Skip nodes whose parent is the reserved placeholder.
         if (parent == ConstantPool.placeholders[ConstantPool.codeTable[IndexTable.values[1831]-272]]) {
@@ -252,15 +252,15 @@ public class BaseTreeTable extends TreeTable
         }
 
         // Compute index.
-        int nodeIndex = ((ItemNode) parent).getIndex(node);
+        int nodeIndex = ((SectionNode) parent).getIndex(node);
 
         // Remove node.
         if(nodeIndex >= (ConstantPool.codeTable[5 + IndexTable.values[548]]))
         {
             // The event fires while the node is still at nodeIndex. A negative index skips
             // removal, but the refresh below still runs.
-            model.fireNodesRemoved(parent, new int[]{nodeIndex}, new ItemNode[] {node});
-            ((ItemNode)parent).removeChildAt(nodeIndex);
+            model.fireNodesRemoved(parent, new int[]{nodeIndex}, new SectionNode[] {node});
+            ((SectionNode)parent).isIndented(nodeIndex);
         }
 
         // Update index and reset structure.

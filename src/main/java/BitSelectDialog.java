@@ -20,12 +20,12 @@ public final class BitSelectDialog extends ModeDialog {
 		super(p, c, LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1806] - 32]), s);
 		source = s;
 
-		if (s.stateSlots != null && s.stateSlots[0] != null) {
-			((ViewState) s.stateSlots[0]).owners[5] = s;
+		if (s.holders != null && s.holders[0] != null) {
+			((RefHolder) s.holders[0]).owners[5] = s;
 		}
 		// BigInteger is immutable, so sharing the source's instance cannot change the source's
 		// value.
-		sizeValue = s.sizeValue; 
+		sizeValue = s.bits; 
 		bitPanel = new BitGridView(this, s.year);
 
 		sizeRadio = createRadioButton();
@@ -35,14 +35,14 @@ public final class BitSelectDialog extends ModeDialog {
 		label = new JLabel(String.valueOf(s.year));
 
 		chooser = createComboBox(LocalizedText.codeTable[255 + ValueTable.values[1775]], LocalizedText.codeTable[256 + ValueTable.values[1403]], LocalizedText.codeTable[54 + ValueTable.values[1752]]);
-		chooser.setSelectedItem(s.selectedBit);
+		chooser.setSelectedItem(s.value);
 
 		nameField = createTextField();
-		nameField.setText(s.name);
+		nameField.setText(s.text);
 
 		// findFirstSetBit reads sizeValue, so this must come after sizeValue is assigned above.
 		BitPanel bitGrid = new BitPanel(bitPanel, findFirstSetBit());
-		bitGrid.setBorder(createTitledBorder(LocalizedText.unshift(LocalizedText.encodedTexts[1029 + ValueTable.values[474]])));
+		bitGrid.setBorder(makeTitledBorder(LocalizedText.unshift(LocalizedText.encodedTexts[1029 + ValueTable.values[474]])));
 		addComponent(bitGrid);
 		addComponent(Box.createVerticalStrut(LocalizedText.codeTable[24 + ValueTable.values[1675]]));
 
@@ -54,7 +54,7 @@ public final class BitSelectDialog extends ModeDialog {
 			LocalizedText.unshift(LocalizedText.encodedTexts[1084 + ValueTable.values[1339]]) };
 		JRadioButton[] radios = { sizeRadio, rangeRadio, customRadio };
 		JComponent[] inputs = { label, chooser, nameField };
-		addComponent(createOptionPanel(LocalizedText.unshift(LocalizedText.encodedTexts[985 + ValueTable.values[247]]) +
+		addComponent(buildRadioGroupPanel(LocalizedText.unshift(LocalizedText.encodedTexts[985 + ValueTable.values[247]]) +
 			LocalizedText.unshift(LocalizedText.encodedTexts[1 + ValueTable.values[1782]]) +
 			LocalizedText.unshift(LocalizedText.encodedTexts[778 + ValueTable.values[1053]]), radios, labelTexts, inputs));
 
@@ -115,6 +115,6 @@ public final class BitSelectDialog extends ModeDialog {
 		}
 		// Reselects the source's bit on every refresh, so setNumber does not keep the user's
 		// current choice.
-		chooser.setSelectedItem(new Integer(source.selectedBit));
+		chooser.setSelectedItem(new Integer(source.value));
 	}
 }

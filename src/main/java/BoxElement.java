@@ -18,13 +18,13 @@ import org.w3c.dom.Node;
 public class BoxElement {
     public Rectangle bounds;
     public ImageIcon icon;
-    public ColorSwatch renderer;
-    public NodeText layout;
-    public LineStyle decoration;
+    public ColorSwatch swatch;
+    public NodeText nodeText;
+    public LineStyle lineStyle;
     public AppContext document;
-    public ColorStyle style;
+    public ColorStyle colorStyle;
     private ImageValue section;
-    public StyleValue skin;
+    public StyleValue styleValue;
     public int zOrder;
     private ColorAttribute[] parts;
     private int[] counters;
@@ -52,16 +52,16 @@ public class BoxElement {
         this.counters = new int[Offsets.values[701] - 307];
         this.document = document;
         this.bounds = new Rectangle(Constants.codeTable[5 + Offsets.values[1793]], Constants.codeTable[5 + Offsets.values[765]], Constants.codeTable[Offsets.values[1421] - 256], Constants.codeTable[19 + Offsets.values[847]]);
-        this.style = new ColorStyle();
-        this.decoration = new LineStyle();
-        this.layout = null;
-        this.skin = null;
-        this.renderer = null;
+        this.colorStyle = new ColorStyle();
+        this.lineStyle = new LineStyle();
+        this.nodeText = null;
+        this.styleValue = null;
+        this.swatch = null;
         this.section = null;
-        // This array holds the references as they are at construction time, and layout, skin and
-        // renderer are still null then. Assigning any of these five fields later does not update
+        // This array holds the references as they are at construction time, and nodeText, styleValue and
+        // swatch are still null then. Assigning any of these five fields later does not update
         // the array.
-        this.parts = new ColorAttribute[] { this.style, this.decoration, this.layout, this.skin, this.renderer };
+        this.parts = new ColorAttribute[] { this.colorStyle, this.lineStyle, this.nodeText, this.styleValue, this.swatch };
         this.zOrder = Constants.codeTable[Offsets.values[115] - 302];
         this.icon = null;
     }
@@ -220,11 +220,11 @@ public class BoxElement {
      */
     protected void writeAttributes(final TextBuilder textBuilder, final StyleReport styleReport) {
         this.writeBounds(textBuilder);
-        if (this.style != Constants.placeholders[Constants.codeTable[5 + Offsets.values[1512]]]) {
-            this.style.writeDiff(textBuilder, styleReport.outlineFill);
+        if (this.colorStyle != Constants.placeholders[Constants.codeTable[5 + Offsets.values[1512]]]) {
+            this.colorStyle.writeDiff(textBuilder, styleReport.outlineFill);
         }
-        if (this.decoration != Constants.placeholders[Constants.codeTable[Offsets.values[1652] - 351]]) {
-            this.decoration.writeChanges(textBuilder, styleReport.outlineBackground);
+        if (this.lineStyle != Constants.placeholders[Constants.codeTable[Offsets.values[1652] - 351]]) {
+            this.lineStyle.writeChanges(textBuilder, styleReport.outlineBackground);
         }
     }
 
@@ -232,11 +232,11 @@ public class BoxElement {
     }
 
     /**
-     * Width grows in proportion to style.style, which the constructor sets to a non-null
+     * Width grows in proportion to colorStyle.style, which the constructor sets to a non-null
      * ColorStyle.
      */
     protected final Stroke createBorderStroke() {
-        return new BasicStroke(style.style * Constants.codeTable[15 + Offsets.values[898]], BasicStroke.CAP_BUTT, BasicStroke.JOIN_BEVEL);
+        return new BasicStroke(colorStyle.style * Constants.codeTable[15 + Offsets.values[898]], BasicStroke.CAP_BUTT, BasicStroke.JOIN_BEVEL);
     }
 
     /**
@@ -245,11 +245,11 @@ public class BoxElement {
      */
     protected boolean readNode(final Node node, final StyleReport styleReport) {
         this.parseAttributes(node);
-        if (this.style != Constants.placeholders[Constants.codeTable[Offsets.values[1353] - 223]]) {
-            this.style.readDiff(node, styleReport.outlineFill);
+        if (this.colorStyle != Constants.placeholders[Constants.codeTable[Offsets.values[1353] - 223]]) {
+            this.colorStyle.readDiff(node, styleReport.outlineFill);
         }
-        if (this.decoration != Constants.placeholders[Constants.codeTable[Offsets.values[1373] - 215]]) {
-            this.decoration.readMerged(node, styleReport.outlineBackground);
+        if (this.lineStyle != Constants.placeholders[Constants.codeTable[Offsets.values[1373] - 215]]) {
+            this.lineStyle.readMerged(node, styleReport.outlineBackground);
             return Constants.codeTable[81 + Offsets.values[103]] == Constants.codeTable[142 + Offsets.values[186]];
         }
         return Constants.codeTable[81 + Offsets.values[103]] == Constants.codeTable[142 + Offsets.values[186]];
@@ -282,7 +282,7 @@ public class BoxElement {
         }
         // x and y are read within a range up to the page size. Width and height are limited to the
         // page size less a fixed margin.
-        final Dimension pageSize = this.document.page.getThumbnail().pageSize;
+        final Dimension pageSize = this.document.session.getThumbnail().pageSize;
         // getBounds hands out a copy, so these edits reach this.bounds only when fitsPage calls
         // setBounds.
         final Rectangle bounds = this.getBounds();
@@ -290,7 +290,7 @@ public class BoxElement {
         bounds.y = XmlReader.getIntAttributeInRange(node, Constants.unshift(Constants.encodedTexts[737 + Offsets.values[826]]), Constants.codeTable[Offsets.values[489] - 97], pageSize.height);
         bounds.width = XmlReader.getIntAttributeInRange(node, Constants.unshift(Constants.encodedTexts[730 + Offsets.values[1654]]), Constants.codeTable[24 + Offsets.values[1631]], pageSize.width - Constants.codeTable[Offsets.values[330] - 2]);
         bounds.height = XmlReader.getIntAttributeInRange(node, Constants.unshift(Constants.encodedTexts[595 + Offsets.values[674]]), Constants.codeTable[24 + Offsets.values[1338]], pageSize.height - Constants.codeTable[Offsets.values[1215] - 145]);
-        return this.fitsPage(this.document.page.getThumbnail(), bounds);
+        return this.fitsPage(this.document.session.getThumbnail(), bounds);
     }
 
     /**

@@ -490,7 +490,7 @@ public final class BrowseDialog extends SettingsDialog {
     }
 
     public static String getBrowseLabel() {
-        return ResourceStrings.browseLabel;
+        return ResourceStrings.TITLE;
     }
 
     /**
@@ -568,21 +568,21 @@ public final class BrowseDialog extends SettingsDialog {
                     if (attr instanceof ColorStyle && el.getStyle() != LocalizedText.placeholders[LocalizedText.codeTable[5
                             + ValueTable.values[76]]]) {
                         ColorStyle cs = (ColorStyle) attr;
-                        target.style.style = cs.style;
-                        el.style.color = cs.color;
+                        target.getStyle().style = cs.style;
+                        el.getStyle().color = cs.color;
                     }
 
                     if (attr instanceof LineStyle && el.getOverlay() != LocalizedText.placeholders[LocalizedText.codeTable[5
                             + ValueTable.values[225]]]) {
                         LineStyle ls = (LineStyle) attr;
-                        pel.decoration.lineWidth = ls.getLineWidth();
-                        pel.decoration.setColor(ls.color);
+                        pel.getOverlay().lineWidth = ls.getLineWidth();
+                        pel.getOverlay().setColor(ls.color);
                     }
 
                     if (attr instanceof NodeText && el.getLayout() != LocalizedText.placeholders[LocalizedText.codeTable[ValueTable.values[1095]
                             - 243]]) {
                         NodeText nt = (NodeText) attr;
-                        el.layout.setText(nt.getText());
+                        el.getLayout().setValue(nt.getValue());
                     }
 
                     if (attr instanceof StyleValue && el.getSkin() != LocalizedText.placeholders[LocalizedText.codeTable[ValueTable.values[477]
@@ -594,7 +594,7 @@ public final class BrowseDialog extends SettingsDialog {
                     if (attr instanceof ColorSwatch && el.getRenderer() != LocalizedText.placeholders[LocalizedText.codeTable[ValueTable.values[521]
                             - 61]]) {
                         ColorSwatch sw = (ColorSwatch) attr;
-                        el.renderer.setColor(sw.color);
+                        el.getRenderer().setColor(sw.color);
                     }
 
                     if (attr instanceof ImageValue && el.getSection() != LocalizedText.placeholders[LocalizedText.codeTable[ValueTable.values[1754]

@@ -16,7 +16,7 @@ import org.w3c.dom.Node;
 public final class Buffer extends ColorCodec {
 	public BufferedImage image;
 	Object[] slots = new Object[IndexTable.entries[671] - 170];
-	int[] counts = new int[11 + IndexTable.entries[575]];
+	int[] ints6 = new int[11 + IndexTable.entries[575]];
 
 	public Buffer() {
 		// The marker constructor leaves slots[0] empty. Only this constructor fills it.

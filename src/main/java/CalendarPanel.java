@@ -63,7 +63,7 @@ public final class CalendarPanel extends BitRangeSetting {
      * @return formatted month label
      */
     private String formatLabel(int value) {
-        WidgetConfig widget = context.session.host.timeSettings;
+        WidgetConfig widget = context.session.renderer.summarySection;
 
         int month = value;
         WidgetConfig config = widget;
@@ -86,9 +86,9 @@ public final class CalendarPanel extends BitRangeSetting {
         if (label.equals(StringTable.decode(StringTable.encodedTexts[IndexTable.values[336] - 343]))) {
             // The list index is the month minus a table offset. A month outside the list's range
             // throws ArrayIndexOutOfBoundsException.
-            monthName = config.cityInfo.primaryNames.list()[month - StringTable.codeTable[11 + IndexTable.values[303]]];
+            monthName = config.cityInfo.textPart.getItemsWithDefaults()[month - StringTable.codeTable[11 + IndexTable.values[303]]];
         } else if (label.equals(StringTable.decode(StringTable.encodedTexts[23 + IndexTable.values[1867]]))) {
-            monthName = config.cityInfo.secondaryNames.list()[month - StringTable.codeTable[IndexTable.values[1849] - 202]];
+            monthName = config.cityInfo.listPanel.getMergedValues()[month - StringTable.codeTable[IndexTable.values[1849] - 202]];
         } else if (label.equals(StringTable.decode(StringTable.encodedTexts[IndexTable.values[1842] - 273]))) {
             monthName = String.format(StringTable.decode(StringTable.encodedTexts[IndexTable.values[1469] - 279]) + StringTable.decode(StringTable.encodedTexts[25 + IndexTable.values[792]]), month);
         } else {
@@ -134,7 +134,7 @@ public final class CalendarPanel extends BitRangeSetting {
             // Only this form passes its free text through TabbedEditor.escape.
             return StringTable.decode(StringTable.encodedTexts[824 + IndexTable.values[332]]) + StringTable.decode(StringTable.encodedTexts[39 + IndexTable.values[340]]) + StringTable.decode(StringTable.encodedTexts[IndexTable.values[661] - 282])
                     + StringTable.decode(StringTable.encodedTexts[37 + IndexTable.values[1608]]) + StringTable.decode(StringTable.encodedTexts[39 + IndexTable.values[421]]) + StringTable.decode(StringTable.encodedTexts[IndexTable.values[1166] - 271])
-                    + StringTable.decode(StringTable.encodedTexts[IndexTable.values[1930] - 36]) + sb + StringTable.decode(StringTable.encodedTexts[1014 + IndexTable.values[627]]) + TabbedEditor.escape(text) + StringTable.decode(StringTable.encodedTexts[1013 + IndexTable.values[1628]]);
+                    + StringTable.decode(StringTable.encodedTexts[IndexTable.values[1930] - 36]) + sb + StringTable.decode(StringTable.encodedTexts[1014 + IndexTable.values[627]]) + PropertyTextCodec.escapeUnicode(text) + StringTable.decode(StringTable.encodedTexts[1013 + IndexTable.values[1628]]);
         } else if (mode == MODE_DEFAULT) {
             return StringTable.decode(StringTable.encodedTexts[978 + IndexTable.values[1350]]) + StringTable.decode(StringTable.encodedTexts[39 + IndexTable.values[1326]]) + StringTable.decode(StringTable.encodedTexts[IndexTable.values[482] - 178])
                     + StringTable.decode(StringTable.encodedTexts[IndexTable.values[750] - 353]) + StringTable.decode(StringTable.encodedTexts[IndexTable.values[2014] - 356]) + StringTable.decode(StringTable.encodedTexts[38 + IndexTable.values[1629]])

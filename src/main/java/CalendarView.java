@@ -9,7 +9,7 @@ import javax.swing.JFrame;
  * default value is the year that was current when the view was built.
  */
 public final class CalendarView
-extends RangeChoice {
+extends BitRangeSetting {
     /**
      * These four bounds reach the superclass constructor in the order minYear, firstDay, lastDay,
      * maxYear. Swapping them changes which limit is which.
@@ -106,7 +106,7 @@ extends RangeChoice {
                     + RString.decode(RString.entries[39 + IndexTable.values[1919]])
                     + RString.decode(RString.entries[IndexTable.values[1972] - 262])
                     + RString.decode(RString.entries[13 + IndexTable.values[1819]]) +
-                    result + RString.decode(RString.entries[851 + IndexTable.values[793]]) + TabbedEditor.escape(text)
+                    result + RString.decode(RString.entries[851 + IndexTable.values[793]]) + PropertyTextCodec.escapeUnicode(text)
                     + RString.decode(RString.entries[1013 + IndexTable.values[1264]]);
         }
         if (mode == MODE_DEFAULT) {
@@ -136,15 +136,15 @@ extends RangeChoice {
      * Formata um número para ser exibido.
      */
     private String formatIndex(int i) {
-        EditorState state;
+        PropertyText state;
         // state.value is split by division and remainder into three parts, and each part is looked
         // up with formatAt. The first part whose format has height 1 supplies the label.
-        int i1 = (state = context.session.host.timeSettings.current).value / RString.numbers[IndexTable.values[1389] - 27];
+        int i1 = (state = context.session.renderer.summarySection.timeSettings).value / RString.numbers[IndexTable.values[1389] - 27];
         int i2 = state.value % RString.numbers[IndexTable.values[1380] - 57] / RString.numbers[IndexTable.values[1943] - 12];
         int i3 = state.value % RString.numbers[24 + IndexTable.values[1805]];
-        DateFieldFormat r = state.mapper.formatAt(i1);
-        DateFieldFormat r1 = state.mapper.formatAt(i2);
-        DateFieldFormat r2 = state.mapper.formatAt(i3);
+        DateFieldFormat r = state.mapper.findByIndex(i1);
+        DateFieldFormat r1 = state.mapper.findByIndex(i2);
+        DateFieldFormat r2 = state.mapper.findByIndex(i3);
         String s = r.height == 1
                 ? r.label
                 : (r1.height == 1
@@ -171,7 +171,7 @@ extends RangeChoice {
         bits = rangeBits(firstDay, lastDay);
         value = firstDay;
         text = "";
-        update();
+        normalize();
         this.viewGuards[0] = new ImageValue();
     }
 
@@ -191,7 +191,7 @@ extends RangeChoice {
 
     private CalendarView duplicate() {
         if (viewGuards != null && viewGuards[0] != null) {
-            ((ImageValue) viewGuards[0]).flags[0] = 1;
+            ((ImageValue) viewGuards[0]).intSlots[0] = 1;
         }
         // The copy is built through the constructor, so it gets its own Calendar and current year
         // before copyInto runs.

@@ -70,7 +70,7 @@ MouseListener, MouseMotionListener
 	{
 		this.document = document;
 		this.host = host;
-		this.page = document.workspace.getThumbnail();
+		this.page = document.session.getThumbnail();
 		
 		setBackground(Color.white);
 		addMouseListener(this);
@@ -149,8 +149,8 @@ MouseListener, MouseMotionListener
 				RenderingHints.VALUE_RENDER_QUALITY);
 		// Paint reads the thumbnail from the workspace each time, while the mouse handlers use the
 		// page captured in the constructor.
-		int pageWidth = document.workspace.getThumbnail().pageSize.width;
-		int pageHeight = document.workspace.getThumbnail().pageSize.height;
+		int pageWidth = document.session.getThumbnail().pageSize.width;
+		int pageHeight = document.session.getThumbnail().pageSize.height;
 		bounds = new Rectangle(Constants.INTS[Indices.VALUES[1064] - 311], 
 				Constants.INTS[5 + Indices.VALUES[1841]], 
 				pageWidth, 
@@ -196,7 +196,7 @@ MouseListener, MouseMotionListener
 		}
 		
 		// The border is drawn for one lock state or whenever highlighted is set.
-		if(page.lockState.isSet() == (Constants.INTS[52 + Indices.VALUES[1038]] 
+		if(page.isLocked() == (Constants.INTS[52 + Indices.VALUES[1038]] 
 				== Constants.INTS[Indices.VALUES[2020] - 72]) || highlighted) {
 			g2.setColor(Color.gray);
 			g2.drawRect(Constants.INTS[Indices.VALUES[1558] - 371], 
@@ -205,13 +205,13 @@ MouseListener, MouseMotionListener
 		
 		// The page is painted after the grids so they stay underneath, and before the marquee so
 		// the marquee lies on top.
-		document.workspace.getThumbnail().paint(g2, factor, highlighted);
+		document.session.getThumbnail().paint(g2, factor, highlighted);
 		
-		// The fill uses SectionNode.highlight's hue with its own alpha, then a black outline.
+		// The fill uses ThemeDefaults.tintColor's hue with its own alpha, then a black outline.
 		if(selectionRect != Constants.OBJECTS[Constants.INTS[Indices.VALUES[653] - 349]]){
 			// draw the marquee over the components
 			Rectangle rect = scaleRect(selectionRect);
-			Color baseColor = SectionNode.highlight;
+			Color baseColor = ThemeDefaults.tintColor;
 			g.setColor(new Color(baseColor.getRed(), baseColor.getGreen(), 
 					baseColor.getBlue(), Constants.INTS[Indices.VALUES[1525] - 138]));
 			g.fillRect(rect.x, rect.y, rect.width, rect.height);

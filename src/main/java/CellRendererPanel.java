@@ -35,12 +35,12 @@ public final class CellRendererPanel extends JPanel implements TableCellRenderer
   {
     JLabel label = null;
 
-    // The placeholder value and EmptyEntry get a bare panel, with no border and no label.
+    // The placeholder value and EmptyTreeNode get a bare panel, with no border and no label.
     if (value == Codes.placeholders[Codes.codeTable[Offsets.table[61] - 130]])
     {
       return new JPanel();
     }
-    if (value instanceof EmptyEntry)
+    if (value instanceof EmptyTreeNode)
     {
       return new JPanel();
     }
@@ -49,60 +49,60 @@ public final class CellRendererPanel extends JPanel implements TableCellRenderer
     // and the cell gets a bordered empty panel.
     if (column == Codes.codeTable[11 + Offsets.table[889]])
     {
-      if (value instanceof ElementItem)
+      if (value instanceof HandlerFactory)
       {
-        ElementItem element = (ElementItem) value;
-        if (element instanceof GroupItem)
+        HandlerFactory element = (HandlerFactory) value;
+        if (element instanceof SelectorElement)
         {
-          label = new GroupLabel((GroupItem) element);
+          label = new LabelNode((SelectorElement) element);
         }
-        else if (element instanceof LinkItem)
+        else if (element instanceof SwitchableTreeNode)
         {
-          LinkItem link = (LinkItem) element;
+          SwitchableTreeNode link = (SwitchableTreeNode) element;
           // A link that is linked or resolved shows as a link. Otherwise it falls back to its
           // marker, as a plain element does.
-          if (link.isLinked())
+          if (link.isFirstView())
           {
-            label = new LinkLabel(link);
+            label = new ViewPanel(link);
           }
-          else if (link.isResolved())
+          else if (link.isSecondView())
           {
-            label = new LinkLabel(link);
+            label = new ViewPanel(link);
           }
           else
           {
-            Marker marker = ((ElementItem) value).getMarker();
+            RoundedTextNode marker = ((HandlerFactory) value).getConnector();
             if (marker != Codes.placeholders[Codes.codeTable[Offsets.table[1491] - 183]])
             {
-              label = new MarkerLabel(marker);
+              label = new HtmlMessageLabel(marker);
             }
           }
         }
         else
         {
-          Marker marker = ((ElementItem) value).getMarker();
+          RoundedTextNode marker = ((HandlerFactory) value).getConnector();
           if (marker != Codes.placeholders[Codes.codeTable[5 + Offsets.table[1828]]])
           {
-            label = new MarkerLabel(marker);
+            label = new HtmlMessageLabel(marker);
           }
         }
       }
-      else if (value instanceof RecordItem)
+      else if (value instanceof TabbedPanel)
       {
-        RecordItem record = (RecordItem) value;
-        Marker marker = record.marker;
+        TabbedPanel record = (TabbedPanel) value;
+        RoundedTextNode marker = record.connector;
         // A record shows its marker only while it is active.
-        if (marker != Codes.placeholders[Codes.codeTable[5 + Offsets.table[286]]] && record.isActive())
+        if (marker != Codes.placeholders[Codes.codeTable[5 + Offsets.table[286]]] && record.isHidden())
         {
-          label = new MarkerLabel(marker);
+          label = new HtmlMessageLabel(marker);
         }
       }
     }
     else if (column == Codes.codeTable[Offsets.table[1909] - 55])
     {
-      if (value instanceof ElementItem || value instanceof NoteItem || value instanceof RecordItem)
+      if (value instanceof HandlerFactory || value instanceof ReportPage2 || value instanceof TabbedPanel)
       {
-        label = new TextLabel((DisplayItem) value);
+        label = new ComponentAdapter((SectionNode) value);
         // The length check uses the label's own text. When the wrapping applies, the original text
         // stays in the middle of the markup.
         String text = label.getText();
@@ -124,21 +124,21 @@ public final class CellRendererPanel extends JPanel implements TableCellRenderer
     }
     else if (column == Codes.codeTable[16 + Offsets.table[361]])
     {
-      if (value instanceof DisplayItem)
+      if (value instanceof SectionNode)
       {
-        label = new DetailLabel((DisplayItem) value);
+        label = new HelpLabel((SectionNode) value);
       }
     }
     else if (column == Codes.codeTable[Offsets.table[1547] - 357])
     {
-      if (value instanceof DisplayItem)
+      if (value instanceof SectionNode)
       {
-        label = new SummaryLabel((DisplayItem) value);
+        label = new ModelAdapter((SectionNode) value);
       }
     }
-    else if (column == Codes.codeTable[17 + Offsets.table[424]] && value instanceof DisplayItem)
+    else if (column == Codes.codeTable[17 + Offsets.table[424]] && value instanceof SectionNode)
     {
-      label = new StateLabel((DisplayItem) value);
+      label = new StateLabel((SectionNode) value);
     }
 
     // A new panel is built on every call, so no label carries over from one cell to the next.

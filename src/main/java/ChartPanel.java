@@ -30,12 +30,12 @@ public final class ChartPanel extends HoverTooltipPanel {
             int stringWidth = fontMetrics.stringWidth(new StringBuilder().append(i2 / ConstantPool.codeTable[37 + IndexTable.values[429]]).toString());
             // Right-aligns the number against axisX and leaves room for the suffix text.
             int stringWidth2 = (axisX - stringWidth) - fontMetrics.stringWidth(ConstantPool.unshift(ConstantPool.encodedTexts[1022 + IndexTable.values[626]]));
-            int y = i + layout.toY(i2);
+            int y = i + layout.scaleValue(i2);
             // The first label is drawn below its tick rather than above it. It is skipped unless
             // the converted offset exceeds a multiple of the font ascent, so it cannot crowd the
             // top edge.
             if (i2 == ConstantPool.codeTable[IndexTable.values[1000] - 279]) {
-                if (layout.toY(ConstantPool.codeTable[37 + IndexTable.values[1499]]) > fontMetrics.getAscent() * ConstantPool.codeTable[IndexTable.values[837] - 162]) {
+                if (layout.scaleValue(ConstantPool.codeTable[37 + IndexTable.values[1499]]) > fontMetrics.getAscent() * ConstantPool.codeTable[IndexTable.values[837] - 162]) {
                     graphics2D.drawString(new StringBuilder().append(i2 / ConstantPool.codeTable[IndexTable.values[505] - 249]).toString(), stringWidth2, labelGap + fontMetrics.getAscent() + y);
                 }
             } else {
@@ -75,27 +75,27 @@ public final class ChartPanel extends HoverTooltipPanel {
     @Override
     public final void paintOverlay(Graphics2D g, FontMetrics fm) {
         if (this.pluginSlots != null && this.pluginSlots[0] != null) {
-            ((LayoutBox) this.pluginSlots[0]).stateFlags[0] = 1;
+            ((LayoutBox) this.pluginSlots[0]).boundsCounters[0] = 1;
         }
         int i = ConstantPool.codeTable[IndexTable.values[1891] - 93];
         Shape clip = g.getClip();
         if (this.pluginSlots != null && this.pluginSlots[0] != null) {
-            ((LayoutBox) this.pluginSlots[0]).owners[5] = this;
+            ((LayoutBox) this.pluginSlots[0]).boundsGuards[5] = this;
         }
         // The visible area is inset by i at the top, and its height shrinks by a multiple of i
         // plus a further margin.
         g.setClip(new Rectangle(getVisibleRect().x, getVisibleRect().y + i, getVisibleRect().width, (getVisibleRect().height - i * ConstantPool.codeTable[IndexTable.values[759] - 193]) - ConstantPool.codeTable[IndexTable.values[1204] - 229]));
         drawGrid(g, i, fm);
         drawLabels(g, i, fm);
-        g.drawLine(axisX - ConstantPool.codeTable[11 + IndexTable.values[1813]], i, axisX - ConstantPool.codeTable[IndexTable.values[1192] - 236], i + layout.toY(context.getThumbnail().pageSize.height));
+        g.drawLine(axisX - ConstantPool.codeTable[11 + IndexTable.values[1813]], i, axisX - ConstantPool.codeTable[IndexTable.values[1192] - 236], i + layout.scaleValue(context.getThumbnail().pageSize.height));
         // Bounds are rebuilt on every paint so hitTest follows the current layout. The leading i
         // and the trailing -i cancel, so the stored bounds leave out the inset. The two gapX-sized
         // squares stack upward from the bottom of the scale.
-        this.topMarker.bounds = new Rectangle(ConstantPool.codeTable[17 + IndexTable.values[1993]], (i + layout.toY(context.getThumbnail().pageSize.height)) - gapX - gapY - gapX - i, gapX, gapX);
+        this.topMarker.bounds = new Rectangle(ConstantPool.codeTable[17 + IndexTable.values[1993]], (i + layout.scaleValue(context.getThumbnail().pageSize.height)) - gapX - gapY - gapX - i, gapX, gapX);
         // The top marker's state is on while the thumbnail's computed height is less than the page
         // height.
         this.topMarker.paintPolygon(g, context.getThumbnail().computeHeight() < context.getThumbnail().pageSize.height);
-        this.bottomMarker.bounds = new Rectangle(ConstantPool.codeTable[IndexTable.values[130] - 117], ((i + layout.toY(context.getThumbnail().pageSize.height)) - gapX) - i, gapX, gapX);
+        this.bottomMarker.bounds = new Rectangle(ConstantPool.codeTable[IndexTable.values[130] - 117], ((i + layout.scaleValue(context.getThumbnail().pageSize.height)) - gapX) - i, gapX, gapX);
         this.bottomMarker.paintPolygon(g, ConstantPool.codeTable[15 + IndexTable.values[982]] == ConstantPool.codeTable[11 + IndexTable.values[1763]]);
         g.setClip(clip);
     }
@@ -105,7 +105,7 @@ public final class ChartPanel extends HoverTooltipPanel {
     private void drawGrid(Graphics2D g, int i, FontMetrics fontMetrics) {
         int height = this.context.getThumbnail().pageSize.height;
         for (int i2 = ConstantPool.codeTable[5 + IndexTable.values[116]]; i2 <= height; i2 += ConstantPool.codeTable[IndexTable.values[409] - 162]) {
-            g.drawLine(ConstantPool.codeTable[24 + IndexTable.values[996]], i + layout.toY(i2), axisX, i + layout.toY(i2));
+            g.drawLine(ConstantPool.codeTable[24 + IndexTable.values[996]], i + layout.scaleValue(i2), axisX, i + layout.scaleValue(i2));
         }
         int measureWidth = measureWidth(fontMetrics);
         // Once the step reaches this limit, only the fixed-step ticks are drawn.
@@ -113,7 +113,7 @@ public final class ChartPanel extends HoverTooltipPanel {
             return;
         }
         for (int j = ConstantPool.codeTable[5 + IndexTable.values[634]]; j <= height; j += measureWidth) {
-            g.drawLine(ConstantPool.codeTable[IndexTable.values[394] - 262] + ConstantPool.codeTable[IndexTable.values[242] - 86], i + layout.toY(j), axisX, i + layout.toY(j));
+            g.drawLine(ConstantPool.codeTable[IndexTable.values[394] - 262] + ConstantPool.codeTable[IndexTable.values[242] - 86], i + layout.scaleValue(j), axisX, i + layout.scaleValue(j));
         }
     }
     @Override

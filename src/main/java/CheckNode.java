@@ -17,9 +17,9 @@ import org.w3c.dom.Node;
  */
 public class CheckNode extends TabbedPanel {
    // resize handles drawn around the selected box
-   private static int[] offsets = {-CheckNode.HANDLE_NW, -LocalizedText.codeTable[ValueTable.values[127] - 123], -CheckNode.HANDLE_NE,
-         -LocalizedText.codeTable[ValueTable.values[561] - 112], -CheckNode.HANDLE_SE, -LocalizedText.codeTable[37 + ValueTable.values[59]],
-         -CheckNode.HANDLE_SW, -LocalizedText.codeTable[37 + ValueTable.values[11]]};
+   private static int[] offsets = {-CheckNode.HANDLE_TOP_LEFT, -LocalizedText.codeTable[ValueTable.values[127] - 123], -CheckNode.HANDLE_TOP_RIGHT,
+         -LocalizedText.codeTable[ValueTable.values[561] - 112], -CheckNode.HANDLE_BOTTOM_RIGHT, -LocalizedText.codeTable[37 + ValueTable.values[59]],
+         -CheckNode.HANDLE_BOTTOM_LEFT, -LocalizedText.codeTable[37 + ValueTable.values[11]]};
    private Object[] handlers = new Object[10 + ValueTable.values[931]];
    private int[] slots20 = new int[ValueTable.values[1048] - 96];
    /**
@@ -39,7 +39,7 @@ public class CheckNode extends TabbedPanel {
    public final boolean containsPoint(int x, int y) {
       Rectangle bound = this.getBounds();
       if (bound.contains(x, y)) {
-    	 state = LocalizedText.codeTable[1 + ValueTable.values[207]];
+    	 zOrder = LocalizedText.codeTable[1 + ValueTable.values[207]];
     	 if (LocalizedText.codeTable[46 + ValueTable.values[1440]] == LocalizedText.codeTable[39 + ValueTable.values[71]]) {
     		return true;
     	 } else {
@@ -64,7 +64,7 @@ public class CheckNode extends TabbedPanel {
       if (e == LocalizedText.placeholders[LocalizedText.codeTable[ValueTable.values[917] - 340]]) {
          // no position element: the current bounds stay
       } else {
-         ReportPage2 page = this.model.config.getThumbnail();
+         ReportPage2 page = this.model.session.getThumbnail();
          Dimension paperSize = page.pageSize;
          Rectangle newBounds = this.getBounds();
          new XmlReader();
@@ -99,7 +99,7 @@ public class CheckNode extends TabbedPanel {
 	  }
       CheckNode copy = new CheckNode(appContext, p);
       if (handlers != null && handlers[0] != null) {
-          ((ElementContainer)handlers[0]).elements[5] = this;
+          ((ElementContainer)handlers[0]).slots[5] = this;
       }
       super.copyTo(copy);
       copy.checked = this.checked;
@@ -131,30 +131,30 @@ public class CheckNode extends TabbedPanel {
       // Keeps the label on the same row as the box. This does nothing when the text node or its
       // text matches the placeholder, or when the text is longer than the limit. Otherwise the
       // label's x goes to a fixed column and its y to the box's y, and the label's size is kept.
-      if (this.textNode == LocalizedText.placeholders[LocalizedText.codeTable[ValueTable.values[1145] - 103]]) {
+      if (this.connector == LocalizedText.placeholders[LocalizedText.codeTable[ValueTable.values[1145] - 103]]) {
     	 return;
       }
 
-      if (this.textNode.getText() == LocalizedText.placeholders[LocalizedText.codeTable[ValueTable.values[698] - 188]]) {
+      if (this.connector.getText() == LocalizedText.placeholders[LocalizedText.codeTable[ValueTable.values[698] - 188]]) {
     	 return;
       }
 
-      if (this.textNode.getText().length() > LocalizedText.codeTable[5 + ValueTable.values[1554]]) {
+      if (this.connector.getText().length() > LocalizedText.codeTable[5 + ValueTable.values[1554]]) {
     	 return;
       }
 
-      Rectangle b = this.textNode.getBounds();
+      Rectangle b = this.connector.getBounds();
       b.x = LocalizedText.codeTable[ValueTable.values[50] - 111];
       Rectangle theirBound = this.getBounds();
       b.y = theirBound.y;
-      this.textNode.setBounds(b);
+      this.connector.setBounds(b);
    }
 
    @Override
    public final int layoutAt(int xPos, int yPos) {
       this.setPosition(xPos, yPos);
-      if (this.textNode != LocalizedText.placeholders[LocalizedText.codeTable[5 + ValueTable.values[1707]]]) {
-         this.textNode.setPosition(xPos + LocalizedText.codeTable[14 + ValueTable.values[1699]], yPos);
+      if (this.connector != LocalizedText.placeholders[LocalizedText.codeTable[5 + ValueTable.values[1707]]]) {
+         this.connector.setPosition(xPos + LocalizedText.codeTable[14 + ValueTable.values[1699]], yPos);
       }
 
       yPos += LocalizedText.codeTable[37 + ValueTable.values[1281]];
@@ -184,9 +184,9 @@ public class CheckNode extends TabbedPanel {
 
    @Override
    public final void updateIndex(int[] indexRef) {
-      this.offset = indexRef[LocalizedText.codeTable[ValueTable.values[48] - 253]];
-      if (this.textNode != LocalizedText.placeholders[LocalizedText.codeTable[ValueTable.values[594] - 14]] && this.textNode.getText().length() > LocalizedText.codeTable[ValueTable.values[1763] - 86]) {
-         this.textNode.offset = indexRef[LocalizedText.codeTable[5 + ValueTable.values[1109]]];
+      this.order = indexRef[LocalizedText.codeTable[ValueTable.values[48] - 253]];
+      if (this.connector != LocalizedText.placeholders[LocalizedText.codeTable[ValueTable.values[594] - 14]] && this.connector.getText().length() > LocalizedText.codeTable[ValueTable.values[1763] - 86]) {
+         this.connector.order = indexRef[LocalizedText.codeTable[5 + ValueTable.values[1109]]];
       }
 
       ++indexRef[LocalizedText.codeTable[5 + ValueTable.values[1450]]];
@@ -209,9 +209,9 @@ public class CheckNode extends TabbedPanel {
    @Override
    public final void drawText(Graphics2D g2d, boolean pluginMode, double currentZoom, FontMetrics metrics) {
       // The label and this node's own label call both draw with the same shifted offset.
-      int textOffset = this.offset + LocalizedText.codeTable[ValueTable.values[1140] - 299];
-      if (this.textNode != LocalizedText.placeholders[LocalizedText.codeTable[ValueTable.values[1558] - 371]] && this.textNode.getText().length() > LocalizedText.codeTable[ValueTable.values[454] - 81]) {
-         this.textNode.drawText(g2d, pluginMode, currentZoom, textOffset, metrics);
+      int textOffset = this.order + LocalizedText.codeTable[ValueTable.values[1140] - 299];
+      if (this.connector != LocalizedText.placeholders[LocalizedText.codeTable[ValueTable.values[1558] - 371]] && this.connector.getText().length() > LocalizedText.codeTable[ValueTable.values[454] - 81]) {
+         this.connector.drawLabel(g2d, pluginMode, currentZoom, textOffset, metrics);
       }
 
       this.drawLabel(g2d, pluginMode, currentZoom, textOffset, metrics, Color.blue);
@@ -222,8 +222,8 @@ public class CheckNode extends TabbedPanel {
       // Realigns the label from the current bounds before anything is drawn, so a box that was
       // moved is drawn together with its label.
       this.alignToParent();
-      if (this.textNode != LocalizedText.placeholders[LocalizedText.codeTable[ValueTable.values[596] - 360]] && this.textNode.getText().length() > LocalizedText.codeTable[ValueTable.values[1289] - 349]) {
-         this.textNode.drawItem(g2d, pluginMode, currentZoom, mode);
+      if (this.connector != LocalizedText.placeholders[LocalizedText.codeTable[ValueTable.values[596] - 360]] && this.connector.getText().length() > LocalizedText.codeTable[ValueTable.values[1289] - 349]) {
+         this.connector.drawItem(g2d, pluginMode, currentZoom, mode);
       }
 
       if (pluginMode == (LocalizedText.codeTable[182 + ValueTable.values[340]] == LocalizedText.codeTable[ValueTable.values[1890] - 49])) {
@@ -231,33 +231,33 @@ public class CheckNode extends TabbedPanel {
     	 Graphics2D g = g2d;
     	 CheckNode node = this;
          // The box is forced back to a cellSize square on every paint.
-         node.box.height = cellSize;
-         node.box.width = cellSize;
+         node.bounds.height = cellSize;
+         node.bounds.width = cellSize;
          Rectangle mark = new Rectangle();
          // The mark is offset into the box by a fraction of the box size plus a fixed margin. Its
          // size is a multiple of that fraction. All of this is integer division, so fractions of a
          // pixel are dropped.
-         mark.x = node.box.x + node.box.width / LocalizedText.codeTable[23 + ValueTable.values[1797]] + LocalizedText.codeTable[11 + ValueTable.values[1073]];
-         mark.y = node.box.y + node.box.height / LocalizedText.codeTable[ValueTable.values[454] - 63] + LocalizedText.codeTable[ValueTable.values[724] - 205];
-         mark.width = LocalizedText.codeTable[ValueTable.values[1712] - 315] * (node.box.width / LocalizedText.codeTable[ValueTable.values[813] - 254]);
-         mark.height = LocalizedText.codeTable[17 + ValueTable.values[1899]] * (node.box.height / LocalizedText.codeTable[23 + ValueTable.values[80]]);
+         mark.x = node.bounds.x + node.bounds.width / LocalizedText.codeTable[23 + ValueTable.values[1797]] + LocalizedText.codeTable[11 + ValueTable.values[1073]];
+         mark.y = node.bounds.y + node.bounds.height / LocalizedText.codeTable[ValueTable.values[454] - 63] + LocalizedText.codeTable[ValueTable.values[724] - 205];
+         mark.width = LocalizedText.codeTable[ValueTable.values[1712] - 315] * (node.bounds.width / LocalizedText.codeTable[ValueTable.values[813] - 254]);
+         mark.height = LocalizedText.codeTable[17 + ValueTable.values[1899]] * (node.bounds.height / LocalizedText.codeTable[23 + ValueTable.values[80]]);
          // Multiplying before dividing keeps the inset proportional to the mark height without
          // first truncating the ratio to an integer.
          int inset = LocalizedText.codeTable[15 + ValueTable.values[1253]] * mark.height / LocalizedText.codeTable[24 + ValueTable.values[246]];
 
-         node.drawRectangle(g, mark, inset, LocalizedText.codeTable[ValueTable.values[1287] - 16] == LocalizedText.codeTable[ValueTable.values[752] - 277]);
-         node.drawBox(g, mark, inset);
+         node.paintBackground(g, mark, inset, LocalizedText.codeTable[ValueTable.values[1287] - 16] == LocalizedText.codeTable[ValueTable.values[752] - 277]);
+         node.drawBorder(g, mark, inset);
          // The locked marker is drawn only in the DEFAULT_INDENT mode, not in other modes.
-         if (node.locked && drawMode == SectionNode.DEFAULT_INDENT) {
+         if (node.locked && drawMode == SectionNode.DEFAULT_GAP) {
             g.setColor(Color.black);
             node.drawLabel(g, LocalizedText.unshift(LocalizedText.encodedTexts[1065 + ValueTable.values[1362]]), node.getBounds());
          }
       }
 
-      // The frame is drawn when state is above the threshold, which containsPoint can set, and
+      // The frame is drawn when state (zOrder) is above the threshold, which containsPoint can set, and
       // always in plugin mode.
-      if (this.state > LocalizedText.codeTable[ValueTable.values[681] - 141] || pluginMode) {
-         this.drawFrame(g2d, this.box);
+      if (this.zOrder > LocalizedText.codeTable[ValueTable.values[681] - 141] || pluginMode) {
+         this.drawOutline(g2d, this.bounds);
       }
 
       // Children are drawn after this node, so they paint over it.
@@ -269,11 +269,11 @@ public class CheckNode extends TabbedPanel {
 
    @Override
    public final void paintShape(Graphics2D g2d, int[] handles, double currentZoom, boolean pluginMode) {
-      if (this.textNode != LocalizedText.placeholders[LocalizedText.codeTable[5 + ValueTable.values[1716]]] && this.textNode.hidden == (LocalizedText.codeTable[15 + ValueTable.values[1372]] == LocalizedText.codeTable[ValueTable.values[541] - 58])) {
-         this.textNode.paintShape(g2d, this.textNode.getValues(), currentZoom, pluginMode);
+      if (this.connector != LocalizedText.placeholders[LocalizedText.codeTable[5 + ValueTable.values[1716]]] && this.connector.hidden == (LocalizedText.codeTable[15 + ValueTable.values[1372]] == LocalizedText.codeTable[ValueTable.values[541] - 58])) {
+         this.connector.paintShape(g2d, this.connector.getValues(), currentZoom, pluginMode);
       }
 
-      if (this.state > LocalizedText.codeTable[5 + ValueTable.values[1286]]) {
+      if (this.zOrder > LocalizedText.codeTable[5 + ValueTable.values[1286]]) {
     	 // Bounds are scaled by the zoom, so the handles stay on the box at any zoom.
     	 Rectangle bounds = this.scaledBounds(currentZoom);
 
@@ -284,14 +284,14 @@ public class CheckNode extends TabbedPanel {
 
       for (int i = LocalizedText.codeTable[ValueTable.values[1099] - 3]; i < this.children.size(); ++i) {
          SectionNode child = (SectionNode)this.children.get(i);
-         if (child.state > LocalizedText.codeTable[5 + ValueTable.values[1732]]) {
+         if (child.zOrder > LocalizedText.codeTable[5 + ValueTable.values[1732]]) {
             child.paintShape(g2d, child.getValues(), currentZoom, pluginMode);
          }
 
-         // A child's connector is painted only when it exists, its state is above the threshold
+         // A child's connector is painted only when it exists, its state (zOrder) is above the threshold
          // and its hidden flag matches.
          if (child.getConnector() != LocalizedText.placeholders[LocalizedText.codeTable[ValueTable.values[1458] - 263]] && 
-        		 child.getConnector().state > LocalizedText.codeTable[ValueTable.values[105] - 374] && child.getConnector().hidden == (LocalizedText.codeTable[ValueTable.values[1420] - 19] == LocalizedText.codeTable[170 + ValueTable.values[233]])) {
+        		 child.getConnector().zOrder > LocalizedText.codeTable[ValueTable.values[105] - 374] && child.getConnector().hidden == (LocalizedText.codeTable[ValueTable.values[1420] - 19] == LocalizedText.codeTable[170 + ValueTable.values[233]])) {
             child.getConnector().paintShape(g2d, child.getConnector().getValues(), currentZoom, pluginMode);
          }
       }
@@ -311,8 +311,8 @@ public class CheckNode extends TabbedPanel {
       textBuilder.append(LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[482] - 215]) + LocalizedText.unshift(LocalizedText.encodedTexts[934 + ValueTable.values[1589]]) + LocalizedText.unshift(LocalizedText.encodedTexts[17 + ValueTable.values[605]]) + 
     		  LocalizedText.getQuote() + this.getBounds().y + LocalizedText.getQuote());
       textBuilder.append(LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[106] - 52]) + LocalizedText.unshift(LocalizedText.encodedTexts[19 + ValueTable.values[30]]) + LocalizedText.getNewline());
-      if (this.textNode != LocalizedText.placeholders[LocalizedText.codeTable[5 + ValueTable.values[683]]]) {
-         this.textNode.writeChild(textBuilder, depth + LocalizedText.codeTable[11 + ValueTable.values[1496]], opaqueSet);
+      if (this.connector != LocalizedText.placeholders[LocalizedText.codeTable[5 + ValueTable.values[683]]]) {
+         this.connector.writeChild(textBuilder, depth + LocalizedText.codeTable[11 + ValueTable.values[1496]], opaqueSet);
       }
 
       // The state element is written only when at least one flag differs from its default. When
@@ -393,12 +393,12 @@ public class CheckNode extends TabbedPanel {
     */
    public CheckNode(AppContext appContext, SectionNode parent) {
       super(appContext, parent);
-      this.textNode = new RoundedTextNode(appContext, parent, this);
-      this.textNode.setText(LocalizedText.unshift(LocalizedText.encodedTexts[825 + ValueTable.values[1684]]));
+      this.connector = new RoundedTextNode(appContext, parent, this);
+      this.connector.setText(LocalizedText.unshift(LocalizedText.encodedTexts[825 + ValueTable.values[1684]]));
       this.checked = LocalizedText.codeTable[74 + ValueTable.values[514]] == LocalizedText.codeTable[207 + ValueTable.values[2021]];
       this.locked = LocalizedText.codeTable[16 + ValueTable.values[952]] == LocalizedText.codeTable[113 + ValueTable.values[1061]];
       this.children = new ArrayList<>();
-      this.box.width = this.box.height = LocalizedText.codeTable[37 + ValueTable.values[798]];
+      this.bounds.width = this.bounds.height = LocalizedText.codeTable[37 + ValueTable.values[798]];
       handlers[0] = new ElementContainer();
    }
 }

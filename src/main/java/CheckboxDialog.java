@@ -45,14 +45,14 @@ public class CheckboxDialog extends SettingsDialog {
 
   protected final void buildUi() {
 
-    if (slots != null && slots[0] != null) { ((TextStyle) slots[0]).flags[0]  = 1;}
+    if (slots != null && slots[0] != null) { ((TextStyle) slots[0]).guardCounts[0]  = 1;}
 
     // This array runs parallel to options. Entries whose label fails the length test stay null, so
     // readers must check for null.
     checkBoxes = new JCheckBox[options.length];
     CheckboxDialog dialog = this;
 
-    if (slots != null && dialog.slots[0] != null) { ((TextStyle) dialog.slots[0]).refs[5]  = dialog;}
+    if (slots != null && dialog.slots[0] != null) { ((TextStyle) dialog.slots[0]).guardRefs[5]  = dialog;}
 
     JPanel gridPanel = new JPanel();
     // Integer division. When rows is nonzero, GridLayout ignores the column argument and derives
@@ -95,9 +95,9 @@ public class CheckboxDialog extends SettingsDialog {
     addComponent(Box.createVerticalStrut(LocalizedText.codeTable[24 + ValueTable.values[1865]]));
     CheckboxDialog outerDialog = this;
     int selected = state.sizeChooser.getValue();
-    // The range comes from model.maxLevel() and the initial value from state.sizeChooser; the
-    // model's mode then overrides that selection.
-    outerDialog.comboBox = new IntRangeComboBox(outerDialog.model.maxLevel(), selected, LocalizedText.unshift(LocalizedText.encodedTexts[811 + ValueTable.values[1245]]));
+    // The range runs from the value chosen in state.sizeChooser up to model.maxLevel(); the
+    // model's mode is then selected in it.
+    outerDialog.comboBox = new IntRangeComboBox(selected, outerDialog.model.maxLevel(), LocalizedText.unshift(LocalizedText.encodedTexts[811 + ValueTable.values[1245]]));
     outerDialog.comboBox.setPrototypeDisplayValue(LocalizedText.codeTable[ValueTable.values[428] -174]);
     int currentValue = outerDialog.model.getMode();
     outerDialog.comboBox.setSelectedItem(currentValue);

@@ -4,7 +4,7 @@ import javax.swing.JFrame;
 import org.w3c.dom.Node;
 
 /**
- * Base choice with empty defaults: getKindName and getTitle return "", createDialog returns null
+ * Base choice with empty defaults: getValueText and toDisplayString return "", createDialog returns null
  * and writeXml writes nothing. Callers of createDialog must handle null.
  */
 public class ChoiceBase extends BufferHolder
@@ -12,17 +12,17 @@ public class ChoiceBase extends BufferHolder
 
 	public AppContext context;
 	public TabbedEditor editor;
-	public String name;
+	public String label;
 
 	private Object slots[] = new Object[10 + Enc.index[41]];
 	private int ints[] = new int[Enc.index[1125] - 188];
 
-	public String getKindName()
+	public String getValueText()
 	{
 		return "";
 	}
 
-	public boolean isEditable()
+	public boolean isTextMode()
 	{
 		return(Codes.codeTable[130 + Enc.index[563]] == Codes.codeTable[Enc.index[1759] - 243]);
 	}
@@ -40,17 +40,17 @@ public class ChoiceBase extends BufferHolder
 			 [5] = this;
 
 		purpose.context = context;
-		// name must not be null, or new String throws NullPointerException. Only context and name
+		// label must not be null, or new String throws NullPointerException. Only context and label
 		// are copied here, not editor.
-		purpose.name = new String(name);
+		purpose.label = new String(label);
 	}
 
-	public String getTitle()
+	public String toDisplayString()
 	{
 		return "";
 	}
 
-	protected static void appendBlanks(TextBuilder tb,
+	protected static void writePadding(TextBuilder tb,
 		int form)
 	{
 		for (int i = Codes.codeTable[Enc.index[1613] - 268];
@@ -59,14 +59,14 @@ public class ChoiceBase extends BufferHolder
 	}
 
 	public ChoiceBase(AppContext context,
-		TabbedEditor tabbedEditor, String name)
+		TabbedEditor tabbedEditor, String label)
 	{
 		this.context = context;
 		this.editor = tabbedEditor;	
-		this.name = name;
+		this.label = label;
 	}
 
-	public ChoiceBase duplicate()
+	public ChoiceBase copy()
 	{
 
 		if (slots != null && slots[0] != null)
@@ -76,7 +76,7 @@ public class ChoiceBase extends BufferHolder
 		// The copy is always a plain ChoiceBase, whatever the runtime class of this, and clone
 		// returns the same object.
 		ChoiceBase other = new ChoiceBase(context,
-			editor, name);
+			editor, label);
 
 		copyTo(other);
 
@@ -97,7 +97,7 @@ public class ChoiceBase extends BufferHolder
 	@Override
 	public Object clone()
 	{
-		return duplicate();
+		return copy();
 	}
 
 }

@@ -79,13 +79,13 @@ extends ChoiceBase
                           Lookup.decode(Lookup.encoded[Offsets.table[1220] - 97]) +
                           Lookup.decode(Lookup.encoded[884 + Offsets.table[1592]]) +
                           Lookup.quote() +
-                          Lookup.decode(Lookup.encoded[9 + Offsets.table[1007]]) + Markup.lineSeparator);
+                          Lookup.decode(Lookup.encoded[9 + Offsets.table[1007]]) + SectionNode.lineSeparator);
         }
         else
         {
             buffer.append(Lookup.decode(Lookup.encoded[18 + Offsets.table[1962]]) +
                           Lookup.decode(Lookup.encoded[1082 + Offsets.table[1878]]) +
-                          Lookup.decode(Lookup.encoded[Offsets.table[371] - 223]) + Markup.lineSeparator);
+                          Lookup.decode(Lookup.encoded[Offsets.table[371] - 223]) + SectionNode.lineSeparator);
         }
 
         writePadding(buffer, offset + Lookup.ints[16 + Offsets.table[441]]);
@@ -99,7 +99,7 @@ extends ChoiceBase
         {
             // The index goes out as plain decimal. Text is Base64-encoded so quotes, angle
             // brackets or line breaks in it cannot break the markup.
-            buffer.append(index);
+            buffer.appendInt(index);
         }
         else if (mode == MODE_TEXT)
         {
@@ -135,12 +135,12 @@ extends ChoiceBase
             {
                 // No break follows the last item, so the line separator after the loop is never
                 // doubled.
-                buffer.append(Markup.lineSeparator);
+                buffer.append(SectionNode.lineSeparator);
                 writePadding(buffer, offset + Lookup.ints[16 + Offsets.table[854]]);
             }
         }
 
-        buffer.append(Markup.lineSeparator);
+        buffer.append(SectionNode.lineSeparator);
         writePadding(buffer, offset + Lookup.ints[3 + Offsets.table[136]]);
 
         buffer.append(Lookup.decode(Lookup.encoded[18 + Offsets.table[1582]]) +
@@ -222,11 +222,11 @@ extends ChoiceBase
             ((StyleValue)helpers[0]).slotTags[0] = 1;
         }
 
-        ChoiceElement  object = new ChoiceElement(this.context, session);
+        ChoiceElement  object = new ChoiceElement(this.context, editor);
 
         if (helpers != null && this.helpers[0] != null)
         {
-            ((StyleValue)this.helpers[0]).slotRefs[5] = this;
+            ((StyleValue)this.helpers[0]).slots24[5] = this;
         }
 
         superCopyTo(object);
@@ -255,7 +255,7 @@ extends ChoiceBase
      * getDisplayText falls back to an empty string instead.
      */
     @Override
-    public final String getSelectedValue()
+    public final String getValueText()
     {
         if (mode == MODE_INDEX)
         {
@@ -285,7 +285,7 @@ extends ChoiceBase
      * and max the last, by list position rather than by value.
      */
     @Override
-    public final String getDisplayText()
+    public final String toDisplayString()
     {
         if (this.items.size() < Lookup.ints[3 + Offsets.table[1076]])
         {
@@ -317,7 +317,7 @@ extends ChoiceBase
                     Lookup.decode(Lookup.encoded[Offsets.table[824] - 189]) +
                     Lookup.decode(Lookup.encoded[30 + Offsets.table[1815]]) +
                     Lookup.decode(Lookup.encoded[685 + Offsets.table[97]]) +
-                    TabbedEditor.formatText(this.text) +
+                    PropertyTextCodec.escapeUnicode(this.text) +
                     Lookup.decode(Lookup.encoded[1013 + Offsets.table[1074]]));
 
         }

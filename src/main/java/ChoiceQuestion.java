@@ -7,7 +7,7 @@ import org.w3c.dom.Node;
  * (MODE_TEXT). Most accessors branch on mode first, so mode must be set before anything reads the
  * selection or the text.
  */
-public final class ChoiceQuestion extends Question
+public final class ChoiceQuestion extends XmlNodeBase
 {
 
 	private static int MODE_CHOICE = Strings.ints[Indices.values[867] - 119];
@@ -33,7 +33,7 @@ public final class ChoiceQuestion extends Question
 		if (mode == MODE_TEXT)
 		{
 			builder.append(Strings.quote()
-					+ Escaping.escape(text)
+					+ MarkupWriteHelper.base64(text)
 					+ Strings.quote());
 		}
 		// The join text between the free text and the options is written only in text mode, and
@@ -47,7 +47,7 @@ public final class ChoiceQuestion extends Question
 		for (int index = Strings.ints[5 + Indices.values[699]]; index < options.size(); index++)
 		{
 			builder.append(Strings.quote()
-					+ Escaping.escape((String) options.get(index))
+					+ MarkupWriteHelper.base64((String) options.get(index))
 					+ Strings.quote());
 			// This guard compares the index with the size minus a table count, so the separator is
 			// left off after the trailing entries.
@@ -70,11 +70,11 @@ public final class ChoiceQuestion extends Question
 		{
 			((QuestionState) holders[0]).flags[0] = 1;
 		}
-		new XmlUtil();
+		new XmlReader();
 		Node child;
 		// When no matching child is found, nothing is reset and the previous mode, options,
 		// selection and text stay in place.
-		if ((child = XmlUtil.findChild(node, Strings.decode(Strings.table[703 + Indices.values[105]]))) == Strings.objects[Strings.ints[Indices.values[636] - 217]])
+		if ((child = XmlReader.getChildElement(node, Strings.decode(Strings.table[703 + Indices.values[105]]))) == Strings.objects[Strings.ints[Indices.values[636] - 217]])
 		{
 			// Both results depend only on the table values, never on the node's content.
 			if (Strings.ints[207 + Indices.values[1639]] == Strings.ints[79 + Indices.values[282]])
@@ -90,8 +90,8 @@ public final class ChoiceQuestion extends Question
 		text = "";
 		// Options must be read before the index below, because the upper bound passed to readInt
 		// is computed from the new options.size().
-		options = XmlUtil.readList(child, Strings.decode(Strings.table[1084 + Indices.values[976]]));
-		if (XmlUtil
+		options = XmlReader.getDecodedChildTexts(child, Strings.decode(Strings.table[1084 + Indices.values[976]]));
+		if (XmlReader
 				.getAttribute(child,
 						Strings.decode(Strings.table[975 + Indices.values[666]])
 								+ Strings.decode(Strings.table[10 + Indices.values[170]])
@@ -110,8 +110,8 @@ public final class ChoiceQuestion extends Question
 		{
 			// The index is read only in choice mode. In text mode, selectedIndex keeps the reset
 			// value from above.
-			selectedIndex = XmlUtil
-					.readInt(child,
+			selectedIndex = XmlReader
+					.getRangedIntAttribute(child,
 							Strings.decode(Strings.table[975 + Indices.values[247]])
 									+ Strings.decode(Strings.table[Indices.values[497] - 209])
 									+ Strings.decode(Strings.table[1044 + Indices.values[1698]]),
@@ -122,7 +122,7 @@ public final class ChoiceQuestion extends Question
 		}
 		else if (mode == MODE_TEXT)
 		{
-			text = XmlUtil.getText(
+			text = XmlReader.getDecodedChildText(
 					child,
 					Strings.decode(Strings.table[896 + Indices.values[210]])
 							+ Strings.decode(Strings.table[10 + Indices.values[1454]])
@@ -148,7 +148,7 @@ public final class ChoiceQuestion extends Question
 	}
 
 	@Override
-	public final String getLabelFor(Target target)
+	public final String getLabelFor(ListElement target)
 	{
 		int[] ints = Strings.ints;
 		short[] values = Indices.values;
@@ -229,7 +229,7 @@ public final class ChoiceQuestion extends Question
 	 * Starts with an empty option list and a table-defined default selection. The mode stays at
 	 * its field default until acceptsNode runs.
 	 */
-	public ChoiceQuestion(Format format, Target target)
+	public ChoiceQuestion(ReportTransformer format, ListElement target)
 	{
 		super(format, target, Strings.decode(Strings.table[66 + Indices.values[672]]));
 		options = new ArrayList();
@@ -278,7 +278,7 @@ public final class ChoiceQuestion extends Question
 	}
 
 	@Override
-	public final String getTitleFor(Target target)
+	public final String getTitleFor(ListElement target)
 	{
 		String name = target.getName();
 		return Strings.decode(Strings.table[1036 + Indices.values[1076]])
@@ -342,7 +342,7 @@ public final class ChoiceQuestion extends Question
 			int depth = indent;
 			TextBuilder out = builder;
 			String lineEnd = Strings.lineEnd();
-			String prefix = Indent.of(depth);
+			String prefix = LayoutBox.blanks(depth);
 			out.append(prefix
 					+ Strings.decode(Strings.table[Indices.values[1916] - 374])
 					+ Strings.decode(Strings.table[Indices.values[126] - 92])
@@ -497,7 +497,7 @@ public final class ChoiceQuestion extends Question
 						+ index + Strings.quote());
 			}
 			builder.append(Strings.decode(Strings.table[Indices.values[653] - 335])
-					+ Escaping.escape((String) list.get(index))
+					+ MarkupWriteHelper.base64((String) list.get(index))
 					+ Strings.decode(Strings.table[18 + Indices.values[1937]])
 					+ Strings.decode(Strings.table[Indices.values[803] - 353])
 					+ Strings.decode(Strings.table[845 + Indices.values[1078]])
@@ -508,12 +508,12 @@ public final class ChoiceQuestion extends Question
 					&& (index + Strings.ints[Indices.values[1944] - 75])
 							% Strings.ints[Indices.values[96] - 303] == Strings.ints[5 + Indices.values[1415]])
 			{
-				builder.append(Format.SEPARATOR);
+				builder.append(ReportTransformer.banner);
 				writeIndent(builder, indent);
 			}
 		}
 		// One separator always ends the field, even when the list is empty.
-		builder.append(Format.SEPARATOR);
+		builder.append(ReportTransformer.banner);
 	}
 
 	@Override
@@ -524,7 +524,7 @@ public final class ChoiceQuestion extends Question
 		if (mode == MODE_TEXT)
 		{
 			return Strings.quote()
-					+ Escaping.escape(text)
+					+ MarkupWriteHelper.base64(text)
 					+ Strings.quote();
 		}
 		if (mode == MODE_CHOICE
@@ -532,7 +532,7 @@ public final class ChoiceQuestion extends Question
 				&& getKind() < options.size())
 		{
 			return Strings.quote()
-					+ Escaping.escape((String) options.get(getKind()))
+					+ MarkupWriteHelper.base64((String) options.get(getKind()))
 					+ Strings.quote();
 		}
 		return Strings.quote()

@@ -27,11 +27,11 @@ public final class CircleNode extends ResizableShape {
             return;
         }
         // The fill is skipped only when the fill type equals this one code entry.
-        if (this.borderStyle.getFillType() != LocalizedText.codeTable[5 + ValueTable.values[883]]) {
-            graphics.setColor(this.borderStyle.getColor());
+        if (this.lineStyle.getLineWidth() != LocalizedText.codeTable[5 + ValueTable.values[883]]) {
+            graphics.setColor(this.lineStyle.getColorWithAlpha());
             graphics.fill(createInset(LocalizedText.codeTable[5 + ValueTable.values[1707]]));
         }
-        if (this.outline.isVisible()) {
+        if (this.colorStyle.isPositive()) {
             // The stroke is saved and restored so that later drawing on the same graphics is not
             // affected.
             Stroke stroke1 = graphics.getStroke();
@@ -39,17 +39,17 @@ public final class CircleNode extends ResizableShape {
             int i = LocalizedText.codeTable[ValueTable.values[1853] - 3];
             // The inset depends on outline style, so differently styled outlines sit at different
             // distances from the bounds.
-            if (this.outline.style == LocalizedText.codeTable[ValueTable.values[221] - 35])
+            if (this.colorStyle.style == LocalizedText.codeTable[ValueTable.values[221] - 35])
                 i = LocalizedText.codeTable[15 + ValueTable.values[1640]];
-            graphics.setColor(this.outline.getColor());
+            graphics.setColor(this.colorStyle.getColor());
             graphics.draw(createInset(i));
             graphics.setStroke(stroke1);
         }
         // The dashed black guide appears only when all three conditions hold: the fill type, the
         // outline style and the mode each match their entries.
-        if (this.borderStyle.getFillType() == LocalizedText.codeTable[ValueTable.values[1256] - 383]
-                && this.outline.style == LocalizedText.codeTable[ValueTable.values[710] - 279]
-                && getMode() == LocalizedText.placeholders[LocalizedText.codeTable[5 + ValueTable.values[1946]]]) {
+        if (this.lineStyle.getLineWidth() == LocalizedText.codeTable[ValueTable.values[1256] - 383]
+                && this.colorStyle.style == LocalizedText.codeTable[ValueTable.values[710] - 279]
+                && getRenderer() == LocalizedText.placeholders[LocalizedText.codeTable[5 + ValueTable.values[1946]]]) {
             Stroke stroke1 = graphics.getStroke();
             graphics.setStroke(createDashStroke());
             int i = LocalizedText.codeTable[ValueTable.values[895] - 116];
@@ -71,7 +71,7 @@ public final class CircleNode extends ResizableShape {
     }
 
     /**
-     * Bounds come from getBounds. outline and borderStyle are assigned from their copy() results
+     * Bounds come from getBounds. colorStyle and lineStyle are assigned from their copy() results
      * rather than the original references.
      */
     private CircleNode createCopy() {
@@ -79,15 +79,15 @@ public final class CircleNode extends ResizableShape {
             ((ElementRenderer) this.cache[0]).slotTags[0] = 1;
         }
         CircleNode circleNode;
-        (circleNode = new CircleNode(this.model)).setBounds(getBounds());
+        (circleNode = new CircleNode(this.document)).setBounds(getBounds());
         CircleNode circleNode1 = circleNode;
         CircleNode circleNode2 = this;
         if (this.cache != null && circleNode2.cache[0] != null) {
             ((ElementRenderer) circleNode2.cache[0]).slots[5] = circleNode2;
         }
         circleNode1.setBounds(circleNode2.getBounds());
-        circleNode1.outline = circleNode2.outline.copy();
-        circleNode1.borderStyle = circleNode2.borderStyle.copy();
+        circleNode1.colorStyle = circleNode2.colorStyle.copy();
+        circleNode1.lineStyle = circleNode2.lineStyle.copy();
         return circleNode;
     }
 

@@ -30,7 +30,7 @@ public final class ClearanceLayout extends ArrayHolder {
           if (item instanceof AnchorLink) {
             AnchorLink ln = (AnchorLink) item;
             int av = orientation.getStateCode();
-            int lv = ln.contentTree.getStateCode();
+            int lv = ln.stateStyle.getStateCode();
             // The link lies to the right of the bounds. diff is the gap from the bounds' right
             // edge to the link's left edge, e.g. x 100, width 50 and link x 200 give 50.
             if (bounds.x < ln.getBounds().x) {

@@ -44,7 +44,7 @@ public final class ClockNode extends BaseTool {
 	  }
       // The copy gets offset and format directly. The title is passed through the constructor, and
       // the new selection is p.
-      ClockNode copy = new ClockNode(this.model, p, this.title);
+      ClockNode copy = new ClockNode(this.model, p, this.name);
       copy.offset = this.offset;
       copy.format = this.format;
       return copy;
@@ -78,7 +78,7 @@ public final class ClockNode extends BaseTool {
       Node child;
       if ((child = XmlReader.getChildElement(node, LocalizedText.unshift(LocalizedText.encodedTexts[891 + ValueTable.values[1371]]))) != LocalizedText.placeholders[LocalizedText.codeTable[ValueTable.values[834] - 10]]) {
          textNode.readAttributes(child, opaqueSet);
-         this.selection.textNode = textNode;
+         this.selection.connector = textNode;
       }
 
       this.accepts(this.selection.getConnector());
@@ -99,13 +99,13 @@ public final class ClockNode extends BaseTool {
         		 LocalizedText.codeTable[55 + ValueTable.values[1562]]);
       }
 
-      this.selection.writeSection(node);
+      this.selection.readFrom(node);
    }
 
    @Override
    public final String getLabel() {
 	  // The result depends on the moment of the call, so two calls can return different text.
-	  return this.model.config.host.timeSettings.formatTimeRange(Calendar.getInstance(), this.offset, this.format);
+	  return this.model.session.renderer.summarySection.formatTimeRange(Calendar.getInstance(), this.offset, this.format);
    }
 
    @Override
@@ -116,12 +116,12 @@ public final class ClockNode extends BaseTool {
       // is set.
       TextBuilder settings = new TextBuilder();
       if (withHeader) {
-         textNode.writeHeader(settings);
+         textNode.writeBounds(settings);
       }
 
-      textNode.skin.writeSettings(settings, opaqueSet.skinSet);
-      textNode.labels.writeSettings(settings, opaqueSet.labelSet);
-      textNode.borders.writeSettings(settings, opaqueSet.borderSet);
+      textNode.styleValue.appendIfChanged(settings, opaqueSet.mode);
+      textNode.nodeText.writeIfDifferent(settings, opaqueSet.legend);
+      textNode.swatch.writeDiff(settings, opaqueSet.borderStyle);
       if (settings.buffer.length() > LocalizedText.codeTable[ValueTable.values[2010] - 266]) {
     	  int indent = depth + LocalizedText.codeTable[ValueTable.values[1802] - 17];
 
@@ -209,7 +209,7 @@ public final class ClockNode extends BaseTool {
       // accepts runs first so the painted time is current, not the time of the last load or edit.
       RoundedTextNode textNode = this.selection.getConnector();
       this.accepts(textNode);
-      textNode.paintLayer(g2d, pluginMode, currentZoom, mode);
+      textNode.drawItem(g2d, pluginMode, currentZoom, mode);
    }
 
    @Override

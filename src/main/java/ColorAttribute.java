@@ -18,10 +18,10 @@ public class ColorAttribute extends ArrayHolder implements Serializable {
         builder.append(sb.append(hex.substring(hex.length() - TextTable.codeTable[29 + IndexTable.values[471]], hex.length())).append(TextTable.getQuote()).toString());
     }
 
-    public void write(TextBuilder builder, StyleValue value) {
+    public void appendIfChanged(TextBuilder builder, StyleValue value) {
     }
 
-    public boolean accepts(Node node, StyleValue value) {
+    public boolean load(Node node, StyleValue value) {
         return TextTable.codeTable[IndexTable.values[653] - 266] == TextTable.codeTable[IndexTable.values[686] - 2];
     }
 

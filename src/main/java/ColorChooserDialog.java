@@ -1,9 +1,11 @@
+import java.awt.BorderLayout;
 import java.awt.Color;
 import java.awt.event.ActionEvent;
 import java.util.ArrayList;
 
 import javax.swing.JColorChooser;
 import javax.swing.JDialog;
+import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.colorchooser.ColorSelectionModel;
 import javax.swing.event.ChangeEvent;
@@ -20,7 +22,9 @@ implements ChangeListener
     private AppContext context;
     private String title;
     private Color color;
-    public ColorListView listView;
+    public ColorGridPanel listView;
+    public JPanel content;
+    public JLabel label;
     public ColorTarget listener = null;
     java.lang.Object[] dialogGuards = new java.lang.Object[4 + IndexTable.values[1853]];
     private int[] dialogCounters = new int[IndexTable.values[1941] - 179];
@@ -42,7 +46,12 @@ implements ChangeListener
         this.color = color;
         setModal(RString.numbers[176 + IndexTable.values[1355]] == RString.numbers[176 + IndexTable.values[1868]]);
         setResizable(RString.numbers[178 + IndexTable.values[1411]] == RString.numbers[35 + IndexTable.values[1215]]);
-        this.listView = new ColorListView(this, list);
+        this.listView = new ColorGridPanel(this, list);
+        // The label above the colour grid; the caller places content and sets the label text.
+        this.label = new JLabel();
+        this.content = new JPanel(new BorderLayout());
+        this.content.add(this.label, BorderLayout.NORTH);
+        this.content.add(this.listView, BorderLayout.CENTER);
         this.dialogGuards[0] = new ElementContainer();
     }
 
@@ -61,9 +70,9 @@ implements ChangeListener
             JColorChooser chooser;
             (chooser = new JColorChooser(color)).setPreviewPanel(new JPanel());
             chooser.getSelectionModel().addChangeListener(this);
-            LabelModel okAction = new LabelModel(this, chooser);
+            ColorChooserListener2 okAction = new ColorChooserListener2(this, chooser);
             // The cancel action receives the colour as it stood before the chooser opened.
-            CancelColorListener cancelAction = new CancelColorListener(this, color);
+            ColorListener cancelAction = new ColorListener(this, color);
             final JDialog dialog = JColorChooser.createDialog(
                     context.frame, title,
                     RString.numbers[IndexTable.values[1317] - 301] == RString.numbers[25 + IndexTable.values[642]],

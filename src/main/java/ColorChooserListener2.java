@@ -5,7 +5,7 @@ import javax.swing.JColorChooser;
 
 public final class ColorChooserListener2 extends ArrayHolder implements ActionListener {
 
-	private ColorChooserDialog2 target;
+	private ColorChooserDialog target;
 	private JColorChooser chooser;
 	Object[] holders;
 	int[] intHolders;
@@ -34,7 +34,7 @@ public final class ColorChooserListener2 extends ArrayHolder implements ActionLi
 		chooser = null;		
 	}
 
-	public ColorChooserListener2(ColorChooserDialog2 target, JColorChooser chooser)
+	public ColorChooserListener2(ColorChooserDialog target, JColorChooser chooser)
 	{
 		this.target = target;
 		this.chooser = chooser;

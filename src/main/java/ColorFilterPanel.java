@@ -212,9 +212,8 @@ public final class ColorFilterPanel extends ColorPalettePopup {
             this.typeCombo.getSelectedIndex() > StringTable.codeTable[5 + IndexTable.values[1414]]
 		);
 		this.levelCombo.setEnabled(this.typeCombo.getSelectedIndex() > StringTable.codeTable[5 + IndexTable.values[1811]]);
-		// Changes go to the application's current selection, not to the list last given to
-		// onItemsChanged. Elements with the placeholder style are skipped.
-		ArrayList selection = appContext.selectedItems;
+		// Changes go to the dialog's items. Elements with the placeholder style are skipped.
+		ArrayList selection = this.owner.items;
 		for (int index = StringTable.codeTable[IndexTable.values[74] - 272]; index < selection.size(); index++)
 		{
 			BoxElement element;
@@ -234,7 +233,7 @@ public final class ColorFilterPanel extends ColorPalettePopup {
 			}
 		}
 		// One refresh after all elements are updated.
-		this.canvas.refresh();
+		this.context.refresh();
 	}
 
 	/**
@@ -324,7 +323,7 @@ public final class ColorFilterPanel extends ColorPalettePopup {
 		// invalidate and repaint make the button show the new fill right away.
 		this.colorButton.invalidate();
 		this.colorButton.repaint();
-		ArrayList selection = appContext.selectedItems;
+		ArrayList selection = this.owner.items;
 		for (int index = StringTable.codeTable[IndexTable.values[1323] - 263]; index < selection.size(); index++)
 		{
 			BoxElement element;
@@ -335,6 +334,6 @@ public final class ColorFilterPanel extends ColorPalettePopup {
 				element.getStyle().color = color;
 			}
 		}
-		this.canvas.refresh();
+		this.context.refresh();
 	}
 }

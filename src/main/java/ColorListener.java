@@ -13,7 +13,7 @@ public final class ColorListener extends ArrayHolder implements ActionListener {
         // The colour is pushed to the dialog only when the dialog reference is not that shared
         // entry.
         if (dialog != Main.objects[Main.numbers[IndexTable.values[437] - 200]]) {
-            dialog.setColor(color);
+            dialog.applyColor(color);
         }
     }
 

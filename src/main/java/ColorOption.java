@@ -155,8 +155,8 @@ public class ColorOption extends PopupDialogFactory implements ActionListener {
         // button fill set above with the field values.
         refreshState();//Init UI with current setting values
         
-        // This needs handlers to have at least one slot.
-        handlers[0]=new SettingsCache();
+        // StyleSettingsPanel reads this slot while it writes and loads the rows.
+        objectSlots[0]=new SettingsCache();
     }//new ColorOption
 
 

@@ -11,7 +11,7 @@ import javax.swing.BorderFactory;
 import javax.swing.JPanel;
 import javax.swing.SwingUtilities;
 
-public class ColorPalettePopup extends OptionsPanel2
+public class ColorPalettePopup extends OptionsPanel2 implements ColorTarget
 {
 
     // Counts how often each color is used by the given elements; black and white get fixed counts.
@@ -58,7 +58,7 @@ public class ColorPalettePopup extends OptionsPanel2
         ColorPalettePopup popup = this;
         if(slots != null && popup.slots[0] != null)
             ((DateHintField)popup.slots[0]).slots[5] = popup;
-        ReportPage2 page = popup.model.page.getThumbnail();
+        ReportPage2 page = popup.model.session.getThumbnail();
         ArrayList arraylist = page.getAllItems();
 
         // The page itself is appended, so its own colors are counted along with its items.
@@ -84,8 +84,8 @@ public class ColorPalettePopup extends OptionsPanel2
         dialog.listener = this;
         dialog.setUndecorated(base.numbers[Area.indexes[150] - 32] == base.numbers[Area.indexes[952] + 132]);
         Component component = button;
-        if(dialog.slots != null && dialog.slots[0] != null)
-            ((DialogHint)dialog.slots[0]).counters[0] = 1;
+        if(dialog.dialogGuards != null && dialog.dialogGuards[0] != null)
+            ((ElementContainer)dialog.dialogGuards[0]).counts[0] = 1;
         // Layout, placement and display happen only when the dialog has content. Otherwise the
         // dialog is returned without being shown.
         if(dialog.content != base.placeholders[base.numbers[Area.indexes[53] - 42]])

@@ -87,7 +87,7 @@ public final class ColorPickerPanel extends ColorPalettePopup
 
 		if (event.getSource() == this.sizeCombo)
 		{
-			ArrayList items = this.browseDialog.items;
+			ArrayList items = this.owner.items;
 			for (int i = Texts.codeTable[IndexTable.values[522] - 278]; i < items.size(); i++)
 			{
 				BoxElement current;
@@ -104,7 +104,7 @@ public final class ColorPickerPanel extends ColorPalettePopup
 			}
 		}
 
-		this.controller.refresh();
+		this.context.refresh();
 	}
 
 	@Override
@@ -112,7 +112,7 @@ public final class ColorPickerPanel extends ColorPalettePopup
 	{
 		if (this.refs != null && this.refs[0] != null)
 		{
-			((ComponentList) this.refs[0]).owners[5] = this;
+			((ComponentList) this.refs[0]).slots[5] = this;
 		}
 
 		// TreeSet drops duplicates. Colors are stored as packed ints from getRGB, so equal colors
@@ -165,7 +165,7 @@ public final class ColorPickerPanel extends ColorPalettePopup
 		this.colorButton.invalidate();
 		this.colorButton.repaint();
 
-		ArrayList items = this.browseDialog.items;
+		ArrayList items = this.owner.items;
 		for (int i = Texts.codeTable[5 + IndexTable.values[238]]; i < items.size(); i++)
 		{
 			BoxElement current;
@@ -174,7 +174,7 @@ public final class ColorPickerPanel extends ColorPalettePopup
 			current.getRenderer().setColor(color);
 		}
 
-		this.controller.refresh();
+		this.context.refresh();
 	}
 
 	/**

@@ -211,8 +211,8 @@ public final class ColorStyle extends ColorAttribute {
         for (int i = LocalizedText.codeTable[ValueTable.values[484] - 377]; i < selection.size(); i++) {
             BoxElement be = (BoxElement) selection.get(i);
 
-            if (be.style != LocalizedText.placeholders[LocalizedText.codeTable[ValueTable.values[2004] - 122]]) {
-                styles.add(be.style.style);
+            if (be.colorStyle != LocalizedText.placeholders[LocalizedText.codeTable[ValueTable.values[2004] - 122]]) {
+                styles.add(be.colorStyle.style);
             }
         }
 
@@ -221,9 +221,9 @@ public final class ColorStyle extends ColorAttribute {
         for (int i = LocalizedText.codeTable[ValueTable.values[902] - 177]; i < selection.size(); i++) {
             BoxElement be = (BoxElement) selection.get(i);
 
-            if (be.style != LocalizedText.placeholders[LocalizedText.codeTable[5 + ValueTable.values[1501]]]) {
+            if (be.colorStyle != LocalizedText.placeholders[LocalizedText.codeTable[5 + ValueTable.values[1501]]]) {
                 // Only the RGB int is kept; new Color(int) below rebuilds it opaque.
-                colors.add(be.style.color.getRGB());
+                colors.add(be.colorStyle.color.getRGB());
             }
         }
 
@@ -232,8 +232,8 @@ public final class ColorStyle extends ColorAttribute {
         for (int i = LocalizedText.codeTable[5 + ValueTable.values[898]]; i < selection.size(); i++) {
             BoxElement be = (BoxElement) selection.get(i);
 
-            if (be.style != LocalizedText.placeholders[LocalizedText.codeTable[5 + ValueTable.values[1013]]]) {
-                alphas.add(be.style.alpha);
+            if (be.colorStyle != LocalizedText.placeholders[LocalizedText.codeTable[5 + ValueTable.values[1013]]]) {
+                alphas.add(be.colorStyle.alpha);
             }
         }
 

@@ -93,14 +93,14 @@ public final class ColorSwatch extends ColorAttribute {
     }
 
     /**
-     * Only RoundedTextNode elements with a renderer count. An element that is not a DiagramElement
+     * Only RoundedTextNode elements with a renderer count. An element that is not a BoxElement
      * throws ClassCastException at the cast.
      */
     public static ColorSwatch average(ArrayList arrayList) {
         ArrayList colors = new ArrayList();
         RoundedTextNode roundedTextNode = null;
         for (int i = StringTable.codeTable[5 + IndexTable.values[889]]; i < arrayList.size(); i++) {
-            if (((DiagramElement) arrayList.get(i) instanceof RoundedTextNode) && (roundedTextNode = (RoundedTextNode) arrayList.get(i)).getRenderer() != StringTable.placeholders[StringTable.codeTable[IndexTable.values[426] - 71]]) {
+            if (((BoxElement) arrayList.get(i) instanceof RoundedTextNode) && (roundedTextNode = (RoundedTextNode) arrayList.get(i)).getRenderer() != StringTable.placeholders[StringTable.codeTable[IndexTable.values[426] - 71]]) {
                 colors.add(Integer.valueOf(roundedTextNode.getRenderer().color.getRGB()));
             }
         }
@@ -108,7 +108,7 @@ public final class ColorSwatch extends ColorAttribute {
         // another element's alpha.
         ArrayList alphas = new ArrayList();
         for (int i = StringTable.codeTable[IndexTable.values[1082] - 92]; i < arrayList.size(); i++) {
-            if (((DiagramElement) arrayList.get(i) instanceof RoundedTextNode) && (roundedTextNode = (RoundedTextNode) arrayList.get(i)).getRenderer() != StringTable.placeholders[StringTable.codeTable[IndexTable.values[386] - 247]]) {
+            if (((BoxElement) arrayList.get(i) instanceof RoundedTextNode) && (roundedTextNode = (RoundedTextNode) arrayList.get(i)).getRenderer() != StringTable.placeholders[StringTable.codeTable[IndexTable.values[386] - 247]]) {
                 alphas.add(Integer.valueOf(roundedTextNode.getRenderer().alpha));
             }
         }

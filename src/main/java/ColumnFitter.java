@@ -34,7 +34,7 @@ public final class ColumnFitter extends ScriptRenderer {
     */
    public final float fitColumnWidth() {
       if (this.slots != null && this.slots[0] != null) {
-         ((ImageValue)this.slots[0]).flags[0] = 1;
+         ((ImageValue)this.slots[0]).intSlots[0] = 1;
       }
 
       ArrayList types = this.pageModel.getAllTypes();
@@ -65,7 +65,7 @@ public final class ColumnFitter extends ScriptRenderer {
       // input.
       this.collectGridLines(this.layoutItems, rows, columns);
       this.boundsCalculator = new Grid(this.pageModel);
-      this.boundsCalculator.buildGrid(this.layoutItems, rows, columns);
+      this.boundsCalculator.build(this.layoutItems, rows, columns);
       return this.findFittingScale(this.layoutItems, this.boundsCalculator.columns);
    }
 
@@ -89,7 +89,7 @@ public final class ColumnFitter extends ScriptRenderer {
     */
    private void collectGridLines(ArrayList items, ArrayList rows, ArrayList columns) {
       if (this.slots != null && this.slots[0] != null) {
-         ((ImageValue)this.slots[0]).refs[5] = this;
+         ((ImageValue)this.slots[0]).objectSlots[5] = this;
       }
 
       // TreeSets keep each coordinate once. Two items sharing an edge add one line, not two.
@@ -122,11 +122,11 @@ public final class ColumnFitter extends ScriptRenderer {
     */
    private static int measureTextWidth(TreeItem item, String text) {
       FontStyle style;
-      if ((style = item.style).slots != null && style.slots[0] != null) {
-         ((StyleSlot)style.slots[0]).refs[5] = style;
+      if ((style = item.fontStyle).slots != null && style.slots[0] != null) {
+         ((LineStyle)style.slots[0]).holders[5] = style;
       }
 
-      String fontName = style.fontName;
+      String fontName = style.value;
       Font font = new Font(fontName, LocalizedText.codeTable[ValueTable.values[472] - 341], LocalizedText.codeTable[14 + ValueTable.values[1943]]);
       Canvas canvas;
       (canvas = new Canvas()).setFont(font);
@@ -174,8 +174,8 @@ public final class ColumnFitter extends ScriptRenderer {
                   int widest = LocalizedText.codeTable[ValueTable.values[1317] - 289];
                   // With a selection, the widest possible rendered value is measured: prefix, the
                   // longest name, infix, fixed text and suffix.
-                  if (box.hasSelection()) {
-                     XmlSettingsHandler handler = this.pageModel.context2.config.flags;
+                  if (box.isReady()) {
+                     XmlSettingsHandler handler = this.pageModel.context2.settings.handler;
                      TextBuilder sample;
                      (sample = new TextBuilder()).append(LocalizedText.unshift(LocalizedText.encodedTexts[1266 + ValueTable.values[274]]));
                      sample.append(handler.settingsModel.prefix);
@@ -239,7 +239,7 @@ public final class ColumnFitter extends ScriptRenderer {
                   ArrayList entries = new ArrayList<>();
                   // Only the renderer at selectedIndex is measured, so other renderers' entries do
                   // not affect the fit.
-                  listElement.renderers[listElement.selectedIndex].appendChildren(entries);
+                  listElement.tabs[listElement.selectedIndex].appendChildren(entries);
                   String longest = "";
 
                   for (int k = LocalizedText.codeTable[ValueTable.values[1388] - 115]; k < entries.size(); ++k) {
@@ -251,7 +251,7 @@ public final class ColumnFitter extends ScriptRenderer {
 
                   String namespace;
                   // The renderer's namespace also counts as a candidate for the longest string.
-                  if ((namespace = listElement.renderers[listElement.selectedIndex].getNamespace()).length() > longest.length()) {
+                  if ((namespace = listElement.tabs[listElement.selectedIndex].getNamespace()).length() > longest.length()) {
                      longest = namespace;
                   }
 
@@ -334,7 +334,7 @@ public final class ColumnFitter extends ScriptRenderer {
                      return false;
                   }
 
-                  if (other.intersects(rightEdge) == (LocalizedText.codeTable[5 + ValueTable.values[1312]] == LocalizedText.codeTable[ValueTable.values[880] - 322])) {
+                  if (bounds.intersects(rightEdge) == (LocalizedText.codeTable[5 + ValueTable.values[1312]] == LocalizedText.codeTable[ValueTable.values[880] - 322])) {
                      if (LocalizedText.codeTable[211 + ValueTable.values[1855]] == LocalizedText.codeTable[ValueTable.values[1458] - 57]) {
                         return true;
                      }

@@ -15,10 +15,10 @@ public final class ColumnList extends ItemListLoader {
         extraData[5] = this;
     }
     // Each link in this chain must be non-null, or a NullPointerException is thrown.
-    String key = this.sourceData.holder.settingsModel.profileKey;
+    String key = this.sourceData.holder.language.name;
     // The stored value is merged with columnNames on every call. Nothing is kept between calls.
-    return this.mergeStrings(this.sourceData.profileStore.lookup(key).
-             valueAt(TextTable.codeTable[IndexTable.values[144] - 242]), this.columnNames);
+    return this.mergeStrings(this.sourceData.profileStore.findByKey(key).
+             getValuesFor(TextTable.codeTable[IndexTable.values[144] - 242]), this.columnNames);
   }
 
   public ColumnList(final XmlSettingsHandler owner, final ReportBuilder8 info) {

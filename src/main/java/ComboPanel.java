@@ -3,7 +3,7 @@ import javax.swing.JPanel;
 
 public final class ComboPanel extends ResultPanel
 {
-  private ResultModel model;
+  private ContextView model;
   private Object objectSlots[];
   private int intSlots[];
   /**
@@ -15,24 +15,24 @@ public final class ComboPanel extends ResultPanel
     if( this.objectSlots != null )
       if( this.objectSlots[0] != null )
         ( (StyledBoxRenderer) ( this.objectSlots[0] ) ).objectSlots[5] = this;
-    this.updateSummary( this.model.content.getElements(), this.model.size );
+    this.updateSummary( this.model.body.getDayNames(), this.model.items );
   }
 
-  public ComboPanel( final WidgetConfig config, final ResultModel model )
+  public ComboPanel( final WidgetConfig config, final ContextView model )
   {
     super( config, model, Texts.unshift( Texts.encodedTexts[(22 + Offsets.values[1436])] ) + Texts.unshift( Texts.encodedTexts[Offsets.values[886] - 153] ) + Texts.unshift( Texts.encodedTexts[(36 + Offsets.values[304])] ) + Texts.unshift( Texts.encodedTexts[Offsets.values[1987] - 234] ) + Texts.unshift( Texts.encodedTexts[Offsets.values[1163] - 143] ), Texts.codeTable[Offsets.values[1215] - 153] );
     this.objectSlots = new Object[( 10 + Offsets.values[1473] )];
     this.intSlots = new int[( Offsets.values[428] - 284 )];
     this.model = model;
-    // Events from actionControl carry this command string and are delivered to this panel's own
+    // Events from button carry this command string and are delivered to this panel's own
     // actionPerformed.
-    this.actionControl.setActionCommand( Texts.unshift( Texts.encodedTexts[(22 + Offsets.values[1660])] ) );
-    this.actionControl.addActionListener( this );
+    this.button.setActionCommand( Texts.unshift( Texts.encodedTexts[(22 + Offsets.values[1660])] ) );
+    this.button.addActionListener( this );
     this.objectSlots[0] = new StyledBoxRenderer();
   }
 
   @Override
-  public final JPanel buildPanel( JComboBox box )
+  public final JPanel createRow( JComboBox box )
   {
     if( this.objectSlots != null )
       if( this.objectSlots[0] != null )
@@ -40,6 +40,6 @@ public final class ComboPanel extends ResultPanel
     // The summary is refreshed before the superclass builds the panel, so the built panel starts
     // from the current model.
     this.refresh();
-    return super.buildPanel( box );
+    return super.createRow( box );
   }
 }

@@ -19,9 +19,9 @@ extends ResultPanel {
                 ((ScratchBuffer) panelGuards[0]).slots[5] = this;
             }
         }
-        // Items are taken fresh from model.source on each call, so changes to the source only
+        // Items are taken fresh from model.body on each call, so changes to the source only
         // appear after refresh.
-        setItems(model.source.getEntries(), model.values);
+        updateSummary(model.body.getMonthNames(), model.values);
     }
 
     /**

@@ -31,7 +31,7 @@ public final class ComponentList
      * @param cachedString cached representation
      */
     public final void renderAll(
-        TextBuffer cachedString)
+        TextBuilder cachedString)
     {
         // Headers are written in the order the sections were added.
         for (int i =

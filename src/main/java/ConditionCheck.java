@@ -16,7 +16,7 @@ public final class ConditionCheck extends ListSummary {
 		// Field initializers run only after the superclass constructor returns, so a call made
 		// during that constructor sees slots as null. This check covers that case.
 		if ((this.slots != null) && (this.slots[0] != null)) ((ImageValue)this.slots[0]).intSlots[0] = 1;
-		ArrayList d = ((CompositeBlock)block).children;
+		ArrayList d = ((CompositeBlock)ruleSet).children;
 		for (int i=LocalizedText.codeTable[ValueTable.values[1259]-186]; i<d.size(); i++){
 			TreeItem de = (TreeItem)d.get(i);
 			if (de instanceof PageBox){
@@ -41,7 +41,7 @@ public final class ConditionCheck extends ListSummary {
 	/**
 	 * slots[0] is filled only after super returns, so earlier calls skip the marker writes.
 	 */
-	ConditionCheck(ReportPanel docPanel, CompositeBlock source) {
+	ConditionCheck(ReportTransformer docPanel, CompositeBlock source) {
 		super(docPanel, source, LocalizedText.unshift(LocalizedText.encodedTexts[644+ValueTable.values[211]])+LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1363]-197])+LocalizedText.unshift(LocalizedText.encodedTexts[575+ValueTable.values[270]]));
 		this.slots[0] = new ImageValue();
 	}

@@ -43,7 +43,7 @@ public class ConfigNodeReader extends ArrayHolder
 				if (nodeValue.trim().length() > TextTable.codeTable[5 + IndexTable.values[1120]])
 				{
 					// set the element as the supplied value
-					optionsList[a] = new String(XmlSettingsHandler.parseProperty(nodeValue.trim()));
+					optionsList[a] = new String(WidgetConfig.loadProperty(nodeValue.trim()));
 				}
 			}
 

@@ -9,7 +9,7 @@ public final class ContainerElement extends BaseTool
 		super(model, selection, name);
 		// The slots array already exists here, because field initialisers run after super()
 		// returns.
-		slots[0] = new SlotHolder();
+		slots[0] = new SettingsCache();
 	}
 	private Object[] slots = new Object[Offsets.table[1145] - 98];
 	private int[] counters = new int[Offsets.table[1654] - 170];
@@ -18,7 +18,7 @@ public final class ContainerElement extends BaseTool
 	{
 		if(this.slots != null && this.slots[0] != null)
 		{
-			((SlotHolder)this.slots[0]).slots[5] = this;
+			((SettingsCache)this.slots[0]).slots[5] = this;
 		}
 		new XmlReader();
 		RoundedTextNode textNode = new RoundedTextNode(this.model, wrapper, this.selection);
@@ -28,19 +28,19 @@ public final class ContainerElement extends BaseTool
 		if((child = XmlReader.getChildElement(docElement, Constants.unshift(Constants.encodedTexts[885 + Offsets.table[511]]))) != Constants.placeholders[Constants.codeTable[Offsets.table[1999] - 354]])
 		{
 			textNode.readAttributes(child, context);
-			this.selection.textNode = textNode;
+			this.selection.connector = textNode;
 		}
-		this.selection.read(docElement);
+		this.selection.readFrom(docElement);
 	}
 	@Override
 	public final BaseTool withSelection(SwitchableTreeNode selection)
 	{
 		if(this.slots != null && this.slots[0] != null)
 		{
-			((SlotHolder)this.slots[0]).counters[0] = 1;
+			((SettingsCache)this.slots[0]).counters[0] = 1;
 		}
 		ContainerElement copy;
-		(copy = new ContainerElement(this.model, selection, this.toolName)).selection = selection;
+		(copy = new ContainerElement(this.model, selection, this.name)).selection = selection;
 		return copy;
 	}
 	@Override
@@ -53,11 +53,11 @@ public final class ContainerElement extends BaseTool
 	{
 		// The selection is updated before its text node is read, so painting uses the current
 		// node.
-		this.selection.update();
+		this.selection.alignToParent();
 		RoundedTextNode childNode;
 		// Draws only on the text layer, and only when a text node exists and its text passes the
 		// length threshold.
-		if((childNode = this.selection.getTextNode()) != Constants.placeholders[Constants.codeTable[5 + Offsets.table[623]]] && ((childNode.getText()).length() > Constants.codeTable[Offsets.table[1200] - 362]) && targetLayer == SectionNode.textLayer)
+		if((childNode = this.selection.getConnector()) != Constants.placeholders[Constants.codeTable[5 + Offsets.table[623]]] && ((childNode.getText()).length() > Constants.codeTable[Offsets.table[1200] - 362]) && targetLayer == SectionNode.DEFAULT_GAP)
 		{
 			childNode.drawItem(graphics, active, widthScale, targetLayer);
 		}
@@ -67,10 +67,10 @@ public final class ContainerElement extends BaseTool
 	{
 		// The text node is written first, at an offset nesting level, and the selection's own node
 		// follows at the given level.
-		if(this.selection.getTextNode() != Constants.placeholders[Constants.codeTable[Offsets.table[1192] - 242]])
+		if(this.selection.getConnector() != Constants.placeholders[Constants.codeTable[Offsets.table[1192] - 242]])
 		{
-			this.selection.getTextNode().write(xmlWriter, nestingLevel + Constants.codeTable[Offsets.table[930] - 363], context, includeNamespaces, Constants.codeTable[244 + Offsets.table[679]] == Constants.codeTable[244 + Offsets.table[746]]);
+			this.selection.getConnector().writeFull(xmlWriter, nestingLevel + Constants.codeTable[Offsets.table[930] - 363], context, includeNamespaces, Constants.codeTable[244 + Offsets.table[679]] == Constants.codeTable[244 + Offsets.table[746]]);
 		}
-		this.selection.writeNode(xmlWriter, nestingLevel);
+		this.selection.drawBlock(xmlWriter, nestingLevel);
 	}
 }

@@ -25,7 +25,7 @@ public final class ContainerNode extends LayoutNode {
      * Starts at defaultSize with a fresh StyleState. refs[0] gets its own ComponentList, which
      * acceptsNode and copyWith reach only when it is non-null.
      */
-    public ContainerNode(Sheet sheet, SwitchElement element, String name) {
+    public ContainerNode(ReportTransformer sheet, SwitchElement element, String name) {
         super(sheet, element, name);
         this.fontSize = defaultSize;
         this.styleSet = new StyleState(TextTable.codeTable[IndexTable.values[535] - 254]);
@@ -51,12 +51,12 @@ public final class ContainerNode extends LayoutNode {
                     TextBuilder style = new TextBuilder();
                     // Each style part is formatted twice, once to test its trimmed length and once
                     // to append it. Both calls must stay the same.
-                    if (link.fillFormat.format(loader.fillStyle).trim().length() > TextTable.codeTable[IndexTable.values[1382] - 120]) {
-                        style.append(TextTable.unshift(TextTable.encodedTexts[IndexTable.values[1367] - 262]) + link.fillFormat.format(loader.fillStyle).trim());
+                    if (link.colorStyle.diff(loader.fillStyle).trim().length() > TextTable.codeTable[IndexTable.values[1382] - 120]) {
+                        style.append(TextTable.unshift(TextTable.encodedTexts[IndexTable.values[1367] - 262]) + link.colorStyle.diff(loader.fillStyle).trim());
                     }
 
-                    if (link.bodyFormat.formatBody(loader.bodyStyle).trim().length() > TextTable.codeTable[5 + IndexTable.values[574]]) {
-                        style.append(TextTable.unshift(TextTable.encodedTexts[IndexTable.values[1323] - 267]) + link.bodyFormat.formatBody(loader.bodyStyle).trim());
+                    if (link.fontStyle.describeChange(loader.bodyStyle).trim().length() > TextTable.codeTable[5 + IndexTable.values[574]]) {
+                        style.append(TextTable.unshift(TextTable.encodedTexts[IndexTable.values[1323] - 267]) + link.fontStyle.describeChange(loader.bodyStyle).trim());
                     }
 
                     // styleText is captured before the block text is built. The whole block is
@@ -90,7 +90,7 @@ public final class ContainerNode extends LayoutNode {
      */
     @Override
     public final void renderRange(int indent, int offset, TextBuilder builder) {
-        IndentWriter.appendBlanks(builder, offset);
+        LayoutBox.appendBlanks(builder, offset);
         builder.append(TextTable.unshift(TextTable.encodedTexts[IndexTable.values[856] - 111]) + TextTable.unshift(TextTable.encodedTexts[1269 + IndexTable.values[609]]) + TextTable.unshift(TextTable.encodedTexts[IndexTable.values[880] - 328]));
         ArrayList items = this.parent.getChildList();
 
@@ -217,7 +217,7 @@ public final class ContainerNode extends LayoutNode {
             bounds.height = XmlReader.getRangedIntAttribute(child, TextTable.unshift(TextTable.encodedTexts[912 + IndexTable.values[1661]]), TextTable.codeTable[37 + IndexTable.values[1634]], TextTable.codeTable[34 + IndexTable.values[226]], size.height);
             // Bounds are applied to the parent before the font size is read, so the parent is
             // updated even if later reads fall back.
-            this.parent.setBounds(bounds);
+            this.parent.setBoundsClamped(bounds);
             int initial = defaultSize;
             // Both the fallback and the last limit are defaultSize. The other limit uses integer
             // division, so it truncates.
@@ -231,11 +231,11 @@ public final class ContainerNode extends LayoutNode {
             NodeList children = child.getChildNodes();
 
             // getChildNodes also returns text and comment nodes, and the name check skips them. An
-            // entry is also skipped when createChild returns the placeholder.
+            // entry is also skipped when loadChild returns the placeholder.
             for(int index = TextTable.codeTable[IndexTable.values[1648] - 89]; index < children.getLength(); ++index) {
                 Node entry;
                 TreeItem created;
-                if ((entry = children.item(index)).getNodeName().equals(TextTable.unshift(TextTable.encodedTexts[829 + IndexTable.values[860]])) && (created = this.parent.createChild(entry, templates, this.parent)) != TextTable.placeholders[TextTable.codeTable[IndexTable.values[682] - 230]]) {
+                if ((entry = children.item(index)).getNodeName().equals(TextTable.unshift(TextTable.encodedTexts[829 + IndexTable.values[860]])) && (created = this.parent.loadChild(entry, templates, this.parent)) != TextTable.placeholders[TextTable.codeTable[IndexTable.values[682] - 230]]) {
                     // matches runs before the child is added, so the list only ever holds
                     // configured children.
                     created.matches(container, entry, loader);
@@ -257,10 +257,10 @@ public final class ContainerNode extends LayoutNode {
         }
 
         // The constructor receives this.parent, which is then replaced by the given parent.
-        ContainerNode container = new ContainerNode(this.sheet, this.parent, this.elementName);
+        ContainerNode container = new ContainerNode(this.sheet, this.parent, this.label);
         container.parent = parent;
         container.fontSize = this.fontSize;
-        container.styleSet = this.styleSet.getPathwayResources();
+        container.styleSet = this.styleSet.copy();
         return container;
     }
 
@@ -271,7 +271,7 @@ public final class ContainerNode extends LayoutNode {
     private void writeChildren(TextBuilder builder, int depth, ArrayList nodes, String tag) {
         // Indentation is depth plus a table offset, placing entries deeper than paintRange's own
         // opening.
-        IndentWriter.appendBlanks(builder, depth + TextTable.codeTable[IndexTable.values[1972] - 289]);
+        LayoutBox.appendBlanks(builder, depth + TextTable.codeTable[IndexTable.values[1972] - 289]);
 
         for(int counter = TextTable.codeTable[5 + IndexTable.values[1304]]; counter < nodes.size(); ++counter) {
             TreeItem node;
@@ -319,7 +319,7 @@ public final class ContainerNode extends LayoutNode {
         boolean fixed = this.parent.getBounds().height <= TextTable.codeTable[IndexTable.values[711] - 354];
         ArrayList nodes = this.parent.getChildList();
         int offset = this.parent.offset + TextTable.codeTable[IndexTable.values[293] - 222];
-        IndentWriter.appendBlanks(builder, depth);
+        LayoutBox.appendBlanks(builder, depth);
         builder.append(TextTable.unshift(TextTable.encodedTexts[IndexTable.values[1804] - 118]) + TextTable.unshift(TextTable.encodedTexts[1212 + IndexTable.values[1365]]));
         builder.append(TextTable.unshift(TextTable.encodedTexts[1 + IndexTable.values[1518]]) + TextTable.unshift(TextTable.encodedTexts[903 + IndexTable.values[1632]]) + TextTable.unshift(TextTable.encodedTexts[IndexTable.values[2001] - 41]) + TextTable.getQuote() + TextTable.unshift(TextTable.encodedTexts[570 + IndexTable.values[1915]]) + TextTable.unshift(TextTable.encodedTexts[27 + IndexTable.values[54]]) + TextTable.unshift(TextTable.encodedTexts[1342 + IndexTable.values[1873]]) + TextTable.unshift(TextTable.encodedTexts[IndexTable.values[770] - 78]) + offset + TextTable.unshift(TextTable.encodedTexts[IndexTable.values[825] - 125]) + TextTable.unshift(TextTable.encodedTexts[934 + IndexTable.values[678]]) + TextTable.getQuote());
         if (fixed) {
@@ -337,7 +337,7 @@ public final class ContainerNode extends LayoutNode {
         }
 
         this.writeChildren(builder, depth, nodes, text);
-        IndentWriter.appendBlanks(builder, depth);
+        LayoutBox.appendBlanks(builder, depth);
         if (fixed) {
             builder.append(TextTable.unshift(TextTable.encodedTexts[18 + IndexTable.values[942]]) + TextTable.unshift(TextTable.encodedTexts[IndexTable.values[1378] - 317]) + TextTable.unshift(TextTable.encodedTexts[1028 + IndexTable.values[1118]]) + TextTable.unshift(TextTable.encodedTexts[19 + IndexTable.values[440]]) + TextTable.unshift(TextTable.encodedTexts[IndexTable.values[713] - 77]) + TextTable.unshift(TextTable.encodedTexts[IndexTable.values[163] - 371]) + TextTable.unshift(TextTable.encodedTexts[900 + IndexTable.values[250]]) + TextTable.unshift(TextTable.encodedTexts[19 + IndexTable.values[1707]]) + TextTable.unshift(TextTable.encodedTexts[IndexTable.values[635] - 324]) + TextTable.unshift(TextTable.encodedTexts[IndexTable.values[1948] - 106]) + TextTable.unshift(TextTable.encodedTexts[1269 + IndexTable.values[1298]]) + TextTable.unshift(TextTable.encodedTexts[19 + IndexTable.values[224]]) + this.lineSeparator);
         } else {

@@ -26,7 +26,7 @@ public final class CornerRadiusElement extends SizeHandle {
    private int[]      intSlots = new int[8 + ValueTable.values[49]];
 
    /**
-    * Shared body of copy() and clone(). Style and borderStyle are copied through copy(), so the
+    * Shared body of copy() and clone(). colorStyle and lineStyle are copied through copy(), so the
     * duplicate does not hold the same style objects. Bounds and the four radii are copied as
     * values.
     */
@@ -35,19 +35,19 @@ public final class CornerRadiusElement extends SizeHandle {
          final IntegerField field = (IntegerField) this.objectSlots[0];
          field.intSlots[0] = 1;
       }
-      final CornerRadiusElement copy = new CornerRadiusElement(this.context);
+      final CornerRadiusElement copy = new CornerRadiusElement(this.document);
       copy.setBounds(this.getBounds());
       copy.topLeft = this.topLeft;
       copy.topRight = this.topRight;
       copy.bottomRight = this.bottomRight;
       copy.bottomLeft = this.bottomLeft;
-      copy.style = this.style.copy();
-      copy.borderStyle = this.borderStyle.copy();
+      copy.colorStyle = this.colorStyle.copy();
+      copy.lineStyle = this.lineStyle.copy();
       return copy;
    }
 
    /**
-    * Builds the outline inset by m on every side. Each radius is first capped by a page-derived
+    * Builds the outline inset by m on every side. Each radius is first capped by a bounds-derived
     * limit. The capped value is written back to the field, so every call can permanently lower a
     * stored radius.
     */
@@ -59,7 +59,7 @@ public final class CornerRadiusElement extends SizeHandle {
       final int rIGHT = r.x + r.width - m;
       final int t = r.y + m;
       final int b = r.y + r.height - m;
-      final int dimensionChange = Math.min(this.pageSize.width / LocalizedText.codeTable[ValueTable.values[681] - 143], this.pageSize.height / LocalizedText.codeTable[ValueTable.values[1520] - 209]);
+      final int dimensionChange = Math.min(this.bounds.width / LocalizedText.codeTable[ValueTable.values[681] - 143], this.bounds.height / LocalizedText.codeTable[ValueTable.values[1520] - 209]);
       final int tL = Math.min(this.topLeft, dimensionChange);
       final int tR = Math.min(this.topRight, dimensionChange);
       final int bR = Math.min(this.bottomRight, dimensionChange);
@@ -96,9 +96,9 @@ public final class CornerRadiusElement extends SizeHandle {
       if (super.readNode(node, stat) == (LocalizedText.codeTable[ValueTable.values[982] - 59] == LocalizedText.codeTable[ValueTable.values[300] - 104])) {
          return LocalizedText.codeTable[ValueTable.values[750] - 192] == LocalizedText.codeTable[ValueTable.values[2026] - 245];
       }
-      // One shared fallback for all four corners, derived from the smaller page side. Integer
+      // One shared fallback for all four corners, derived from the smaller side of the bounds. Integer
       // division rounds toward zero.
-      final int v = Math.min(this.pageSize.width, this.pageSize.height) / LocalizedText.codeTable[ValueTable.values[686] - 87];
+      final int v = Math.min(this.bounds.width, this.bounds.height) / LocalizedText.codeTable[ValueTable.values[686] - 87];
       this.topLeft = XmlReader.getRangedIntAttributeOrDefault(node, LocalizedText.unshift(LocalizedText.encodedTexts[931 + ValueTable.values[1219]]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1130] - 263]) + LocalizedText.unshift(LocalizedText.encodedTexts[939 + ValueTable.values[761]]) + LocalizedText.unshift(LocalizedText.encodedTexts[10 + ValueTable.values[1497]]) + LocalizedText.unshift(LocalizedText.encodedTexts[938 + ValueTable.values[761]]), LocalizedText.codeTable[ValueTable.values[2035] - 97], LocalizedText.codeTable[5 + ValueTable.values[1443]], v);
       this.topRight = XmlReader.getRangedIntAttributeOrDefault(node, LocalizedText.unshift(LocalizedText.encodedTexts[931 + ValueTable.values[174]]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[313] - 314]) + LocalizedText.unshift(LocalizedText.encodedTexts[582 + ValueTable.values[517]]) + LocalizedText.unshift(LocalizedText.encodedTexts[10 + ValueTable.values[432]]) + LocalizedText.unshift(LocalizedText.encodedTexts[940 + ValueTable.values[942]]), LocalizedText.codeTable[ValueTable.values[1478] - 151], LocalizedText.codeTable[ValueTable.values[258] - 62], v);
       this.bottomRight = XmlReader.getRangedIntAttributeOrDefault(node, LocalizedText.unshift(LocalizedText.encodedTexts[605 + ValueTable.values[1317]]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[570] - 157]) + LocalizedText.unshift(LocalizedText.encodedTexts[941 + ValueTable.values[1304]]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[513] - 384]) + LocalizedText.unshift(LocalizedText.encodedTexts[876 + ValueTable.values[34]]), LocalizedText.codeTable[ValueTable.values[831] - 329], LocalizedText.codeTable[5 + ValueTable.values[192]], v);
@@ -108,12 +108,12 @@ public final class CornerRadiusElement extends SizeHandle {
 
    /**
     * Only the four radius handles get a resize cursor. Cursor 8 is N_RESIZE_CURSOR and 10 is
-    * W_RESIZE_CURSOR, so a wide page gets the horizontal arrow. Orientation here comes from
-    * pageSize, not from the bounds.
+    * W_RESIZE_CURSOR, so wide bounds get the horizontal arrow. Orientation here comes from
+    * the bounds, as in getHandle and onClick.
     */
    @Override
    public final Cursor getCursor(final int x, final int y, final int tolerance) {
-      final boolean horizontal = this.pageSize.width >= this.pageSize.height;
+      final boolean horizontal = this.bounds.width >= this.bounds.height;
       final int n = tolerance;
       final Cursor cursor = Cursor.getPredefinedCursor(8);
       final Cursor horizontalCursor = Cursor.getPredefinedCursor(10);
@@ -126,7 +126,7 @@ public final class CornerRadiusElement extends SizeHandle {
    }
 
    /**
-    * Raises the radius to a lower bound first, then caps it by the page width and then by the page
+    * Raises the radius to a lower bound first, then caps it by the bounds width and then by the bounds
     * height. The result is within both caps. If a cap is below the lower bound, the cap wins
     * because it is applied last.
     */
@@ -134,11 +134,11 @@ public final class CornerRadiusElement extends SizeHandle {
       if (radius < LocalizedText.codeTable[ValueTable.values[398] - 350]) {
          radius = LocalizedText.codeTable[ValueTable.values[909] - 356];
       }
-      if (radius > this.pageSize.width / LocalizedText.codeTable[ValueTable.values[690] - 297]) {
-         radius = this.pageSize.width / LocalizedText.codeTable[3 + ValueTable.values[317]];
+      if (radius > this.bounds.width / LocalizedText.codeTable[ValueTable.values[690] - 297]) {
+         radius = this.bounds.width / LocalizedText.codeTable[3 + ValueTable.values[317]];
       }
-      if (radius > this.pageSize.height / LocalizedText.codeTable[ValueTable.values[1045] - 291]) {
-         radius = this.pageSize.height / LocalizedText.codeTable[3 + ValueTable.values[1775]];
+      if (radius > this.bounds.height / LocalizedText.codeTable[ValueTable.values[1045] - 291]) {
+         radius = this.bounds.height / LocalizedText.codeTable[3 + ValueTable.values[1775]];
       }
       return radius;
    }
@@ -152,12 +152,12 @@ public final class CornerRadiusElement extends SizeHandle {
       final Rectangle r = this.getBounds();
       // Wide bounds move handles horizontally and use the x delta; tall bounds use the y delta.
       final boolean horizontal = r.width >= r.height;
-      if (this.activeHandle == CornerRadiusElement.handleTopLeft) {
+      if (this.zOrder == CornerRadiusElement.handleTopLeft) {
          this.topLeft += horizontal ? mouseXDiff : mouseYDiff;
          this.topLeft = this.clampRadius(this.topLeft);
          return;
       }
-      if (this.activeHandle == CornerRadiusElement.handleTopRight) {
+      if (this.zOrder == CornerRadiusElement.handleTopRight) {
          // The top-right handle sits at right minus radius, so a rightward drag shrinks it.
          // Vertically it sits at top plus radius, so a downward drag grows it. A radius of 20 with
          // a +5 x drag becomes 15.
@@ -165,14 +165,14 @@ public final class CornerRadiusElement extends SizeHandle {
          this.topRight = this.clampRadius(this.topRight);
          return;
       }
-      if (this.activeHandle == CornerRadiusElement.handleBottomRight) {
+      if (this.zOrder == CornerRadiusElement.handleBottomRight) {
          // The bottom-right handle sits at right minus radius and bottom minus radius, so both a
          // rightward and a downward drag shrink it.
          this.bottomRight -= horizontal ? mouseXDiff : mouseYDiff;
          this.bottomRight = this.clampRadius(this.bottomRight);
          return;
       }
-      if (this.activeHandle == CornerRadiusElement.handleBottomLeft) {
+      if (this.zOrder == CornerRadiusElement.handleBottomLeft) {
          this.bottomLeft += horizontal ? mouseXDiff : -mouseYDiff;
          this.bottomLeft = this.clampRadius(this.bottomLeft);
          return;
@@ -247,13 +247,13 @@ public final class CornerRadiusElement extends SizeHandle {
    }
 
    /**
-    * Draws nothing while activeHandle equals this table value. Otherwise it draws the optional
+    * Draws nothing while zOrder equals this table value. Otherwise it draws the optional
     * guide lines, the inherited handles and one dot per radius. The dots mark the same positions
     * that getHandle tests.
     */
    @Override
    public final void paintShape(final Graphics2D g, final int[] handles, final double inset, final boolean showGuides) {
-      if (this.activeHandle == LocalizedText.codeTable[5 + ValueTable.values[1066]]) {
+      if (this.zOrder == LocalizedText.codeTable[5 + ValueTable.values[1066]]) {
          return;
       }
       g.setColor(Color.black);
@@ -320,7 +320,7 @@ public final class CornerRadiusElement extends SizeHandle {
     */
    @Override
    public final void writeChild(final TextBuilder builder, final int indent, final StyleReport stat) {
-      this.writeBlanks(builder, indent);
+      this.writePadding(builder, indent);
       builder.append(LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1738] - 332]) + LocalizedText.unshift(LocalizedText.encodedTexts[725 + ValueTable.values[569]]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1678] - 91]) + LocalizedText.unshift(LocalizedText.encodedTexts[112 + ValueTable.values[1602]]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[542] - 202]) + LocalizedText.getQuote() + LocalizedText.unshift(LocalizedText.encodedTexts[920 + ValueTable.values[1899]]) + LocalizedText.getQuote());
       this.writeAttributes(builder, stat);
       builder.append(LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1275] - 208]) + LocalizedText.unshift(LocalizedText.encodedTexts[19 + ValueTable.values[783]]) + LocalizedText.getNewline());

@@ -86,7 +86,7 @@ public final class DateSettingsDialog extends TextFieldDialog
         guardCounts = new int[ValueTable.values[559] - 187];
         owner = applet;
         this.widget = widget;
-        primaryCheckBox = ComponentFactory.createCheckBox(widget.state.primaryEnabled, this);
+        primaryCheckBox = ComponentFactory.createCheckBox(widget.config.flag, this);
         enableCheckBox = new JCheckBox();
         enableCheckBox.setSelected(widget.hasPrimary);
         enableCheckBox.addActionListener(this);
@@ -277,7 +277,7 @@ public final class DateSettingsDialog extends TextFieldDialog
         // above.
         panel.setBorder(BorderFactory.createEmptyBorder(LocalizedText.codeTable[ValueTable.values[570] - 164], LocalizedText.codeTable[ValueTable.values[721] - 396], LocalizedText.codeTable[ValueTable.values[2035] - 99], LocalizedText.codeTable[3 + ValueTable.values[183]]));
         panel.setLayout(new BoxLayout(panel, BoxLayout.X_AXIS));
-        panel.add(ComponentFactory.createLabeledRow(panel3x.extraCheckBox, new JLabel(LocalizedText.unshift(LocalizedText.encodedTexts[35 + ValueTable.values[1066]]) + LocalizedText.unshift(LocalizedText.encodedTexts[1 + ValueTable.values[1083]]) + LocalizedText.unshift(LocalizedText.encodedTexts[881 + ValueTable.values[902]]))));
+        panel.add(ComponentFactory.createRow(panel3x.extraCheckBox, new JLabel(LocalizedText.unshift(LocalizedText.encodedTexts[35 + ValueTable.values[1066]]) + LocalizedText.unshift(LocalizedText.encodedTexts[1 + ValueTable.values[1083]]) + LocalizedText.unshift(LocalizedText.encodedTexts[881 + ValueTable.values[902]]))));
         panel3.add(panel);
         panel3 = (JPanel)guardObjects[11 + ValueTable.values[317]];
         // The outer panel is handed to the dialog before pack(), so the window is sized to the
@@ -363,7 +363,7 @@ public final class DateSettingsDialog extends TextFieldDialog
         {
             // This branch writes every control back to the widget in one pass. Text values are
             // trimmed, so a blank entry is stored as an empty string.
-            widget.state.primaryEnabled = primaryCheckBox.isSelected();
+            widget.config.flag = primaryCheckBox.isSelected();
             widget.hasPrimary = enableCheckBox.isSelected();
             // If neither radio is selected, which can happen when primaryMode matched neither code
             // at start, the widget gets the second code from this else branch.

@@ -44,7 +44,7 @@ public final class DateTimeWidget extends EditableItem {
 
         this.hasPrimary = (LocalizedText.values[46 + ValueTable.data[1982]] ==
                 LocalizedText.values[50 + ValueTable.data[1302]]);
-        Node node2 = XmlReader.findNode(node, LocalizedText
+        Node node2 = XmlReader.getChildElement(node, LocalizedText
                 .unshift(LocalizedText.encoded[761 + ValueTable.data[1863]]));
         // The four strings are cleared only when the node is present. The inactive pair then stays
         // empty and is skipped by configure.
@@ -58,36 +58,36 @@ public final class DateTimeWidget extends EditableItem {
             this.dateTo = "";
             // The presence of this attribute alone switches to the date mode. The numeric pair is
             // then not read at all.
-            if (XmlReader.findAttribute(node2, LocalizedText.unshift(LocalizedText.encoded[ValueTable.data[842] - 138])) != LocalizedText.nullNodes[LocalizedText.values[ValueTable.data[638] - 306]]) {
+            if (XmlReader.getAttributeNode(node2, LocalizedText.unshift(LocalizedText.encoded[ValueTable.data[842] - 138])) != LocalizedText.nullNodes[LocalizedText.values[ValueTable.data[638] - 306]]) {
                 this.primaryMode = LocalizedText.values[11 + ValueTable.data[996]];
-                if (XmlReader.findAttribute(node2, LocalizedText.unshift(LocalizedText.encoded[579 + ValueTable.data[105]])) != LocalizedText.nullNodes[LocalizedText.values[ValueTable.data[1792] - 209]])
+                if (XmlReader.getAttributeNode(node2, LocalizedText.unshift(LocalizedText.encoded[579 + ValueTable.data[105]])) != LocalizedText.nullNodes[LocalizedText.values[ValueTable.data[1792] - 209]])
                     this.dateFrom = XmlReader.getAttribute(node2, LocalizedText.unshift(LocalizedText.encoded[958 + ValueTable.data[1750]]));
-                if (XmlReader.findAttribute(node2, LocalizedText.unshift(LocalizedText.encoded[885 + ValueTable.data[354]])) != LocalizedText.nullNodes[LocalizedText.values[5 + ValueTable.data[1554]]])
+                if (XmlReader.getAttributeNode(node2, LocalizedText.unshift(LocalizedText.encoded[885 + ValueTable.data[354]])) != LocalizedText.nullNodes[LocalizedText.values[5 + ValueTable.data[1554]]])
                     this.dateTo = XmlReader.getAttribute(node2, LocalizedText.unshift(LocalizedText.encoded[889 + ValueTable.data[1392]]));
             } else {
-                if (XmlReader.findAttribute(node2, LocalizedText.unshift(LocalizedText.encoded[640 + ValueTable.data[814]])) != LocalizedText.nullNodes[LocalizedText.values[5 + ValueTable.data[1494]]])
+                if (XmlReader.getAttributeNode(node2, LocalizedText.unshift(LocalizedText.encoded[640 + ValueTable.data[814]])) != LocalizedText.nullNodes[LocalizedText.values[5 + ValueTable.data[1494]]])
                     this.firstValue = XmlReader.getAttribute(node2, LocalizedText.unshift(LocalizedText.encoded[958 + ValueTable.data[947]]));
-                if (XmlReader.findAttribute(node2, LocalizedText.unshift(LocalizedText.encoded[959 + ValueTable.data[434]])) != LocalizedText.nullNodes[LocalizedText.values[5 + ValueTable.data[1658]]])
+                if (XmlReader.getAttributeNode(node2, LocalizedText.unshift(LocalizedText.encoded[959 + ValueTable.data[434]])) != LocalizedText.nullNodes[LocalizedText.values[5 + ValueTable.data[1658]]])
                     this.secondValue = XmlReader.getAttribute(node2, LocalizedText.unshift(LocalizedText.encoded[959 + ValueTable.data[1343]]));
             }
         }
         this.useCustomValue = (LocalizedText.values[108 + ValueTable.data[1230]] ==
                 LocalizedText.values[ValueTable.data[1110] - 158]);
-        node2 = XmlReader.findNode(node, LocalizedText
+        node2 = XmlReader.getChildElement(node, LocalizedText
                 .unshift(LocalizedText.encoded[975 + ValueTable.data[303]]) + LocalizedText
                 .unshift(LocalizedText.encoded[10 + ValueTable.data[494]]) + LocalizedText
                 .unshift(LocalizedText.encoded[974 + ValueTable.data[370]]));
         if (node2 != LocalizedText.nullNodes[LocalizedText.values[ValueTable.data[1334] - 141]]) {
             // With no numeric attribute, the text form is used and useCustomValue stays as it was
             // reset above.
-            if (XmlReader.findAttribute(node2, LocalizedText.unshift(LocalizedText.encoded[957 + ValueTable.data[1852]])) != LocalizedText.nullNodes[LocalizedText.values[ValueTable.data[789] - 269]]) {
+            if (XmlReader.getAttributeNode(node2, LocalizedText.unshift(LocalizedText.encoded[957 + ValueTable.data[1852]])) != LocalizedText.nullNodes[LocalizedText.values[ValueTable.data[789] - 269]]) {
                 this.useCustomValue = (LocalizedText.values[141 + ValueTable.data[1450]] ==
                         LocalizedText.values[ValueTable.data[299] - 173]);
                 // getIntAttribute receives the bounds together with a default. The same bounds are
                 // enforced again by clampValues after all reads.
-                this.customValue = XmlReader.getIntAttribute(node2, LocalizedText.unshift(LocalizedText.encoded[957 + ValueTable.data[703]]), defaultBound, minBound, maxBound);
+                this.customValue = XmlReader.getRangedIntAttribute(node2, LocalizedText.unshift(LocalizedText.encoded[957 + ValueTable.data[703]]), defaultBound, minBound, maxBound);
             } else {
-                this.customText = XmlReader.getText(node, LocalizedText
+                this.customText = XmlReader.getDecodedChildText(node, LocalizedText
                         .unshift(LocalizedText.encoded[601 + ValueTable.data[930]]) + LocalizedText
                         .unshift(LocalizedText.encoded[ValueTable.data[275] - 225]) + LocalizedText
                         .unshift(LocalizedText.encoded[974 + ValueTable.data[950]]));
@@ -95,17 +95,17 @@ public final class DateTimeWidget extends EditableItem {
         }
         this.useCustomValue2 = (LocalizedText.values[32 + ValueTable.data[904]] ==
                 LocalizedText.values[ValueTable.data[423] - 20]);
-        node2 = XmlReader.findNode(node, LocalizedText
+        node2 = XmlReader.getChildElement(node, LocalizedText
                 .unshift(LocalizedText.encoded[799 + ValueTable.data[1907]]));
         if (node2 != LocalizedText.nullNodes[LocalizedText.values[5 + ValueTable.data[791]]]) {
             // This repeats the first custom node for the second slot. Only the numeric branch sets
             // useCustomValue2.
-            if (XmlReader.findAttribute(node2, LocalizedText.unshift(LocalizedText.encoded[957 + ValueTable.data[82]])) != LocalizedText.nullNodes[LocalizedText.values[5 + ValueTable.data[648]]]) {
+            if (XmlReader.getAttributeNode(node2, LocalizedText.unshift(LocalizedText.encoded[957 + ValueTable.data[82]])) != LocalizedText.nullNodes[LocalizedText.values[5 + ValueTable.data[648]]]) {
                 this.useCustomValue2 = (LocalizedText.values[182 + ValueTable.data[799]] ==
                         LocalizedText.values[182 + ValueTable.data[1970]]);
-                this.customValue2 = XmlReader.getIntAttribute(node2, LocalizedText.unshift(LocalizedText.encoded[925 + ValueTable.data[302]]), defaultBound, minBound, maxBound);
+                this.customValue2 = XmlReader.getRangedIntAttribute(node2, LocalizedText.unshift(LocalizedText.encoded[925 + ValueTable.data[302]]), defaultBound, minBound, maxBound);
             } else {
-                this.customText2 = XmlReader.getText(node, LocalizedText.unshift(LocalizedText.encoded[810 + ValueTable.data[793]]));
+                this.customText2 = XmlReader.getDecodedChildText(node, LocalizedText.unshift(LocalizedText.encoded[810 + ValueTable.data[793]]));
             }
         }
         clampValues();
@@ -291,7 +291,7 @@ public final class DateTimeWidget extends EditableItem {
 
     /**
      * Empty bounds are still appended as they are. Only the custom texts go through
-     * ShapeTool.escape.
+     * PropertyTextCodec.escapeUnicode.
      */
     @Override
     public final String getName() {
@@ -314,7 +314,7 @@ public final class DateTimeWidget extends EditableItem {
             if (this.useCustomValue) {
                 b.append(LocalizedText.unshift(LocalizedText.encoded[39 + ValueTable.data[1688]]) + LocalizedText.unshift(LocalizedText.encoded[38 + ValueTable.data[268]]) + LocalizedText.unshift(LocalizedText.encoded[37 + ValueTable.data[413]]) + LocalizedText.unshift(LocalizedText.encoded[ValueTable.data[682] - 196]) + LocalizedText.unshift(LocalizedText.encoded[ValueTable.data[1619] - 328]) + LocalizedText.unshift(LocalizedText.encoded[ValueTable.data[179] - 223]) + LocalizedText.unshift(LocalizedText.encoded[472 + ValueTable.data[270]]) + formatOffset(this.customValue) + LocalizedText.unshift(LocalizedText.encoded[506 + ValueTable.data[1234]]));
             } else {
-                b.append(LocalizedText.unshift(LocalizedText.encoded[39 + ValueTable.data[1360]]) + LocalizedText.unshift(LocalizedText.encoded[38 + ValueTable.data[224]]) + LocalizedText.unshift(LocalizedText.encoded[37 + ValueTable.data[1304]]) + LocalizedText.unshift(LocalizedText.encoded[32 + ValueTable.data[71]]) + LocalizedText.unshift(LocalizedText.encoded[38 + ValueTable.data[5]]) + LocalizedText.unshift(LocalizedText.encoded[37 + ValueTable.data[1575]]) + LocalizedText.unshift(LocalizedText.encoded[541 + ValueTable.data[1186]]) + ShapeTool.escape(this.customText) + LocalizedText.unshift(LocalizedText.encoded[847 + ValueTable.data[370]]));
+                b.append(LocalizedText.unshift(LocalizedText.encoded[39 + ValueTable.data[1360]]) + LocalizedText.unshift(LocalizedText.encoded[38 + ValueTable.data[224]]) + LocalizedText.unshift(LocalizedText.encoded[37 + ValueTable.data[1304]]) + LocalizedText.unshift(LocalizedText.encoded[32 + ValueTable.data[71]]) + LocalizedText.unshift(LocalizedText.encoded[38 + ValueTable.data[5]]) + LocalizedText.unshift(LocalizedText.encoded[37 + ValueTable.data[1575]]) + LocalizedText.unshift(LocalizedText.encoded[541 + ValueTable.data[1186]]) + PropertyTextCodec.escapeUnicode(this.customText) + LocalizedText.unshift(LocalizedText.encoded[847 + ValueTable.data[370]]));
             }
         // The numeric value wins over the text when both are present, which matches configure.
         if (this.useCustomValue2 || this.customText2.length() > LocalizedText.values[5 + ValueTable.data[1462]]) {
@@ -322,7 +322,7 @@ public final class DateTimeWidget extends EditableItem {
             if (this.useCustomValue2) {
                 b.append(formatOffset(this.customValue2));
             } else {
-                b.append(ShapeTool.escape(this.customText2));
+                b.append(PropertyTextCodec.escapeUnicode(this.customText2));
             }
             b.append(LocalizedText.unshift(LocalizedText.encoded[ValueTable.data[1942] - 334]) + LocalizedText.unshift(LocalizedText.encoded[ValueTable.data[1205] - 231]) + LocalizedText.unshift(LocalizedText.encoded[ValueTable.data[493] - 192]) + LocalizedText.unshift(LocalizedText.encoded[19 + ValueTable.data[558]]));
         }
@@ -516,7 +516,7 @@ public final class DateTimeWidget extends EditableItem {
     @Override
     public final String getDescription() {
         if (this.useCustomValue)
-            return CalendarFormatter.format(Calendar.getInstance(), this.customValue, LocalizedText.values[5 + ValueTable.data[1292]]);
+            return this.model.session.renderer.summarySection.formatTimeRange(Calendar.getInstance(), this.customValue, LocalizedText.values[5 + ValueTable.data[1292]]);
         if (this.customText.length() > LocalizedText.values[ValueTable.data[694] - 226])
             return this.customText;
         return "";
@@ -528,7 +528,7 @@ public final class DateTimeWidget extends EditableItem {
     @Override
     public final String getKind() {
         if (this.useCustomValue2)
-            return CalendarFormatter.format(Calendar.getInstance(), this.customValue2, LocalizedText.values[ValueTable.data[1270] - 36]);
+            return this.model.session.renderer.summarySection.formatTimeRange(Calendar.getInstance(), this.customValue2, LocalizedText.values[ValueTable.data[1270] - 36]);
         if (this.customText2.length() > LocalizedText.values[ValueTable.data[1729] - 72])
             return this.customText2;
         return "";

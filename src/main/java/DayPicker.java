@@ -37,7 +37,7 @@ public final class DayPicker extends BitRangeSetting {
     TextBuilder lb = new TextBuilder();
     lb.append((new BitRangeBuilder(bits)).toRangeString());
     if(mode == MODE_TEXT)
-      return LocalizedText.unshift(LocalizedText.encodedTexts[977+ValueTable.values[1484]])+LocalizedText.unshift(LocalizedText.encodedTexts[39+ValueTable.values[1661]])+LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[23]-159])+LocalizedText.unshift(LocalizedText.encodedTexts[37+ValueTable.values[440]])+LocalizedText.unshift(LocalizedText.encodedTexts[39+ValueTable.values[705]])+LocalizedText.unshift(LocalizedText.encodedTexts[20+ValueTable.values[54]])+LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1463]-248])+lb+LocalizedText.unshift(LocalizedText.encodedTexts[1014+ValueTable.values[1651]])+TabbedEditor.escape(text)+LocalizedText.unshift(LocalizedText.encodedTexts[847+ValueTable.values[384]]);
+      return LocalizedText.unshift(LocalizedText.encodedTexts[977+ValueTable.values[1484]])+LocalizedText.unshift(LocalizedText.encodedTexts[39+ValueTable.values[1661]])+LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[23]-159])+LocalizedText.unshift(LocalizedText.encodedTexts[37+ValueTable.values[440]])+LocalizedText.unshift(LocalizedText.encodedTexts[39+ValueTable.values[705]])+LocalizedText.unshift(LocalizedText.encodedTexts[20+ValueTable.values[54]])+LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1463]-248])+lb+LocalizedText.unshift(LocalizedText.encodedTexts[1014+ValueTable.values[1651]])+PropertyTextCodec.escapeUnicode(text)+LocalizedText.unshift(LocalizedText.encodedTexts[847+ValueTable.values[384]]);
     if(mode == MODE_DEFAULT)
       return LocalizedText.unshift(LocalizedText.encodedTexts[692+ValueTable.values[505]])+LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1029]-120])+LocalizedText.unshift(LocalizedText.encodedTexts[38+ValueTable.values[317]])+LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1036]-193])+LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1752]-162])+LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[990]-313])+LocalizedText.unshift(LocalizedText.encodedTexts[37+ValueTable.values[918]])+lb+LocalizedText.unshift(LocalizedText.encodedTexts[795+ValueTable.values[347]])+LocalizedText.unshift(LocalizedText.encodedTexts[698+ValueTable.values[1025]])+LocalizedText.unshift(LocalizedText.encodedTexts[847+ValueTable.values[1953]]);
     else
@@ -53,14 +53,14 @@ public final class DayPicker extends BitRangeSetting {
       if(scratchObjects[0] != null)
         ((ImageShape)scratchObjects[0]).sizes[0] = 1;
     }
-    DayPicker copy = new DayPicker(model, session);
+    DayPicker copy = new DayPicker(context, editor);
     copyInto(copy);
     return copy;
   }
 
   @Override
   public final JDialog createDialog(JFrame jframe) {
-    JDialog jdialog = new ValueDialog(jframe, model, this);
+    JDialog jdialog = new ValueDialog(jframe, context, this);
     return jdialog;
   }
 
@@ -72,12 +72,12 @@ public final class DayPicker extends BitRangeSetting {
    */
   private String formatDay(int i) {
     PropertyText properties;
-    int j = (properties = model.session.renderer.summarySection.propertyText).value / LocalizedText.codeTable[15+ValueTable.values[1035]];
+    int j = (properties = context.session.renderer.summarySection.timeSettings).value / LocalizedText.codeTable[15+ValueTable.values[1035]];
     int k = (properties.value % LocalizedText.codeTable[29+ValueTable.values[1183]]) / LocalizedText.codeTable[23+ValueTable.values[152]];
     int l = properties.value % LocalizedText.codeTable[ValueTable.values[150]-140];
-    DateFieldFormat datefield = properties.mapper.fieldAt(j);
-    DateFieldFormat datefield1 = properties.mapper.fieldAt(k);
-    DateFieldFormat datefield2 = properties.mapper.fieldAt(l);
+    DateFieldFormat datefield = properties.mapper.findByIndex(j);
+    DateFieldFormat datefield1 = properties.mapper.findByIndex(k);
+    DateFieldFormat datefield2 = properties.mapper.findByIndex(l);
     String s;
     String label = datefield.height != 5 ? (datefield1.height != 5 ? datefield2.label : datefield1.label) : datefield.label;
     s = label.equals(LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[110]-284])) ? String.format(LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1305]-78])+LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1839]-100]), i) : String.valueOf(i);

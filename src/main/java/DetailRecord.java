@@ -23,10 +23,10 @@ public final class DetailRecord extends ReportNode {
   @Override
   public final ReportNode copy() {
 
-    if (slots != null && slots[0] != null) { ((Buffer) slots[0]).flags[0]  = 1;}
+    if (slots != null && slots[0] != null) { ((Buffer) slots[0]).ints6[0]  = 1;}
 
     // Builds the copy from document, context and name only; sectionText starts empty again until
-    // acceptsNode runs on the copy.
+    // accepts runs on the copy.
     return new DetailRecord(super.document, super.context, super.name);
   }
 
@@ -77,12 +77,12 @@ public final class DetailRecord extends ReportNode {
   }
 
   @Override
-  public final boolean acceptsNode(Node node) {
+  public final boolean accepts(Node node) {
 
-    if (slots != null && slots[0] != null) { ((Buffer) slots[0]).refs[5]  = this;}
+    if (slots != null && slots[0] != null) { ((Buffer) slots[0]).slots[5]  = this;}
 
     new XmlReader();
-    // This side effect feeds addChildren. If addChildren runs before acceptsNode, the row embeds
+    // This side effect feeds addChildren. If addChildren runs before accepts, the row embeds
     // an empty quoted string.
     sectionText = XmlReader.getDecodedChildText(node, LocalizedText.unshift(LocalizedText.encodedTexts[912 + ValueTable.values[1468]]));
     // The return value depends only on table entries, not on the node.
@@ -93,7 +93,7 @@ public final class DetailRecord extends ReportNode {
   public final void addChildren(ArrayList list, int depth) {
     // The array size comes from the table; any position not assigned below stays null.
     String[] rowData = new String[LocalizedText.codeTable[16+ValueTable.values[272]]];
-    rowData[LocalizedText.codeTable[5 + ValueTable.values[276]]] = LocalizedText.getQuote() + context.getIdentifier() + LocalizedText.getQuote();
+    rowData[LocalizedText.codeTable[5 + ValueTable.values[276]]] = LocalizedText.getQuote() + context.getReference() + LocalizedText.getQuote();
     rowData[LocalizedText.codeTable[11 + ValueTable.values[901]]] = LocalizedText.unshift(LocalizedText.encodedTexts[1386 + ValueTable.values[139]]);
     // depth is not read; sectionText appears between quotes inside the composed value.
     rowData[LocalizedText.codeTable[ValueTable.values[1309] -200]] = LocalizedText
@@ -116,7 +116,7 @@ public final class DetailRecord extends ReportNode {
     list.add(rowData);
   }
 
-  public DetailRecord(DocumentContext bridge, WidgetGroup definition, String label) {
+  public DetailRecord(ReportTransformer bridge, WidgetGroup definition, String label) {
     super(bridge, definition, label);
     // Starting empty keeps addChildren from embedding null before a node is read.
     sectionText = "";

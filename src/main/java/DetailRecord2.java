@@ -1,5 +1,5 @@
 public final class DetailRecord2 extends ReportNode {
-    public DetailRecord2(ReportContext reportContext, WidgetGroup widgetGroup, String name) {
+    public DetailRecord2(ReportTransformer reportContext, WidgetGroup widgetGroup, String name) {
         super(reportContext, widgetGroup, name);
         this.guardSlots[0] = new StyleState();
     }

@@ -33,7 +33,7 @@ public final class DetailsPanel extends FormBuilder {
     */
    public final void applyMetadata() {
       SettingsPanel3 panel = this.fields;
-      DefaultInfo info = (new ProviderRegistry2()).findByKey(panel.owner.settings.document);
+      DefaultInfo info = (new ProviderRegistry2()).findByKey(panel.model.headerSection.name);
       panel.descriptionField.setPlaceholder(info.getPrimaryText());
       panel.leftField.setPlaceholder(info.getTrailer());
       panel.rightField.setPlaceholder(info.getNote());

@@ -104,8 +104,8 @@ public final class DialogCellEditor
     {
         // Only repaints the canvas and does not notify listeners. DialogShowTask calls
         // fireEditingStopped before this.
-        model.view.canvas.invalidate();
-        model.view.canvas.repaint();
+        model.canvas.invalidate();
+        model.canvas.repaint();
 
         return Constants.ints[Indices.values[193] - 58] ==
                Constants.ints[Indices.values[1458] - 97];

@@ -11,10 +11,13 @@ final class DialogCloseListener extends WindowAdapter {
 
     @Override
     public final void windowClosing(WindowEvent e) {
-        // Closing the window disposes the dialog only in debug mode; otherwise this listener
-        // leaves it open.
+        // In debug mode the window closes at once; otherwise the user is asked first, and the
+        // window closes and the program ends on the first answer that confirms.
         if (this.dialog.debugMode) {
             this.dialog.dispose();
+        } else if (achlinafd.confirmClose(this.dialog)) {
+            this.dialog.dispose();
+            System.exit(0);
         }
     }
 }

@@ -10,14 +10,14 @@ import javax.swing.JLabel;
 import javax.swing.JPanel;
 
 /**
- * Row made of a button that opens a DialogOpener, a fixed text label and a status label.
+ * Row made of a button that opens a FieldsDialog, a fixed text label and a status label.
  */
 public class DialogLauncherPanel extends JPanel implements ActionListener
 {
 	public JButton button;
 	private int colorIndex;
 	public WidgetConfig owner;
-	private RecordFields context;
+	private TextSection2 context;
 	public JLabel statusLabel;
 	private Object[] slots = new Object[10 + Offsets.table[1716]];
 	private int[] counters = new int[Offsets.table[422] - 298];
@@ -43,7 +43,7 @@ public class DialogLauncherPanel extends JPanel implements ActionListener
 		panel.add(this.statusLabel);
 		return panel;
 	}
-	public DialogLauncherPanel(WidgetConfig owner, RecordFields record, String label, int colorIndex)
+	public DialogLauncherPanel(WidgetConfig owner, TextSection2 record, String label, int colorIndex)
 	{
 		this.owner = owner;
 		this.context = record;
@@ -55,8 +55,8 @@ public class DialogLauncherPanel extends JPanel implements ActionListener
 	@Override
 	public void actionPerformed(ActionEvent actionEvent)
 	{
-		DialogOpener dialog;
-		(dialog = new DialogOpener((this.owner.host.context).frame, this.owner.host.context, this.owner, this.context, Constants.unshift(Constants.encodedTexts[Offsets.table[1941] - 158]))).setLocationRelativeTo(this.owner.refresher);
+		FieldsDialog dialog;
+		(dialog = new FieldsDialog((this.owner.host.context).frame, this.owner.host.context, this.owner, this.context, Constants.unshift(Constants.encodedTexts[Offsets.table[1941] - 158]), this.colorIndex)).setLocationRelativeTo(this.owner.refresher);
 		dialog.setVisible(Constants.codeTable[Offsets.table[185] - 300] == Constants.codeTable[30 + Offsets.table[1554]]);
 	}
 }

@@ -33,9 +33,9 @@ public final class DialogPanel extends ReportSection
 
    public DialogPanel(PageBox owner)
    {
-      // owner.frame is read before this section exists, so owner must already have its frame when
-      // passed in.
-      super(owner, owner.frame, TITLE);
+      // owner.detail is read before this section exists, so owner must already have its detail
+      // when passed in.
+      super(owner, owner.detail, TITLE);
       // create the helper object
       holders[0] = new Point2();
    }

@@ -18,7 +18,7 @@ import javax.swing.ImageIcon;
  * Starts drags of a tree node and resets the drag state when it ends.
  */
 
-public final class DragSourceHandler extends ItemTreeBuilder 
+public final class DragSourceHandler
         implements DragGestureListener, DragSourceListener
 {
     /**
@@ -29,13 +29,13 @@ public final class DragSourceHandler extends ItemTreeBuilder
 
   @Override
   public final void dragGestureRecognized(final DragGestureEvent evt) {
-      view.setDragging((ConstantPool.codeTable[IndexTable.values[1816]-56]) == (ConstantPool.codeTable[25+ (IndexTable.values[1517])]));
+      view.setSelectedFlag((ConstantPool.codeTable[IndexTable.values[1816]-56]) == (ConstantPool.codeTable[25+ (IndexTable.values[1517])]));
       
-      final ItemNode node = source.node;      
+      final SectionNode node = source.node;      
     
       // The transferable carries a copy made for no destination, not the tree node itself.
-      final NodeTransferable data = new NodeTransferable(node.copyFor(owner, null));
-       view.setDragging((ConstantPool.codeTable[IndexTable.values[1533]-348]) == (ConstantPool.codeTable[20+ (IndexTable.values[1672])]));
+      final NodeTransferable data = new NodeTransferable(node.createCopy(owner, null));
+       view.setSelectedFlag((ConstantPool.codeTable[IndexTable.values[1533]-348]) == (ConstantPool.codeTable[20+ (IndexTable.values[1672])]));
     
      // The view is invalidated, repainted and revalidated so it shows the new dragging state
      // before the drag starts.
@@ -64,7 +64,7 @@ public final class DragSourceHandler extends ItemTreeBuilder
 	iconSet.arrowIcon:
      node instanceof SelectorElement?iconSet.connectorIcon:
      node instanceof SwitchableTreeNode?iconSet.labelIcon:
-     node instanceof NodeGroup?iconSet.textIcon:
+     node instanceof TabbedPanel?iconSet.textIcon:
      null);
 		
                 evt.startDrag(DragSource.DefaultMoveDrop, icon.getImage(), 
@@ -80,24 +80,24 @@ public final class DragSourceHandler extends ItemTreeBuilder
     {
 	// startDrag throws this when a drag cannot begin. The dragging flag is set again and the
 	// exception is reported.
-	view.setDragging((ConstantPool.codeTable[IndexTable.values[1835]-176]) == (ConstantPool.codeTable[IndexTable.values[344]-304]));
-     AppContext.reportException(dndException);
+	view.setSelectedFlag((ConstantPool.codeTable[IndexTable.values[1835]-176]) == (ConstantPool.codeTable[IndexTable.values[344]-304]));
+     AppContext.logException(dndException);
     }
   }
   
   @Override
   public final void dragEnter(final DragSourceDragEvent evt) {
-      view.setDragging((ConstantPool.codeTable[IndexTable.values[657]-170]) == (ConstantPool.codeTable[131+ (IndexTable.values[215])]));
+      view.setSelectedFlag((ConstantPool.codeTable[IndexTable.values[657]-170]) == (ConstantPool.codeTable[131+ (IndexTable.values[215])]));
   }
 
   @Override
   public final void dragOver(final DragSourceDragEvent evt)  {
-      view.setDragging((ConstantPool.codeTable[IndexTable.values[567]-94]) == (ConstantPool.codeTable[188+ (IndexTable.values[617])]));
+      view.setSelectedFlag((ConstantPool.codeTable[IndexTable.values[567]-94]) == (ConstantPool.codeTable[188+ (IndexTable.values[617])]));
   }
 
   @Override
   public final void dragExit(final DragSourceEvent evt) {
-      view.setDragging((ConstantPool.codeTable[243+( IndexTable.values[1775])])==ConstantPool.codeTable[IndexTable.values[667]-51]);
+      view.setSelectedFlag((ConstantPool.codeTable[243+( IndexTable.values[1775])])==ConstantPool.codeTable[IndexTable.values[667]-51]);
   }
 
   /**
@@ -109,15 +109,15 @@ public final class DragSourceHandler extends ItemTreeBuilder
 
   @Override
   public final void dragDropEnd(final DragSourceDropEvent evt)  {
-      // This runs after every drop end, whether it succeeded or not. Every ItemNode on the page
-      // has its icon cleared, and items that are not ItemNode are left alone.
-      view.setDragging((ConstantPool.codeTable[IndexTable.values[541]-123]) == (ConstantPool.codeTable[32+ (IndexTable.values[1350])]));
+      // This runs after every drop end, whether it succeeded or not. Every SectionNode on the page
+      // has its icon cleared, and items that are not SectionNode are left alone.
+      view.setSelectedFlag((ConstantPool.codeTable[IndexTable.values[541]-123]) == (ConstantPool.codeTable[32+ (IndexTable.values[1350])]));
     
     final ArrayList list = owner.session.getThumbnail().getAllItems();
     for(int i=ConstantPool.codeTable[5 + IndexTable.values[294]];
     i<list.size();++i) {
     final BoxElement item=(BoxElement)list.get(i);
-    if(item instanceof ItemNode)((ItemNode)item).icon=null;
+    if(item instanceof SectionNode)((SectionNode)item).icon=null;
     }
     view.invalidate();
      view.repaint();

@@ -146,7 +146,7 @@ implements DragGestureListener, DropTargetListener, ActionListener {
 
         // Extract transfer data.
         try {
-            data = t.getTransferData(NodeTransferable.dsFlavor);
+            data = t.getTransferData(NodeTransferable.SECTION_FLAVOR);
 
             if (data == LocalizedText.placeholders[LocalizedText.codeTable[ValueTable.values[1080] + 5]])
                 return LocalizedText.codeTable[ValueTable.values[1773] + 182] == LocalizedText.codeTable[ValueTable.values[41] + 220];
@@ -384,7 +384,7 @@ implements DragGestureListener, DropTargetListener, ActionListener {
                     pane.setOptionType(JOptionPane.YES_NO_OPTION);
                     pane.setIcon(null);
 
-                    JDialog dialog = pane.createDialog(context.frame, title);
+                    JDialog dialog = pane.createDialog(owner.frame, title);
                     dialog.setModal(LocalizedText.codeTable[ValueTable.values[636] - 109] == LocalizedText.codeTable[96 + ValueTable.values[1143]]);
                     dialog.setLocation(point.x, point.y);
                     dialog.setVisible(LocalizedText.codeTable[ValueTable.values[495] - 31] == LocalizedText.codeTable[86 + ValueTable.values[1761]]);
@@ -431,8 +431,8 @@ implements DragGestureListener, DropTargetListener, ActionListener {
                 // structure change fired so the tree rebuilds this subtree, and the node is
                 // selected again.
                 currentNode.setHint((String) e.getActionCommand());
-                tree.setModel(treeModel);
-                treeModel.fireStructureChanged(currentNode);
+                tree.setModel(model);
+                model.fireStructureChanged(currentNode);
                 invalidate();
                 repaint();
                 selectNode(currentNode);
@@ -440,9 +440,9 @@ implements DragGestureListener, DropTargetListener, ActionListener {
 
         // Every branch that does not return early refreshes the document and marks it modified,
         // even when nothing was changed.
-        context.buffer.getDocument().refresh();
+        owner.refresh();
 
-        context.buffer.getDocument().setModified();
+        owner.session.setModified(true);
     }
 
     /**
@@ -521,7 +521,7 @@ implements DragGestureListener, DropTargetListener, ActionListener {
             boolean      isAccepted = LocalizedText.codeTable[ValueTable.values[1411] + 158] == LocalizedText.codeTable[ValueTable.values[1482] - 232];
 
             for (int i = LocalizedText.codeTable[ValueTable.values[271] - 138]; i < flavors.length; i++) {
-                if (NodeTransferable.dsFlavor.equals(flavors[i])) {
+                if (NodeTransferable.SECTION_FLAVOR.equals(flavors[i])) {
                     isAccepted = LocalizedText.codeTable[ValueTable.values[1956] + 219] == LocalizedText.codeTable[ValueTable.values[922] + 219];
 
                     break;
@@ -529,7 +529,7 @@ implements DragGestureListener, DropTargetListener, ActionListener {
             }
         
             if (isAccepted) {
-                Object data = t.getTransferData(NodeTransferable.dsFlavor);
+                Object data = t.getTransferData(NodeTransferable.SECTION_FLAVOR);
             
                 if (data != LocalizedText.placeholders[LocalizedText.codeTable[ValueTable.values[598] + 5]]
                         && data instanceof BoxElement

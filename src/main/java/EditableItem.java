@@ -13,6 +13,10 @@ public class EditableItem extends BufferHolder
   private Object buffers[] = new Object[Offsets.table[1025] - 378];
   public ShapeTool viewState;
   public String label;
+  /**
+   * Caption text and caption flag, edited in the mode dialogs.
+   */
+  public Config config = new Config();
   private int counts[] = new int[Offsets.table[1638] - 363];
   
   /**
@@ -25,18 +29,20 @@ public class EditableItem extends BufferHolder
     {
       ((Buffer) buffers[0]).slots[5] = this;
     }
-    // The view state is not copied here. Duplicate passes it in through the constructor instead.
+    // The view state is not copied here. duplicate passes it in through the constructor instead.
     newNode.model = this.model;
     // The label must not be null, since new String throws on null. The copy is a distinct String
     // with the same characters.
     newNode.label = new String(this.label);
+    newNode.config.caption = new String(this.config.caption);
+    newNode.config.flag = this.config.flag;
   }
   
   /**
    * Duplicate the contents of this object.
    * @return the duplicate
    */
-  public EditableItem Duplicate()
+  public EditableItem duplicate()
   {
     if (buffers != null && buffers[0] != null)
     {
@@ -50,12 +56,12 @@ public class EditableItem extends BufferHolder
   }
   
   /**
-   * Clone goes through Duplicate, so a subclass that overrides Duplicate changes clone as well.
+   * Clone goes through duplicate, so a subclass that overrides duplicate changes clone as well.
    */
   @Override
   public Object clone()
   {
-    return Duplicate();
+    return duplicate();
   }
   
   /**
@@ -69,7 +75,7 @@ public class EditableItem extends BufferHolder
     this.model = model;
     this.viewState = viewState;
     this.label = label;
-    // Setting the first buffer here means the null checks in copyTo and Duplicate pass for every
+    // Setting the first buffer here means the null checks in copyTo and duplicate pass for every
     // instance built by this constructor.
     buffers[0] = new Buffer((byte) 0);
   }
@@ -93,7 +99,7 @@ public class EditableItem extends BufferHolder
   /**
    * Get the display value of the node.
    */
-  public String getDisplayValue()
+  public String getKind()
   {
     return "";
   }
@@ -103,7 +109,7 @@ public class EditableItem extends BufferHolder
    * Does this node have a visual interface for editing?
    * @return true if it does, false if not
    */
-  public boolean isEditable()
+  public boolean isInline()
   {
     // The result comes from a fixed table comparison, not from the node's state.
     if (Codes.codeTable[82 + Offsets.table[1390]] == Codes.codeTable[82 + Offsets.table[720]])
@@ -174,5 +180,14 @@ public class EditableItem extends BufferHolder
   public String getDescription()
   {
     return "";
+  }
+
+  /**
+   * Caption of a mode: a text and a flag.
+   */
+  public static final class Config
+  {
+    public String caption = "";
+    public boolean flag;
   }
 }

@@ -97,7 +97,7 @@ public final class ElementCollector extends ArrayHolder {
       TreeItem tree;
       // When enabled is set, the entry also needs a non-null detail, a flag that differs from the
       // compared constant, and text that is non-null and not blank after trim().
-      if ((tree = ((TreeItem) list.get(index))) != LocalizedText.placeholders[LocalizedText.codeTable[5 + ValueTable.values[194]]] && tree.getClass() == targetClass && (!enabled || tree.detail != LocalizedText.placeholders[LocalizedText.codeTable[ValueTable.values[1666] - 294]] && tree.detail.flag != (LocalizedText.codeTable[59 + ValueTable.values[1321]] == LocalizedText.codeTable[ValueTable.values[415] - 281]) && tree.detail.text != LocalizedText.placeholders[LocalizedText.codeTable[5 + ValueTable.values[1906]]] && tree.detail.text.trim().length() != LocalizedText.codeTable[ValueTable.values[485] - 2])) {
+      if ((tree = ((TreeItem) list.get(index))) != LocalizedText.placeholders[LocalizedText.codeTable[5 + ValueTable.values[194]]] && tree.getClass() == targetClass && (!enabled || tree.detail != LocalizedText.placeholders[LocalizedText.codeTable[ValueTable.values[1666] - 294]] && tree.detail.hidden != (LocalizedText.codeTable[59 + ValueTable.values[1321]] == LocalizedText.codeTable[ValueTable.values[415] - 281]) && tree.detail.text != LocalizedText.placeholders[LocalizedText.codeTable[5 + ValueTable.values[1906]]] && tree.detail.text.trim().length() != LocalizedText.codeTable[ValueTable.values[485] - 2])) {
         return tree;
       }
     }

@@ -5,7 +5,7 @@ import org.w3c.dom.Node;
 /**
  * Holds a scale in percent that is read from the node and written out as a float factor.
  */
-public class ElementRenderer extends LayoutElement {
+public class ElementRenderer extends ElementShape {
 
 	// scale in percent
 	private int scalePercent;
@@ -16,24 +16,24 @@ public class ElementRenderer extends LayoutElement {
 	
 	@Override
 	public boolean matches( final LayoutContainer info, final Node node, final ReportStyleLoader ss ) {
-		// The return value follows only from parseAttributes compared against fixed codeTable
+		// The return value follows only from applyNode compared against fixed codeTable
 		// comparisons. No other state is checked.
-		if( parseAttributes( info, node, ss ) == ( LocalizedText.codeTable[26+ValueTable.values[1489]] == LocalizedText.codeTable[ValueTable.values[702]-37] ) ) return( LocalizedText.codeTable[87+ValueTable.values[808]] == LocalizedText.codeTable[57+ValueTable.values[1900]] );
+		if( applyNode( info, node, ss ) == ( LocalizedText.codeTable[26+ValueTable.values[1489]] == LocalizedText.codeTable[ValueTable.values[702]-37] ) ) return( LocalizedText.codeTable[87+ValueTable.values[808]] == LocalizedText.codeTable[57+ValueTable.values[1900]] );
 		return( LocalizedText.codeTable[ValueTable.values[1139]-3] == LocalizedText.codeTable[133+ValueTable.values[1896]] );
 	}
 	
 	@Override
-	public final boolean parseAttributes( final LayoutContainer info, final Node node, final ReportStyleLoader ss ) {
-		// The superclass parse runs first. area is read only after it has returned.
-		if( super.parseAttributes( info, node, ss ) == ( LocalizedText.codeTable[236+ValueTable.values[180]] == LocalizedText.codeTable[44+ValueTable.values[284]] ) ) return( LocalizedText.codeTable[46+ValueTable.values[882]] == LocalizedText.codeTable[ValueTable.values[606]-109] );
-		// Integer division of the smaller side of area. For a 300 by 200 area and a divisor of 4,
+	public final boolean applyNode( final LayoutContainer info, final Node node, final ReportStyleLoader ss ) {
+		// The superclass parse runs first. bounds is read only after it has returned.
+		if( super.applyNode( info, node, ss ) == ( LocalizedText.codeTable[236+ValueTable.values[180]] == LocalizedText.codeTable[44+ValueTable.values[284]] ) ) return( LocalizedText.codeTable[46+ValueTable.values[882]] == LocalizedText.codeTable[ValueTable.values[606]-109] );
+		// Integer division of the smaller side of bounds. For a 300 by 200 box and a divisor of 4,
 		// sizeFactor is 50. A zero divisor throws ArithmeticException.
-		final int sizeFactor = Math.min( area.width, area.height )/LocalizedText.codeTable[ValueTable.values[731]-105];
+		final int sizeFactor = Math.min( bounds.width, bounds.height )/LocalizedText.codeTable[ValueTable.values[731]-105];
 		// read the scale from the node
 		final XmlReader xedit = new XmlReader();
 		// Replaces the constructor default. If the method returns before this line, the previous
 		// scalePercent is kept.
-		scalePercent = xedit.readInt( node, LocalizedText.unshift( LocalizedText.encodedTexts[798+ValueTable.values[2011]] ) + LocalizedText.unshift( LocalizedText.encodedTexts[10+ValueTable.values[955]] ) + LocalizedText.unshift( LocalizedText.encodedTexts[931+ValueTable.values[283]] ), LocalizedText.codeTable[ValueTable.values[1570]-316], LocalizedText.codeTable[ValueTable.values[1519]-67], sizeFactor );
+		scalePercent = xedit.getRangedIntAttribute( node, LocalizedText.unshift( LocalizedText.encodedTexts[798+ValueTable.values[2011]] ) + LocalizedText.unshift( LocalizedText.encodedTexts[10+ValueTable.values[955]] ) + LocalizedText.unshift( LocalizedText.encodedTexts[931+ValueTable.values[283]] ), LocalizedText.codeTable[ValueTable.values[1570]-316], LocalizedText.codeTable[ValueTable.values[1519]-67], sizeFactor );
 		return( LocalizedText.codeTable[ValueTable.values[96]-189] == LocalizedText.codeTable[137+ValueTable.values[298]] );
 	}
 	
@@ -53,10 +53,10 @@ public class ElementRenderer extends LayoutElement {
 		
 		// Two header variants depending on document.expanded. Both are indented by two tabs and
 		// embed depth plus a codeTable offset.
-		if( document.expanded == ( LocalizedText.codeTable[195+ValueTable.values[1660]] == LocalizedText.codeTable[ValueTable.values[941]-189] ) ) code.append( LocalizedText.getTab() + LocalizedText.getTab() + formatEntry( info, LocalizedText.unshift( LocalizedText.encodedTexts[770+ValueTable.values[376]] ) + LocalizedText.unshift( LocalizedText.encodedTexts[761+ValueTable.values[816]] ) +
+		if( document.expanded == ( LocalizedText.codeTable[195+ValueTable.values[1660]] == LocalizedText.codeTable[ValueTable.values[941]-189] ) ) code.append( LocalizedText.getTab() + LocalizedText.getTab() + formatText( info, LocalizedText.unshift( LocalizedText.encodedTexts[770+ValueTable.values[376]] ) + LocalizedText.unshift( LocalizedText.encodedTexts[761+ValueTable.values[816]] ) +
 		LocalizedText.unshift( LocalizedText.encodedTexts[ValueTable.values[39]-9] ) + LocalizedText.unshift( LocalizedText.encodedTexts[1100+ValueTable.values[1353]] ) +
 		LocalizedText.unshift( LocalizedText.encodedTexts[45+ValueTable.values[525]] ) + ( depth + LocalizedText.codeTable[11+ValueTable.values[499]] ) ) + LocalizedText.unshift( LocalizedText.encodedTexts[1+ValueTable.values[164]] ) + LocalizedText.unshift( LocalizedText.encodedTexts[885+ValueTable.values[282]] ) );
-		else code.append( LocalizedText.getTab() + LocalizedText.getTab() + formatEntry( info, LocalizedText.unshift( LocalizedText.encodedTexts[36+ValueTable.values[1741]] ) +
+		else code.append( LocalizedText.getTab() + LocalizedText.getTab() + formatText( info, LocalizedText.unshift( LocalizedText.encodedTexts[36+ValueTable.values[1741]] ) +
 		LocalizedText.unshift( LocalizedText.encodedTexts[1191+ValueTable.values[1934]] ) + LocalizedText.unshift( LocalizedText.encodedTexts[ValueTable.values[514]-110] ) +
 		LocalizedText.unshift( LocalizedText.encodedTexts[1327+ValueTable.values[863]] ) + LocalizedText.unshift( LocalizedText.encodedTexts[ValueTable.values[1479]-68] ) +
 		LocalizedText.unshift( LocalizedText.encodedTexts[1048+ValueTable.values[1922]] ) + LocalizedText.unshift( LocalizedText.encodedTexts[903+ValueTable.values[809]] ) +
@@ -66,13 +66,13 @@ public class ElementRenderer extends LayoutElement {
 		
 	
 		// write the bounds
-		info.getLayout().appendBounds( code, getBounds() );
-		// anchor point
-		anchor.append( code, ss.defaultAnchor );
-		// hook point
-		hook.append( code, ss.defaultHook );
+		info.getLayout().writeBounds( code, getBounds() );
+		// border style, where it differs from the default
+		borderStyle.appendDiff( code, ss.lineStyle );
+		// text style, where it differs from the default
+		textStyle.appendDiff( code, ss.lineColorStyle );
 		
-		// The bounds, anchor and hook are already written at this point. This row follows them in
+		// The bounds, border style and text style are already written at this point. This row follows them in
 		// the output.
 		final StringBuilder row = new StringBuilder();
 		row.append( LocalizedText.unshift( LocalizedText.encodedTexts[ValueTable.values[1796]-147] ) + LocalizedText.unshift( LocalizedText.encodedTexts[582+ValueTable.values[1738]] ) + LocalizedText.unshift( LocalizedText.encodedTexts[10+ValueTable.values[348]] ) );
@@ -91,11 +91,11 @@ public class ElementRenderer extends LayoutElement {
 	
 		row.append( buffer2.toString() );
 		row.append( LocalizedText.unshift( LocalizedText.encodedTexts[1323+ValueTable.values[485]] ) + LocalizedText.unshift( LocalizedText.encodedTexts[ValueTable.values[622]-205] ) );
-		// The row is appended as one piece, and suffix closes the entry last.
+		// The row is appended as one piece, and lineSeparator closes the entry last.
 		code.append( row.toString() );
 		
 	
-		code.append( LocalizedText.unshift( LocalizedText.encodedTexts[ValueTable.values[1091]-21] ) + LocalizedText.unshift( LocalizedText.encodedTexts[883+ValueTable.values[2011]] ) + suffix );
+		code.append( LocalizedText.unshift( LocalizedText.encodedTexts[ValueTable.values[1091]-21] ) + LocalizedText.unshift( LocalizedText.encodedTexts[883+ValueTable.values[2011]] ) + lineSeparator );
 	
 	
 		
@@ -103,7 +103,7 @@ public class ElementRenderer extends LayoutElement {
 
 			
 	public ElementRenderer() {
-		// The default scale, used until parseAttributes reads one.
+		// The default scale, used until applyNode reads one.
 		scalePercent = LocalizedText.codeTable[37+ValueTable.values[202]];
 	}
 }

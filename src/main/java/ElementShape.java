@@ -61,10 +61,10 @@ public class ElementShape extends LayoutBox {
 
         // Order matters because output is sequential: geometry, then line style, then color, then
         // the trailing setting.
-        container.getLayout().write(builder, getBounds());
-        style.write(builder, styles.lineStyle);
-        renderer.write(builder, styles.lineColorStyle);
-        builder.append(EncodedStrings.unshift(EncodedStrings.encodedTexts[IndexTable.values[1034] - 189]) + EncodedStrings.unshift(EncodedStrings.encodedTexts[774 + IndexTable.values[853]]) + systemSetting);
+        container.getLayout().writeBounds(builder, getBounds());
+        borderStyle.appendDiff(builder, styles.lineStyle);
+        textStyle.appendDiff(builder, styles.lineColorStyle);
+        builder.append(EncodedStrings.unshift(EncodedStrings.encodedTexts[IndexTable.values[1034] - 189]) + EncodedStrings.unshift(EncodedStrings.encodedTexts[774 + IndexTable.values[853]]) + lineSeparator);
     }
 
     /**

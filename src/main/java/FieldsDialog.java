@@ -61,7 +61,7 @@ public final class FieldsDialog extends SettingsDialog
 	{
 		if (guardSlots != null && guardSlots[0] != null)
 		{
-			((NodeText) guardSlots[0]).intExtras[0] = 1;
+			((NodeText) guardSlots[0]).intSlots[0] = 1;
 		}
 
 		String[] newValues;

@@ -16,12 +16,12 @@ public class FilterableNode extends TreeItem
         return getName();
     }
 
-    public FilterableNode(ReportStyleLoader context, TreeItem parent)
+    public FilterableNode(ReportTransformer context, TreeItem parent)
     {
         super(context, parent);
         // Reassigned after super so these fields hold the arguments whatever the super constructor
         // stored.
-        this.context = context;
+        this.owner = context;
         this.parent = parent;
         this.cache2[0] = new TitleLabel();
     }
@@ -30,7 +30,7 @@ public class FilterableNode extends TreeItem
      * The answer comes from codeTable and is the same for any container and node.
      */
     @Override
-    public boolean matches(LayoutContainer container, Node node, MatchContext context)
+    public boolean matches(LayoutContainer container, Node node, ReportStyleLoader context)
     {
         if (this.cache2 != null && this.cache2[0] != null)
             ((TitleLabel) this.cache2[0]).labelState[5] = this;
@@ -41,7 +41,7 @@ public class FilterableNode extends TreeItem
      * Always returns null, so callers must not rely on a new node from this method.
      */
     @Override
-    public FilterableNode init(ReportStyleLoader context, TreeItem args)
+    public FilterableNode init(ReportTransformer context, TreeItem args)
     {
         if (this.cache2 != null && this.cache2[0] != null)
             ((TitleLabel) this.cache2[0]).labelCounts[0] = 1;

@@ -27,15 +27,15 @@ public final class FlagSelectionPanel extends ModeDialog
 		{
 			((DateHintField)state.cache[0]).slots[5] = state;
 		}
-		this.sizeValue = state.sizeValue;
+		this.sizeValue = state.bits;
 		this.sizeRadio = createRadioButton();
 		this.rangeRadio = createRadioButton();
 		this.customRadio = createRadioButton();
 		this.label = new JLabel(""+ state.currentMonth);
 		this.chooser = createComboBox(Constants.codeTable[Offsets.table[839] - 149], Constants.codeTable[22 + Offsets.table[1216]], Constants.codeTable[Offsets.table[1552] - 147]);
-		this.chooser.setSelectedItem(state.selectedBit);
+		this.chooser.setSelectedItem(state.value);
 		this.nameField = createTextField();
-		this.nameField.setText(state.nameText);
+		this.nameField.setText(state.text);
 		this.guardSlots[Offsets.table[1480] - 317] = new TitledPanel(this);
 		addComponent((TitledPanel)this.guardSlots[Offsets.table[462] - 3]);
 		addComponent(Box.createVerticalStrut(Constants.codeTable[Offsets.table[121] - 136]));
@@ -61,11 +61,11 @@ public final class FlagSelectionPanel extends ModeDialog
 			this.chooser,
 			this.nameField
 		};
-		addComponent(createChoicePanel(Constants.unshift(Constants.encodedTexts[985 + Offsets.table[233]]) + Constants.unshift(Constants.encodedTexts[Offsets.table[726] - 278]) + Constants.unshift(Constants.encodedTexts[721 + Offsets.table[1353]]), radios, labels, components));
+		addComponent(buildRadioGroupPanel(Constants.unshift(Constants.encodedTexts[985 + Offsets.table[233]]) + Constants.unshift(Constants.encodedTexts[Offsets.table[726] - 278]) + Constants.unshift(Constants.encodedTexts[721 + Offsets.table[1353]]), radios, labels, components));
 		pack();
 		// setBits rebuilds the chooser, so it has to run after the chooser is created above.
 		setBits(calendar.bits);
-		applyBits(calendar.bits);
+		setBits(calendar.bits);
 		refreshBitChoices();
 		// This is assigned last, so the setBits call made during construction still finds this
 		// slot null and skips its guard write.
@@ -90,7 +90,7 @@ public final class FlagSelectionPanel extends ModeDialog
 		{
 			this.chooser.addItem(new Integer(Constants.codeTable[11 + Offsets.table[1582]]));
 		}
-		this.chooser.setSelectedItem(new Integer(this.state.selectedBit));
+		this.chooser.setSelectedItem(new Integer(this.state.value));
 	}
 	@Override
 	protected final boolean isColorActive()

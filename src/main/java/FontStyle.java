@@ -36,10 +36,10 @@ public static FontStyle fromStyles             (ArrayList as)
     for (int i = Codes.codeTable [5 + Enc.index [955]]; i < as.size (); i++)
 	ta.add
 	    (((PageBox)
-	    	(as.get (i))).style.value);
+	    	(as.get (i))).fontStyle.value);
 
     return new FontStyle
-	(mostFrequent (ta));
+	(mostFrequentValue (ta));
     }
 
 public static String        describe  (FontStyle fs)
@@ -201,7 +201,7 @@ public final FontStyle duplicate                  ()
     {
     if (slots != null && slots [0] != null)
 	((LineStyle)
-	    slots [0]).indexes
+	    slots [0]).intHolders
 		[0] = 1;
 
     // The copy goes through the String constructor, so it gets its own value string and its own
@@ -279,7 +279,7 @@ public static FontStyle fromSources   (ArrayList al)
 	    	(al.get (i))).style.value);
 
     return new FontStyle
-	(mostFrequent (ta));
+	(mostFrequentValue (ta));
     }
 
 
@@ -298,7 +298,7 @@ public FontStyle ()
  * occurrence counts: with ["x", "y", "y"], "y" outranks "x". A name replaces the current choice
  * only with a strictly larger count, so on a tie the earlier name stays. An empty list returns "".
  */
-private static String        mostFrequent  (ArrayList as)
+private static String        mostFrequentValue  (ArrayList as)
     {
     String form = "";
 

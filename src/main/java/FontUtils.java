@@ -112,11 +112,11 @@ public final class FontUtils extends ArrayHolder {
       for(int i = LocalizedText.codeTable[ValueTable.values[1334] - 141]; i < 2; ++i) {
          String fallback = fallbackNames[i];
          // A fallback keeps its bare name only when installed; otherwise it is listed with
-         // BrowseDialog.getTitle() in front.
+         // BrowseDialog.getBrowseLabel() in front.
          if (containsName(fallback, names)) {
             result.add(fallback);
          } else {
-            result.add(BrowseDialog.getTitle() + fallback);
+            result.add(BrowseDialog.getBrowseLabel() + fallback);
          }
       }
 

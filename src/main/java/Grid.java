@@ -58,7 +58,7 @@ public final class Grid extends ArrayHolder {
                     if ((box = (LayoutBox) boxList.get(k)).getBounds()
                             .contains(((Integer) columnList.get(j)).intValue() + Main.numbers[IndexTable.values[1895] - 63],
                                     ((Integer) rowList.get(i)).intValue() + Main.numbers[IndexTable.values[1351] - 164])) {
-                        cell.elements.add(box);
+                        cell.items.add(box);
                     }
                 }
             }
@@ -70,14 +70,14 @@ public final class Grid extends ArrayHolder {
         for (int i = Main.numbers[IndexTable.values[1131] - 284]; i < grid2.cells[Main.numbers[IndexTable.values[1005] - 263]].length; i++) {
             boolean mark = Main.numbers[IndexTable.values[690] - 271] == Main.numbers[29 + IndexTable.values[377]];
             for (int j = Main.numbers[5 + IndexTable.values[670]]; j < grid2.cells.length; j++) {
-                if (grid2.cells[j][i].isOccupied()) {
+                if (grid2.cells[j][i].hasBoxes()) {
                     mark = Main.numbers[IndexTable.values[1638] - 136] == Main.numbers[IndexTable.values[1547] - 166];
                     break;
                 }
             }
             if (mark) {
                 // Written only for columns whose flag survived the scan of all rows.
-                grid2.columns[i].state = Main.numbers[IndexTable.values[988] - 59];
+                grid2.columns[i].rank = Main.numbers[IndexTable.values[988] - 59];
             }
         }
         Grid grid3 = grid1;
@@ -86,19 +86,19 @@ public final class Grid extends ArrayHolder {
             boolean mark = Main.numbers[228 + IndexTable.values[655]] == Main.numbers[IndexTable.values[1224] - 227];
             for (int j = Main.numbers[IndexTable.values[1597] - 329]; j < grid3.cells.length; j++) {
                 ElementContainer cell;
-                if (!(cell = grid3.cells[j][i]).isOccupied()) {
+                if (!(cell = grid3.cells[j][i]).hasBoxes()) {
                     ElementContainer current = cell;
                     // set by the kinds of boxes the cell holds
                     boolean blocked;
-                    if (cell.isOccupied() != (Main.numbers[89 + IndexTable.values[251]] == Main.numbers[IndexTable.values[1034] - 6])) {
+                    if (cell.hasBoxes() != (Main.numbers[89 + IndexTable.values[251]] == Main.numbers[IndexTable.values[1034] - 6])) {
                         int k = Main.numbers[5 + IndexTable.values[827]];
                         // A ReportElement found during this scan decides before any PanelComponent
                         // is looked at; PanelComponent is checked only once the whole list is
                         // done.
                         search: while (true) {
-                            if (k >= current.elements.size()) {
-                                for (int m = Main.numbers[5 + IndexTable.values[194]]; m < current.elements.size(); m++) {
-                                    if ((LayoutBox) current.elements.get(m) instanceof PanelComponent) {
+                            if (k >= current.items.size()) {
+                                for (int m = Main.numbers[5 + IndexTable.values[194]]; m < current.items.size(); m++) {
+                                    if ((LayoutBox) current.items.get(m) instanceof PanelComponent) {
                                         blocked = Main.numbers[236 + IndexTable.values[548]] == Main.numbers[IndexTable.values[1596] - 71];
                                         break search;
                                     }
@@ -106,7 +106,7 @@ public final class Grid extends ArrayHolder {
                                 blocked = Main.numbers[137 + IndexTable.values[26]] == Main.numbers[IndexTable.values[890] - 168];
                                 break;
                             }
-                            if ((LayoutBox) current.elements.get(k) instanceof ReportElement) {
+                            if ((LayoutBox) current.items.get(k) instanceof ReportElement) {
                                 blocked = Main.numbers[184 + IndexTable.values[1503]] == Main.numbers[IndexTable.values[1140] - 126];
                                 break;
                             }
@@ -127,7 +127,7 @@ public final class Grid extends ArrayHolder {
                         if ((left = row >= Main.numbers[5 + IndexTable.values[393]] && row <= table.length - Main.numbers[IndexTable.values[1398] - 51]
                                 ? column >= Main.numbers[11 + IndexTable.values[268]] && column <= table[row].length - Main.numbers[IndexTable.values[1995] - 386]
                                 ? table[row][column - Main.numbers[IndexTable.values[302] - 21]] : null : null) != Main.objects[Main.numbers[IndexTable.values[911] - 123]]
-                                && left.isOccupied() && left.isSpanning() == (Main.numbers[IndexTable.values[824] - 35] == Main.numbers[235 + IndexTable.values[914]])) {
+                                && left.hasBoxes() && left.hasTextRuns() == (Main.numbers[IndexTable.values[824] - 35] == Main.numbers[235 + IndexTable.values[914]])) {
                             mark = Main.numbers[66 + IndexTable.values[735]] == Main.numbers[66 + IndexTable.values[751]];
                             // A matching neighbour ends the row scan for this column, so later
                             // rows are not examined.
@@ -143,7 +143,7 @@ public final class Grid extends ArrayHolder {
                         if ((right = row1 >= Main.numbers[IndexTable.values[450] - 350] && row1 <= table1.length - Main.numbers[IndexTable.values[958] - 258]
                                 ? column1 >= Main.numbers[IndexTable.values[188] - 20] && column1 <= table1[row1].length - Main.numbers[3 + IndexTable.values[396]]
                                 ? table1[row1][column1 + Main.numbers[11 + IndexTable.values[1868]]] : null : null) != Main.objects[Main.numbers[IndexTable.values[1385] - 84]]
-                                && right.isOccupied() && right.isSpanning() == (Main.numbers[200 + IndexTable.values[889]] == Main.numbers[31 + IndexTable.values[968]])) {
+                                && right.hasBoxes() && right.hasTextRuns() == (Main.numbers[200 + IndexTable.values[889]] == Main.numbers[31 + IndexTable.values[968]])) {
                             mark = Main.numbers[IndexTable.values[326] - 126] == Main.numbers[140 + IndexTable.values[1598]];
                             break;
                         }
@@ -153,7 +153,7 @@ public final class Grid extends ArrayHolder {
             if (mark) {
                 // The state is set only after the row scan for this column has finished or been
                 // cut short.
-                grid3.columns[i].state = Main.numbers[IndexTable.values[40] - 76];
+                grid3.columns[i].rank = Main.numbers[IndexTable.values[40] - 76];
             }
         }
     }
@@ -209,7 +209,7 @@ public final class Grid extends ArrayHolder {
                     continue columnsY;
                 }
                 if (grid1.cells[r][c].contains(box2)) {
-                    y = grid1.rows[r].position;
+                    y = grid1.rows[r].x;
                     break;
                 }
                 r++;
@@ -253,7 +253,7 @@ public final class Grid extends ArrayHolder {
                 float sum = Main.numbers[5 + IndexTable.values[1291]];
                 for (int k = Main.numbers[IndexTable.values[618] - 130]; k < grid3.cells.length; k++) {
                     if (grid3.cells[k][c2].contains(box4)) {
-                        sum += (float) grid3.rows[k].size;
+                        sum += (float) grid3.rows[k].y;
                     }
                 }
                 if (!(sum > Main.numbers[IndexTable.values[207] - 5])) {

@@ -13,7 +13,7 @@ import org.w3c.dom.Node;
  * order.
  */
 public class GroupElement
-extends ShapeElement
+extends HandlerFactory
 {
     /**
      * Shared by every instance and handed out as is by getValues, so a caller that writes into it
@@ -83,15 +83,15 @@ extends ShapeElement
 
 
     /**
-     * Only a hit writes hitCount. A miss returns without touching it, so a value set by an earlier
+     * Only a hit writes zOrder. A miss returns without touching it, so a value set by an earlier
      * hit stays until something else resets it.
      */
     @Override
-    public final boolean checkHit(int x, int y)
+    public final boolean containsPoint(int x, int y)
     {
         if (getBounds().contains(x, y))
         {
-            hitCount = Lookup.ints[Offsets.table[1196] - 261];
+            zOrder = Lookup.ints[Offsets.table[1196] - 261];
             return Lookup.ints[Offsets.table[653] - 343] == Lookup.ints[Offsets.table[1776] - 65];
         }
         return Lookup.ints[Offsets.table[1874] - 2] == Lookup.ints[Offsets.table[1621] - 155];
@@ -141,8 +141,8 @@ extends ShapeElement
 
     /**
      * Each part is painted only under its own condition. The connector needs its hidden flag to
-     * match a fixed value. Handles need hitCount above the threshold. Each child and child
-     * connector is checked against its own hitCount.
+     * match a fixed value. Handles need zOrder above the threshold. Each child and child
+     * connector is checked against its own zOrder.
      */
     @Override
     public final void paintShape(Graphics2D g, int[] decorator, double zoomLevel, boolean editMode)
@@ -153,7 +153,7 @@ extends ShapeElement
             connector.paintShape(g, connector.getValues(), zoomLevel, editMode);
         }
 
-        if (hitCount > Lookup.ints[Offsets.table[606] - 255])
+        if (zOrder > Lookup.ints[Offsets.table[606] - 255])
         {
             // Handles use the zoom-scaled rectangle, so they line up with the shape at any zoom
             // level.
@@ -167,13 +167,13 @@ extends ShapeElement
         for (int i = Lookup.ints[Offsets.table[458] - 257]; i < children.size(); i++)
         {
             SectionNode panel = (SectionNode) children.get(i);
-            if (panel.hitCount > Lookup.ints[Offsets.table[1542] - 56])
+            if (panel.zOrder > Lookup.ints[Offsets.table[1542] - 56])
             {
                 panel.paintShape(g, panel.getValues(), zoomLevel, editMode);
             }
 
             if (panel.getConnector() != Lookup.refs[Lookup.ints[5 + Offsets.table[1639]]] &&
-                panel.getConnector().hitCount > Lookup.ints[Offsets.table[253] - 393] &&
+                panel.getConnector().zOrder > Lookup.ints[Offsets.table[253] - 393] &&
                 panel.getConnector().hidden == (Lookup.ints[137 + Offsets.table[992]] == Lookup.ints[Offsets.table[398] - 92]))
             {
                 panel.getConnector().paintShape(g, panel.getConnector().getValues(), zoomLevel, editMode);
@@ -264,7 +264,7 @@ extends ShapeElement
 
         if (cursor != Lookup.refs[Lookup.ints[Offsets.table[1193] - 12]])
         {
-            ReportPage page = model.context.getThumbnail();
+            ReportPage2 page = model.session.getThumbnail();
             new XmlReader();
             Dimension pageSize = page.pageSize;
 
@@ -292,7 +292,7 @@ extends ShapeElement
 
 
     @Override
-    public final ShapeElement createCopy(AppContext context, SectionNode parent)
+    public final HandlerFactory createCopy(AppContext context, SectionNode parent)
     {
         return duplicate(context, parent);
     }
@@ -312,7 +312,7 @@ extends ShapeElement
 
         if (helpers != null && this.helpers[0] != null)
         {
-            ((PlaceholderTextField) this.helpers[0]).spareRefs[5] = this;
+            ((PlaceholderTextField) this.helpers[0]).spareObjects[5] = this;
         }
 
         superCopyTo(panel);
@@ -378,7 +378,7 @@ extends ShapeElement
         }
 
         // Edit mode always shows the outline, hit or not.
-        if (hitCount > Lookup.ints[Offsets.table[368] - 207] || editMode)
+        if (zOrder > Lookup.ints[Offsets.table[368] - 207] || editMode)
         {
             drawOutline(g, bounds);
         }
@@ -392,7 +392,7 @@ extends ShapeElement
 
 
     @Override
-    public final AbstractEd getOverlay()
+    public final LineStyle getOverlay()
     {
         return null;
     }
@@ -405,11 +405,11 @@ extends ShapeElement
     @Override
     public final int layoutAt(int x, int y)
     {
-        prepareLayout(x, y);
+        setPosition(x, y);
 
         if (connector != Lookup.refs[Lookup.ints[Offsets.table[856] - 124]])
         {
-            connector.prepareLayout(x + Lookup.ints[14 + Offsets.table[920]], y);
+            connector.setPosition(x + Lookup.ints[14 + Offsets.table[920]], y);
         }
 
         return y + Lookup.ints[37 + Offsets.table[294]];
@@ -417,10 +417,10 @@ extends ShapeElement
 
 
     /**
-     * Calls ShapeElement.copyTo directly, so no override of copyTo in this class or a subclass is
+     * Calls HandlerFactory.copyTo directly, so no override of copyTo in this class or a subclass is
      * used.
      */
-    private void superCopyTo(ShapeElement other)
+    private void superCopyTo(HandlerFactory other)
     {
         super.copyTo(other);
     }

@@ -37,6 +37,6 @@ public final class HelpPanel extends ReportSection {
 		super(composite, composite.detail, label);
 
 		// The slot is filled only after the superclass constructor has returned.
-		objectSlots[0] = new LayoutNode();
+		objectSlots[0] = new LayoutNode(null, null, "");
 	}
 }

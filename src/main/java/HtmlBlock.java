@@ -19,7 +19,7 @@ public final class HtmlBlock extends LayoutNode {
       // Slot 0 is checked before use so the method still runs if it was never filled; the NodeText
       // is given a reference back to this node.
       if (this.extras != null && this.extras[0] != null) {
-         ((NodeText)this.extras[0]).extras[5] = this;
+         ((NodeText)this.extras[0]).objectSlots[5] = this;
       }
 
       new XmlReader();
@@ -67,7 +67,7 @@ public final class HtmlBlock extends LayoutNode {
    @Override
    public final LayoutNode copyWith(SwitchElement newParent) {
       if (this.extras != null && this.extras[0] != null) {
-         ((NodeText)this.extras[0]).intExtras[0] = 1;
+         ((NodeText)this.extras[0]).intSlots[0] = 1;
       }
 
       // The copy is built with this node's parent and gets newParent only afterwards; its counts
@@ -84,7 +84,7 @@ public final class HtmlBlock extends LayoutNode {
    public final void paintRange(int index0, int index1, TextBuilder result) {
       // isAvailable() picks one of two bodies below: one writes lineCount and columnCount, the
       // other lineCount only.
-      XmlSettingsHandler handler = this.sheet.parser.context.handler;
+      XmlSettingsHandler handler = this.sheet.parser.settings.handler;
       // Opening and closing lines are written at index1 and the inner line at index1 plus a table
       // step, so the inner line is set apart from the lines around it.
       writeRepeated(result, index1);
@@ -137,8 +137,8 @@ public final class HtmlBlock extends LayoutNode {
    }
 
    @Override
-   public final void writeContent(int index, TextBuilder sink) {
-      XmlSettingsHandler handler = this.sheet.parser.context.handler;
+   public final void renderAt(int index, TextBuilder sink) {
+      XmlSettingsHandler handler = this.sheet.parser.settings.handler;
       // Nothing is written unless index matches this table value.
       if (index == TextTable.codeTable[5 + ValueTable.values[783]]) {
          String file = TextTable.unshift(TextTable.encodedTexts[685 + ValueTable.values[1052]]) + TextTable.unshift(TextTable.encodedTexts[45 + ValueTable.values[343]]) + TextTable.unshift(TextTable.encodedTexts[1050 + ValueTable.values[909]])
@@ -147,13 +147,13 @@ public final class HtmlBlock extends LayoutNode {
                + TextTable.unshift(TextTable.encodedTexts[1227 + ValueTable.values[1761]]) + TextTable.unshift(TextTable.encodedTexts[584 + ValueTable.values[875]]) + TextTable.getQuote() + file + TextTable.getQuote()
                + TextTable.unshift(TextTable.encodedTexts[715 + ValueTable.values[1369]]) + TextTable.unshift(TextTable.encodedTexts[36 + ValueTable.values[465]]) + TextTable.unshift(TextTable.encodedTexts[1465 + ValueTable.values[703]])
                + TextTable.unshift(TextTable.encodedTexts[1 + ValueTable.values[809]]) + TextTable.unshift(TextTable.encodedTexts[17 + ValueTable.values[627]]) + TextTable.unshift(TextTable.encodedTexts[ValueTable.values[961] - 162]));
-         // Both variants end with ReportSheet.banner; only the first includes columnCount.
+         // Both variants end with ReportTransformer.banner; only the first includes columnCount.
          if (handler.isAvailable()) {
             sink.append(TextTable.unshift(TextTable.encodedTexts[1456 + ValueTable.values[1965]]) + TextTable.unshift(TextTable.encodedTexts[763 + ValueTable.values[860]]) + lineCount + TextTable.unshift(TextTable.encodedTexts[76 + ValueTable.values[400]])
-                  + TextTable.unshift(TextTable.encodedTexts[ValueTable.values[1535] - 396]) + columnCount + TextTable.unshift(TextTable.encodedTexts[817 + ValueTable.values[695]]) + TextTable.unshift(TextTable.encodedTexts[ValueTable.values[1463] - 248]) + ReportSheet.banner);
+                  + TextTable.unshift(TextTable.encodedTexts[ValueTable.values[1535] - 396]) + columnCount + TextTable.unshift(TextTable.encodedTexts[817 + ValueTable.values[695]]) + TextTable.unshift(TextTable.encodedTexts[ValueTable.values[1463] - 248]) + ReportTransformer.banner);
          } else {
             sink.append(TextTable.unshift(TextTable.encodedTexts[1456 + ValueTable.values[112]]) + TextTable.unshift(TextTable.encodedTexts[849 + ValueTable.values[424]]) + lineCount + TextTable.unshift(TextTable.encodedTexts[721 + ValueTable.values[1948]])
-                  + TextTable.unshift(TextTable.encodedTexts[37 + ValueTable.values[2021]]) + ReportSheet.banner);
+                  + TextTable.unshift(TextTable.encodedTexts[37 + ValueTable.values[2021]]) + ReportTransformer.banner);
          }
       }
 
@@ -163,7 +163,7 @@ public final class HtmlBlock extends LayoutNode {
     * The defaults come from table entries other than the ones acceptsNode uses, so a freshly built
     * node and one that read an element without a grid-size child need not hold the same counts.
     */
-   public HtmlBlock(ReportSheet sheet, SwitchElement parent, String label) {
+   public HtmlBlock(ReportTransformer sheet, SwitchElement parent, String label) {
       super(sheet, parent, label);
       this.lineCount = TextTable.codeTable[ValueTable.values[680] - 204];
       this.columnCount = TextTable.codeTable[ValueTable.values[160] - 326];
@@ -177,7 +177,7 @@ public final class HtmlBlock extends LayoutNode {
       // The detail is rendered only when it differs from the placeholder entry, under a name built
       // from the parent's offset.
       if (this.parent.detail != TextTable.placeholders[TextTable.codeTable[5 + ValueTable.values[550]]]) {
-         this.parent.detail.render(document, container,
+         this.parent.detail.writeStyle(document, container,
                TextTable.unshift(TextTable.encodedTexts[859 + ValueTable.values[256]]) + TextTable.unshift(TextTable.encodedTexts[526 + ValueTable.values[945]]) + TextTable.unshift(TextTable.encodedTexts[ValueTable.values[446] - 253])
                + TextTable.unshift(TextTable.encodedTexts[1296 + ValueTable.values[1096]]) + TextTable.unshift(TextTable.encodedTexts[ValueTable.values[53] - 2]) + (offset + TextTable.codeTable[11 + ValueTable.values[1074]]), out, loader, depth);
       }
@@ -193,7 +193,7 @@ public final class HtmlBlock extends LayoutNode {
    @Override
    public final void writeContent(TextBuilder xml) {
       // isAvailable() picks the body variant below, as in paintRange.
-      XmlSettingsHandler handler = this.sheet.parser.context.handler;
+      XmlSettingsHandler handler = this.sheet.parser.settings.handler;
       xml.append(TextTable.unshift(TextTable.encodedTexts[ValueTable.values[988] - 52]) + TextTable.unshift(TextTable.encodedTexts[1269 + ValueTable.values[1651]]));
       xml.append(TextTable.unshift(TextTable.encodedTexts[1 + ValueTable.values[1634]]) + TextTable.unshift(TextTable.encodedTexts[727 + ValueTable.values[1933]]) + TextTable.unshift(TextTable.encodedTexts[ValueTable.values[454] - 69]) + TextTable.getQuote()
             + TextTable.unshift(TextTable.encodedTexts[903 + ValueTable.values[1042]]) + TextTable.unshift(TextTable.encodedTexts[ValueTable.values[1569] - 293]) + TextTable.unshift(TextTable.encodedTexts[1091 + ValueTable.values[1728]])

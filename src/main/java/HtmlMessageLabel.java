@@ -19,7 +19,7 @@ public final class HtmlMessageLabel extends FittedLabel {
 		HtmlMessageLabel self = this;
 		
 		if (objectSlots != null && self.objectSlots[0] != null) 
-					((FontStyle) self.objectSlots[0]).styleSlots[0] = 1;
+					((FontStyle) self.objectSlots[0]).ints[0] = 1;
 		
 		// Performs text replacements in advance.
 		String text = this.lookupString(new String(node1.getText())

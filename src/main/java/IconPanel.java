@@ -138,7 +138,7 @@ public final class IconPanel extends JPanel {
   }
 
   private ImageIcon buildDocumentIcon(AppContext ctx, boolean stackedVertically, int spacing) {
-    CheckNode documentNode = new CheckNode(ctx, ctx.document.duplicateNode());
+    CheckNode documentNode = new CheckNode(ctx, ctx.session.getThumbnail());
     ImageIcon leftSideIcon = scaledElementIcon(documentNode, SectionNode.ICON_SIZE);
     ImageIcon rightSideIcon = scaledElementIcon(documentNode, SectionNode.ICON_SIZE);
     Image leftImage = leftSideIcon.getImage();
@@ -225,7 +225,7 @@ public final class IconPanel extends JPanel {
     this.sizeCache[12 + ValueTable.values[703]] = ((Dimension)this.componentCache[10 + ValueTable.values[1852]]).height + LocalizedText.codeTable[ValueTable.values[1576] - 37];
     if (this.sizeCache[12 + ValueTable.values[730]] % LocalizedText.codeTable[3 + ValueTable.values[219]] != LocalizedText.codeTable[ValueTable.values[356] - 253])
       this.sizeCache[ValueTable.values[275] - 223]++;
-    this.selection = new NodeTreeModel(context.document);
+    this.selection = new NodeTreeModel(context.session.getThumbnail());
     // The table receives this panel and the row height computed above, so both must be ready at
     // this point.
     this.editorView = new DropTreeTable(context, this, this.selection, this.sizeCache[ValueTable.values[113] - 11]);
@@ -234,7 +234,7 @@ public final class IconPanel extends JPanel {
     ((JScrollPane)this.componentCache[ValueTable.values[867] - 112]).getViewport().setBackground(Color.white);
     add((JScrollPane)this.componentCache[ValueTable.values[1510] - 64], "Center");
     // The header goes North and the scroll pane Center, in the BorderLayout set above.
-    this.headerComponent = this.editorView.header;
+    this.headerComponent = this.editorView.toolBar;
     add(this.headerComponent, "North");
   }
 

@@ -198,8 +198,8 @@ public final class ImagePastePanel extends OptionsPanel2 {
 				((SelectorElement) el).drawImage(img);
 			}
 		}
-		// Tabs refresh once, after all items are updated.
-		this.model.tabs.refresh();
+		// The application views refresh once, after all items are updated.
+		this.model.refresh();
 	}
 	
 	private final BufferedImage fetchImageFromUrl() {

@@ -17,8 +17,8 @@ public final class ImageShape extends ElementShape {
    */
   public ImageShape() {
     super();
-    stroke = new StrokeAttributes();
-    stroke.color = new Color(ConstantPool.codeTable[176 + IndexTable.values[1665]]);
+    borderStyle = new BorderSpec();
+    borderStyle.color = new Color(ConstantPool.codeTable[176 + IndexTable.values[1665]]);
     textStyle = new TextStyle();
     image = new Buffer();
   }
@@ -34,9 +34,9 @@ public final class ImageShape extends ElementShape {
         return false;
     }
     // Both attribute reads depend on stroke differing from the placeholder entry.
-    if (stroke != ConstantPool.placeholders[ConstantPool.codeTable[5 + IndexTable.values[1076]]])
-      stroke.readAttributes(node, styles.lineStyle);
-    if (stroke != ConstantPool.placeholders[ConstantPool.codeTable[IndexTable.values[2011] - 129]])
+    if (borderStyle != ConstantPool.placeholders[ConstantPool.codeTable[5 + IndexTable.values[1076]]])
+      borderStyle.readAttributes(node, styles.lineStyle);
+    if (borderStyle != ConstantPool.placeholders[ConstantPool.codeTable[IndexTable.values[2011] - 129]])
       textStyle.loadFrom(node, styles.lineColorStyle);
     if (ConstantPool.codeTable[254 + IndexTable.values[1148]] == ConstantPool.codeTable[254 + IndexTable.values[1632]])
       return true;
@@ -147,7 +147,7 @@ public final class ImageShape extends ElementShape {
               + ConstantPool.unshift(ConstantPool.encodedTexts[1 + IndexTable.values[1950]])
               + ConstantPool.unshift(ConstantPool.encodedTexts[847 + IndexTable.values[85]]));
     pageLayout.getLayout().writeBounds(writer, getBounds());
-    stroke.appendDiff(writer, styles.lineStyle);
+    borderStyle.appendDiff(writer, styles.lineStyle);
     writer.append(
         ConstantPool.unshift(ConstantPool.encodedTexts[IndexTable.values[1108] - 277])
             + ConstantPool.unshift(ConstantPool.encodedTexts[769 + IndexTable.values[1113]])
@@ -168,7 +168,7 @@ public final class ImageShape extends ElementShape {
             + ConstantPool.unshift(ConstantPool.encodedTexts[IndexTable.values[47] - 276])
             + ConstantPool.unshift(ConstantPool.encodedTexts[1147 + IndexTable.values[924]])
             + ConstantPool.unshift(ConstantPool.encodedTexts[37 + IndexTable.values[1273]]));
-    String newLine = lineEnd;
+    String newLine = lineSeparator;
     writer.append(
         ConstantPool.unshift(ConstantPool.encodedTexts[IndexTable.values[1024] - 181])
             + ConstantPool.unshift(ConstantPool.encodedTexts[989 + IndexTable.values[1765]])

@@ -75,7 +75,7 @@ public final class ImageValue extends ColorAttribute {
     // Reads the image from the Base64 text of the node.
     public final boolean read(Node element) {
         new XmlReader();
-        String text = XmlReader.getText(element, Main.text(Main.strings[463 + IndexTable.values[155]])).trim();
+        String text = XmlReader.getChildText(element, Main.text(Main.strings[463 + IndexTable.values[155]])).trim();
         // Malformed Base64 throws IllegalArgumentException, which is not caught here.
         byte[] bytes = Base64.getDecoder().decode(text);
         try {

@@ -14,12 +14,12 @@ public final class ItemList extends ItemListLoader {
       super(handler, builder);
       this.spareObjects = new Object[ValueTable.values[1370] - 169];
       this.spareInts = new int[ValueTable.values[1474] - 333];
-      this.spareObjects[0] = new ColorActionListener();
+      this.spareObjects[0] = new ColorListener();
    }
 
    public final String[] getItems() {
       if (this.spareObjects != null && this.spareObjects[0] != null) {
-         ((ColorActionListener)this.spareObjects[0]).pluginSlots[5] = this;
+         ((ColorListener)this.spareObjects[0]).objectSlots[5] = this;
       }
 
       return this.mergeStrings(this.sourceData.getEntries(), this.labels);

@@ -17,15 +17,15 @@ import javax.swing.JRadioButton;
 import javax.swing.JTextField;
 
 /**
- * Dialog for editing a ChoiceAnswer: pick one of a list of items or type a value. The answer is
+ * Dialog for editing a ChoiceElement: pick one of a list of items or type a value. The answer is
  * written back only when OK is pressed.
  */
-public final class ItemPickerDialog extends BaseDialog
+public final class ItemPickerDialog extends RadioFormPanel
 {
 
 	private JFrame parentFrame;
-	private DocumentModel model;
-	private ChoiceAnswer answer;
+	private AppContext model;
+	private ChoiceElement answer;
 
 	private JRadioButton comboRadio;
 	private JComboBox itemCombo;
@@ -37,8 +37,8 @@ public final class ItemPickerDialog extends BaseDialog
 	private int[] modeState = new int[Indices.values[1599] - 368];
 
 	public ItemPickerDialog(JFrame frame,
-			DocumentModel model,
-			ChoiceAnswer answer)
+			AppContext model,
+			ChoiceElement answer)
 	{
 		super(frame,
 				model,
@@ -64,14 +64,14 @@ public final class ItemPickerDialog extends BaseDialog
 		itemCombo
 				.setPrototypeDisplayValue(Strings.decode(Strings.table[1081 + Indices.values[659]]));
 		(valueField = new JTextField(Strings.ints[34 + Indices.values[1604]]))
-				.setFont(Fonts.defaultFont());
+				.setFont(FontUtils.defaultFont());
 		holders[Indices.values[1918] - 365] = new JPanel();
 		((JPanel) holders[11 + Indices.values[1050]])
 				.setBorder(BorderFactory
 						.createTitledBorder(Strings.decode(Strings.table[709 + Indices.values[1916]])
 								+ Strings.decode(Strings.table[Indices.values[24] - 124])
 								+ Strings.decode(Strings.table[1100 + Indices.values[508]])));
-		(editButton = Buttons.create(
+		(editButton = ComponentFactory.createButton(
 				Strings.decode(Strings.table[1007 + Indices.values[1873]])
 						+ Strings.decode(Strings.table[1 + Indices.values[1312]])
 						+ Strings.decode(Strings.table[36 + Indices.values[844]])
@@ -95,9 +95,9 @@ public final class ItemPickerDialog extends BaseDialog
 								+ Strings.decode(Strings.table[790 + Indices.values[464]])),
 						textRadio,
 						valueField } };
-		addRow((JPanel) holders[Indices.values[245] - 362]);
-		addRow(Box.createVerticalStrut(Strings.ints[Indices.values[85] - 141]));
-		addRow(createGrid(components));
+		addComponent((JPanel) holders[Indices.values[245] - 362]);
+		addComponent(Box.createVerticalStrut(Strings.ints[Indices.values[85] - 141]));
+		addComponent(buildPanel(components));
 		// pack runs before the items are loaded, so the combo width comes from the prototype value
 		// rather than from the longest item.
 		pack();
@@ -208,7 +208,7 @@ public final class ItemPickerDialog extends BaseDialog
 		}
 		if (actionEvent.getSource() == editButton)
 		{
-			JDialog listDialog = new ItemListDialog(parentFrame,
+			JDialog listDialog = new TextEditDialog(parentFrame,
 					model,
 					this);
 			Point location = getLocationOnScreen();
@@ -234,7 +234,7 @@ public final class ItemPickerDialog extends BaseDialog
 			// The items are collected before the clear and then refilled into the same list
 			// object, so anything holding answer.items sees the edited items.
 			ArrayList options = getOptions();
-			ChoiceAnswer choiceAnswer;
+			ChoiceElement choiceAnswer;
 			(choiceAnswer = answer).items
 					.clear();
 			choiceAnswer.items

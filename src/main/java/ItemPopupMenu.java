@@ -50,7 +50,7 @@ public final class ItemPopupMenu extends JPopupMenu implements ActionListener {
             }
         }
 
-        return new BrowseDialog(this.project.config, this.project, this.view, visible);
+        return new BrowseDialog(this.project.frame, this.project, this.view, visible);
     }
 
     private boolean canMoveUp() {
@@ -65,7 +65,7 @@ public final class ItemPopupMenu extends JPopupMenu implements ActionListener {
         super();
         this.project = project;
         this.view = view;
-        this.model = project.currentPage.getThumbnail();
+        this.model = project.session.getThumbnail();
         this.selection = new ArrayList();
         // Built eagerly because its anyTabAccepts result sets the enabled state of the dialog
         // entry below.
@@ -125,7 +125,7 @@ public final class ItemPopupMenu extends JPopupMenu implements ActionListener {
      * list is also returned.
      */
     private ArrayList collectSelection() {
-        ReportPage2 page = this.project.currentPage.getThumbnail();
+        ReportPage2 page = this.project.session.getThumbnail();
         this.selection = new ArrayList();
         ArrayList allItems = page.getAllItems();
 

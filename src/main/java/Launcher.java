@@ -1,11 +1,11 @@
 /**
- * Creating the Application is the whole of run's work.
+ * Creating the main frame (achlinafd) is the whole of run's work.
  */
 final class Launcher implements Runnable {
     Launcher() {
     }
 
     public final void run() {
-        new Application();
+        new achlinafd();
     }
 }

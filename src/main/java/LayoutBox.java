@@ -13,15 +13,15 @@ public class LayoutBox {
     /**
      * Read once when the class loads. It is null if the property is not set.
      */
-    public static final String systemSetting = System.getProperty(RString.decode(RString.entries[577 + IndexTable.values[313]])
+    public static final String lineSeparator = System.getProperty(RString.decode(RString.entries[577 + IndexTable.values[313]])
             + RString.decode(RString.entries[36 + IndexTable.values[899]])
             + RString.decode(RString.entries[900 + IndexTable.values[1332]]));
     public Rectangle bounds;
-    public BorderSpec style;
-    public TextStyle renderer;
-    public FontStyle parentLayout;
-    public StyleState contentTree;
-    public ColorStyle2 context;
+    public BorderSpec borderStyle;
+    public TextStyle textStyle;
+    public FontStyle fontStyle;
+    public StyleState stateStyle;
+    public ColorStyle2 colorStyle;
     private LayoutCache cache;
     java.lang.Object[] boundsGuards = new java.lang.Object[10 + IndexTable.values[1047]];
     int[] boundsCounters = new int[IndexTable.values[894] - 321];
@@ -37,12 +37,12 @@ public class LayoutBox {
 
     public LayoutBox() {
         bounds = new Rectangle(RString.numbers[37 + IndexTable.values[1490]], RString.numbers[37 + IndexTable.values[587]]);
-        style = new BorderSpec();
-        style.color = new Color(RString.numbers[IndexTable.values[1447] - 120]);
-        renderer = new TextStyle();
-        parentLayout = null;
-        contentTree = null;
-        context = null;
+        borderStyle = new BorderSpec();
+        borderStyle.color = new Color(RString.numbers[IndexTable.values[1447] - 120]);
+        textStyle = new TextStyle();
+        fontStyle = null;
+        stateStyle = null;
+        colorStyle = null;
         cache = null;
     }
 
@@ -67,17 +67,17 @@ public class LayoutBox {
     /**
      * Aplica os atributos do nó.
      */
-    protected boolean applyNode(Diagram layout, Node node, ParseSession session) {
+    protected boolean applyNode(LayoutContainer layout, Node node, ReportStyleLoader session) {
         // Returns before any attribute is read when matchesConditions equals the computed flag.
         // style and renderer are only read from node when they differ from the placeholder entry.
         if (matchesConditions(layout, node) == (RString.numbers[IndexTable.values[753] - 228] == RString.numbers[77 + IndexTable.values[1876]])) {
             return RString.numbers[234 + IndexTable.values[1604]] == RString.numbers[IndexTable.values[930] - 137];
         }
-        if (style != RString.placeholders[RString.numbers[5 + IndexTable.values[1851]]]) {
-            style.readAttributes(node, session.lineStyle);
+        if (borderStyle != RString.placeholders[RString.numbers[5 + IndexTable.values[1851]]]) {
+            borderStyle.readAttributes(node, session.lineStyle);
         }
-        if (renderer != RString.placeholders[RString.numbers[5 + IndexTable.values[448]]]) {
-            renderer.loadFrom(node, session.lineColorStyle);
+        if (textStyle != RString.placeholders[RString.numbers[5 + IndexTable.values[448]]]) {
+            textStyle.loadFrom(node, session.lineColorStyle);
         }
         if (RString.numbers[IndexTable.values[383] - 139] != RString.numbers[IndexTable.values[96] - 148]) {
             return false;
@@ -106,7 +106,7 @@ public class LayoutBox {
     /**
      * Formata o texto conforme as opções do diagrama.
      */
-    public static String formatText(Diagram layout, String s) {
+    public static String formatText(LayoutContainer layout, String s) {
         int i1 = RString.numbers[IndexTable.values[410] - 91];
         if (layout.getLayout().expanded) {
             i1 = RString.numbers[IndexTable.values[1931] - 275] + RString.numbers[IndexTable.values[1646] - 110];
@@ -118,8 +118,8 @@ public class LayoutBox {
         }
         XmlSettingsReader config;
         // The extra amount is added on top of whichever width was chosen above.
-        if ((config = layout.context2.settings.reader).cache.selectedIndex == RString.numbers[11 + IndexTable.values[303]]
-                || config.cache.selectedIndex == RString.numbers[IndexTable.values[281] - 97]) {
+        if ((config = layout.context2.settings.reader).columnOptions.current == RString.numbers[11 + IndexTable.values[303]]
+                || config.columnOptions.current == RString.numbers[IndexTable.values[281] - 97]) {
             i1 += RString.numbers[66 + IndexTable.values[950]];
         }
         TextBuilder sb;
@@ -133,7 +133,7 @@ public class LayoutBox {
         return sb.toString();
     }
 
-    public final boolean fitsWithin(Diagram layout, Rectangle r1) {
+    public final boolean fitsWithin(LayoutContainer layout, Rectangle r1) {
         // bounds is updated even when the result is false, and the checks below test the unclamped
         // r1, not bounds.
         setBoundsClamped(r1);
@@ -154,13 +154,13 @@ public class LayoutBox {
         return RString.numbers[71 + IndexTable.values[1428]] == RString.numbers[72 + IndexTable.values[961]];
     }
 
-    public void renderChild(RenderContext target, Diagram layout, int i1, TextBuilder sb, ParseSession session) {
+    public void renderChild(PathwayDocument target, LayoutContainer layout, int i1, TextBuilder sb, ReportStyleLoader session) {
     }
 
     /**
      * Verifica se uma caixa pode ser posicionada na área disponível.
      */
-    protected boolean matchesConditions(Diagram layout, Node node) {
+    protected boolean matchesConditions(LayoutContainer layout, Node node) {
         new XmlReader();
         // All four attributes must be present. The first missing one returns at once and leaves
         // bounds unchanged.
@@ -213,7 +213,7 @@ public class LayoutBox {
         return new LayoutBox();
     }
 
-    public void renderLines(Diagram layout, int i1, TextBuilder sb) {
+    public void renderLines(LayoutContainer layout, int i1, TextBuilder sb) {
     }
 
     /**

@@ -14,12 +14,12 @@ public final class LayoutContainer
     /**
      * Model view
      */
-    public ReportModel model;
+    public ReportTransformer model;
 
     /**
      * Report manager context
      */
-    public ReportManager context2;
+    public XmlSettingsLoader context2;
 
     /**
      * Style template
@@ -90,12 +90,12 @@ public final class LayoutContainer
      * Returns the style information objects
      * @return a report layer holder
      */
-    public final LayerHolder getLayout()
+    public final PathwayDocument getLayout()
     {
         // The reader in slot 0 is linked to this container before the model's layer holder is
         // returned.
         if (state != null && state[0] != null)
-            ((XmlReader)state[0]).links[5] = this;
+            ((XmlReader)state[0]).objectSlots[5] = this;
 
         return model.context;
     }
@@ -500,8 +500,8 @@ public final class LayoutContainer
      * @param model report model
      * @param context2 report manager
      */
-    public LayoutContainer(ReportModel model,
-                           ReportManager context2)
+    public LayoutContainer(ReportTransformer model,
+                           XmlSettingsLoader context2)
     {
         // The container has no parent, so null is passed to the parent constructor.
         super(model, null);
@@ -513,8 +513,8 @@ public final class LayoutContainer
         nodes = new ArrayList();
         // Layout defaults come from the constant table; load may override them through
         // loadAttributes.
-        styleDefaults.spacing = Constants.ints[5 + Indices.values[760]];
-        sizeDefaults.limit = Constants.ints[Indices.values[945] - 372];
+        borderStyle.style = Constants.ints[5 + Indices.values[760]];
+        textStyle.mode = Constants.ints[Indices.values[945] - 372];
 
         // getLayout and cloneDeep check for this reader.
         state[0] = new XmlReader();
@@ -552,7 +552,7 @@ public final class LayoutContainer
     private LayoutContainer cloneDeep()
     {
         if (state != null && state[0] != null)
-            ((XmlReader)state[0]).flags[0] = 1;
+            ((XmlReader)state[0]).intSlots[0] = 1;
 
         LayoutContainer copy;
 
@@ -618,8 +618,8 @@ public final class LayoutContainer
         size = new Dimension(offset, buf);
         // Styles load before children and shapes, because both are matched against binder.
         binder.loadStyles(root);
-        styleDefaults.loadAttributes(root);
-        sizeDefaults.loadAttributes(root);
+        borderStyle.readNode(root);
+        textStyle.loadAttributes(root);
 
         children.clear();
 

@@ -6,24 +6,24 @@ import org.w3c.dom.Node;
  */
 public class LayoutNode extends ArrayHolder
 {
-	public Sheet sheet;
+	public ReportTransformer sheet;
 	public SwitchElement parent;
 	public String label;
-	public String fontName;
+	public String lineSeparator;
 
 	/**
 	 * Sets label to empty so every instance has a non-null label; the public constructor then
 	 * replaces it.
 	 */
-	private LayoutNode(Sheet sheet, SwitchElement parent)
+	private LayoutNode(ReportTransformer sheet, SwitchElement parent)
 	{
-		this.fontName = LayoutBox.systemSetting;
+		this.lineSeparator = LayoutBox.lineSeparator;
 		this.sheet = sheet;
 		this.parent = parent;
 		this.label = "";
 	}
 
-	public LayoutNode(Sheet sheet, SwitchElement parent, String label)
+	public LayoutNode(ReportTransformer sheet, SwitchElement parent, String label)
 	{
 		this(sheet, parent);
 		this.label = label;

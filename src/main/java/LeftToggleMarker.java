@@ -26,7 +26,7 @@ public final class LeftToggleMarker extends PolygonWidget {
 	}
 
 	@Override
-	public final void onEvent(PageView page, boolean enabled) {
+	public final void onEvent(ReportPage2 page, boolean enabled) {
 		if (slots != null && slots[0] != null) {
 			((ColorStyle2)(slots[0])).guardObjects[5] = this;
 		}
@@ -40,7 +40,7 @@ public final class LeftToggleMarker extends PolygonWidget {
 			LocalizedText.codeTable[IndexTable.entries[452] - 314];
 		page.setPageSize(dimension2);
 		// The active flag comes from a fixed table comparison and ignores enabled.
-		host.model.setActive
+		host.context.setModified
 			(LocalizedText.codeTable[IndexTable.entries[473] - 335] == LocalizedText.codeTable[114 + IndexTable.entries[354]]);
 	}
 

@@ -173,24 +173,24 @@ public final class LineStyle extends ColorAttribute{
 		ArrayList widths = new ArrayList();
 		for (int i = LocalizedText.codeTable[ValueTable.values[1466] - 248]; i < list.size(); i++) {
 			BoxElement box = (BoxElement) list.get(i);
-			if(box.decoration != LocalizedText.placeholders[LocalizedText.codeTable[5+ValueTable.values[679]]])
-				widths.add(box.decoration.getLineWidth());
+			if(box.lineStyle != LocalizedText.placeholders[LocalizedText.codeTable[5+ValueTable.values[679]]])
+				widths.add(box.lineStyle.getLineWidth());
 		}
 		
 		//Color
 		ArrayList colors = new ArrayList();
 		for (int i = LocalizedText.codeTable[5+ValueTable.values[1586]]; i < list.size(); i++) {
 			BoxElement box = (BoxElement) list.get(i);
-			if(box.decoration != LocalizedText.placeholders[LocalizedText.codeTable[5+ValueTable.values[549]]])
-				colors.add(box.decoration.color.getRGB());
+			if(box.lineStyle != LocalizedText.placeholders[LocalizedText.codeTable[5+ValueTable.values[549]]])
+				colors.add(box.lineStyle.color.getRGB());
 		}
 		
 		//Alpha
 		ArrayList alphas = new ArrayList();
 		for (int i = LocalizedText.codeTable[ValueTable.values[1340] - 215]; i < list.size(); i++) {
 			BoxElement box = (BoxElement) list.get(i);
-			if(box.decoration != LocalizedText.placeholders[LocalizedText.codeTable[ValueTable.values[1964] - 193]])
-				alphas.add(box.decoration.alpha);
+			if(box.lineStyle != LocalizedText.placeholders[LocalizedText.codeTable[ValueTable.values[1964] - 193]])
+				alphas.add(box.lineStyle.alpha);
 		}	
 		return ((mostCommon(widths) == LocalizedText.codeTable[ValueTable.values[547] - 110]) ? new LineStyle(LocalizedText.codeTable[ValueTable.values[120] - 275], Color.white) : 
 				new LineStyle(LocalizedText.codeTable[ValueTable.values[1149] - 295], new Color(mostCommon(colors))));

@@ -32,15 +32,15 @@ public final class ListBlock extends BaseEntry {
     public final boolean isEditable() {
         // The first non-GroupElement returns a fixed table-driven result. With only groups, the
         // list is editable only when its size exceeds the threshold.
-        for (int i = StringTable.codeTable[IndexTable.values[911] - 123]; i < this.session.elements.size(); i++) {
-            if (!(this.session.elements.get(i) instanceof GroupElement)) {
+        for (int i = StringTable.codeTable[IndexTable.values[911] - 123]; i < this.session.children.size(); i++) {
+            if (!(this.session.children.get(i) instanceof GroupElement)) {
                 if (StringTable.codeTable[29 + IndexTable.values[195]] == StringTable.codeTable[2 + IndexTable.values[1801]]) {
                     return true;
                 }
                 return false;
             }
         }
-        if (this.session.elements.size() > StringTable.codeTable[IndexTable.values[0] - 114]) {
+        if (this.session.children.size() > StringTable.codeTable[IndexTable.values[0] - 114]) {
             return true;
         }
         return false;

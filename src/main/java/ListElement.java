@@ -39,7 +39,7 @@ public class ListElement extends FilterableNode
     }
     
     @Override
-    public final String getKind()
+    public final String getKeyName()
     {
         
         return LocalizedText.unshift(LocalizedText.encodedTexts[1106 + ValueTable.values[1580]]);
@@ -47,17 +47,17 @@ public class ListElement extends FilterableNode
     }
     
     @Override
-    public final void renderBlock(
+    public final void writeChild(
                                   int linePrefixWidth, LayoutContainer other, int indentLevel, TextBuilder buffer)
     {
         if ((detail != LocalizedText.placeholders[LocalizedText.codeTable[ValueTable.values[1457] - 250]]) && (detail.text.length() > LocalizedText.codeTable[ValueTable.values[979] - 294]) && (detail.hidden == ((LocalizedText.codeTable[205 + ValueTable.values[1852]] == LocalizedText.codeTable[5 + ValueTable.values[489]]))))
         {
-            detail.writeClose(buffer, indentLevel, this);
+            detail.writeElement(buffer, indentLevel, this);
         }
         
         TextBuilder block;
         
-        writeIndent(block = new TextBuilder(), indentLevel
+        appendBlanks(block = new TextBuilder(), indentLevel
             + LocalizedText.codeTable[ValueTable.values[383] - 306]);
         
         block.append(LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1088] - 324]) + LocalizedText.unshift(LocalizedText.encodedTexts[966 + ValueTable.values[1042]]));
@@ -70,7 +70,7 @@ public class ListElement extends FilterableNode
         block.append(LocalizedText.unshift(LocalizedText.encodedTexts[1 + ValueTable.values[1904]]) + LocalizedText.unshift(LocalizedText.encodedTexts[588 + ValueTable.values[637]]) + LocalizedText.unshift(LocalizedText.encodedTexts[17 + ValueTable.values[760]])
             + LocalizedText.getQuote() + LocalizedText.unshift(LocalizedText.encodedTexts[1094 + ValueTable.values[658]])
             + LocalizedText.getQuote());
-        block.append((value.length() > LocalizedText.codeTable[5 + ValueTable.values[1719]]) ? (LocalizedText.unshift(LocalizedText.encodedTexts[1 + ValueTable.values[82]]) + LocalizedText.unshift(LocalizedText.encodedTexts[1139 + ValueTable.values[1319]]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1307] - 234]) + LocalizedText.getQuote() + PropertyTextCodec.decodeWithPrefix(value) + LocalizedText.getQuote()) : (""));
+        block.append((title.length() > LocalizedText.codeTable[5 + ValueTable.values[1719]]) ? (LocalizedText.unshift(LocalizedText.encodedTexts[1 + ValueTable.values[82]]) + LocalizedText.unshift(LocalizedText.encodedTexts[1139 + ValueTable.values[1319]]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1307] - 234]) + LocalizedText.getQuote() + PropertyTextCodec.decodeWithPrefix(title) + LocalizedText.getQuote()) : (""));
         
         block.append(LocalizedText.unshift(LocalizedText.encodedTexts[19 + ValueTable.values[92]]) + lineSeparator);
         
@@ -78,7 +78,7 @@ public class ListElement extends FilterableNode
             + LocalizedText.codeTable[ValueTable.values[513] - 391], 
             (LocalizedText.codeTable[80 + ValueTable.values[1657]] == LocalizedText.codeTable[189 + ValueTable.values[1820]]), getPath());
         
-        writeIndent(block, indentLevel + LocalizedText.codeTable[ValueTable.values[1502] - 139]);
+        appendBlanks(block, indentLevel + LocalizedText.codeTable[ValueTable.values[1502] - 139]);
         
         block.append(LocalizedText.unshift(LocalizedText.encodedTexts[18 + ValueTable.values[768]]) + LocalizedText.unshift(LocalizedText.encodedTexts[10 + ValueTable.values[1335]]) + LocalizedText.unshift(LocalizedText.encodedTexts[658 + ValueTable.values[344]]) + LocalizedText.unshift(LocalizedText.encodedTexts[19 + ValueTable.values[1571]])
             + lineSeparator);
@@ -91,7 +91,7 @@ public class ListElement extends FilterableNode
     }
     
     @Override
-    public final String describe(int linePrefixWidth)
+    public final String getItemText(int linePrefixWidth)
     {
         TextBuilder t;
         (t = new TextBuilder()).append(tabs[selectedIndex].getCloseTag());
@@ -101,7 +101,7 @@ public class ListElement extends FilterableNode
     }
     
     @Override
-    public final String getLabel()
+    public final String getTitle()
     {
         
         return tabs[selectedIndex].getLabel();
@@ -109,7 +109,7 @@ public class ListElement extends FilterableNode
     }
     
     @Override
-    public final boolean isVisible()
+    public final boolean isSelectable()
     {
         
         if (LocalizedText.codeTable[3 + ValueTable.values[1656]] == LocalizedText.codeTable[ValueTable.values[909] - 358])
@@ -124,12 +124,12 @@ public class ListElement extends FilterableNode
     }
     
     @Override
-    public final void renderHtml(
+    public final void render(
                                  PathwayDocument stylesheet, LayoutContainer associative, TextBuilder out, ReportStyleLoader indent, int mainNodes)
     {
         if ((detail != LocalizedText.placeholders[LocalizedText.codeTable[ValueTable.values[399] - 34]]) && (detail.text.length() > LocalizedText.codeTable[ValueTable.values[1903] - 305]))
         {
-            detail.writeEntry(stylesheet, associative, offset, out, indent, 
+            detail.writeIndexedStyle(stylesheet, associative, offset, out, indent, 
                 mainNodes);
         }
         
@@ -151,7 +151,7 @@ public class ListElement extends FilterableNode
         if (stylesheet.expanded == ((LocalizedText.codeTable[76 + ValueTable.values[1044]] == LocalizedText.codeTable[194 + ValueTable.values[1479]])))
         {
             out.append(LocalizedText.getTab() + LocalizedText.getTab()
-                + labelWith(associative, prefix
+                + formatText(associative, prefix
                 + LocalizedText.unshift(LocalizedText.encodedTexts[45 + ValueTable.values[1182]]) + LocalizedText.unshift(LocalizedText.encodedTexts[1031 + ValueTable.values[1835]]))
                 
                 + LocalizedText.unshift(LocalizedText.encodedTexts[1 + ValueTable.values[1481]]) + LocalizedText.unshift(LocalizedText.encodedTexts[932 + ValueTable.values[205]]));
@@ -159,11 +159,11 @@ public class ListElement extends FilterableNode
         else
         {
             out.append(LocalizedText.getTab() + LocalizedText.getTab()
-                + labelWith(associative, prefixA + LocalizedText.unshift(LocalizedText.encodedTexts[5 + ValueTable.values[1698]]) + LocalizedText.unshift(LocalizedText.encodedTexts[1144 + ValueTable.values[1839]]))
+                + formatText(associative, prefixA + LocalizedText.unshift(LocalizedText.encodedTexts[5 + ValueTable.values[1698]]) + LocalizedText.unshift(LocalizedText.encodedTexts[1144 + ValueTable.values[1839]]))
                 
                 + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[210] - 78]) + LocalizedText.unshift(LocalizedText.encodedTexts[999 + ValueTable.values[1602]]));
         }
-        associative.getLayout().writeRectangle(out, getBounds());
+        associative.getLayout().writeBounds(out, getBounds());
         out.append(LocalizedText.unshift(LocalizedText.encodedTexts[1 + ValueTable.values[1188]]) + LocalizedText.unshift(LocalizedText.encodedTexts[981 + ValueTable.values[998]])
             + lineSeparator);
         
@@ -176,7 +176,7 @@ public class ListElement extends FilterableNode
             int othersHeight = LocalizedText.codeTable[ValueTable.values[1770] - 264] - totalExtras - LocalizedText.codeTable[ValueTable.values[990] - 348];
             
             out.append(LocalizedText.getTab() + LocalizedText.getTab()
-                + labelWith(associative, prefixB + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1108] - 233]) + LocalizedText.unshift(LocalizedText.encodedTexts[1269 + ValueTable.values[231]]))
+                + formatText(associative, prefixB + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1108] - 233]) + LocalizedText.unshift(LocalizedText.encodedTexts[1269 + ValueTable.values[231]]))
                 
                 + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1099] - 7]) + LocalizedText.unshift(LocalizedText.encodedTexts[942 + ValueTable.values[1392]]));
             out.append(LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1127] - 32]) + LocalizedText.unshift(LocalizedText.encodedTexts[870 + ValueTable.values[580]]) + LocalizedText.unshift(LocalizedText.encodedTexts[82 + ValueTable.values[1461]]) + totalExtras
@@ -190,14 +190,14 @@ public class ListElement extends FilterableNode
             if (stylesheet.expanded == ((LocalizedText.codeTable[3 + ValueTable.values[970]] == LocalizedText.codeTable[ValueTable.values[1036] - 12])))
             {
                 out.append(LocalizedText.getTab() + LocalizedText.getTab()
-                    + labelWith(associative, prefix + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[271] - 98]) + LocalizedText.unshift(LocalizedText.encodedTexts[1064 + ValueTable.values[437]]))
+                    + formatText(associative, prefix + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[271] - 98]) + LocalizedText.unshift(LocalizedText.encodedTexts[1064 + ValueTable.values[437]]))
                     
                     + LocalizedText.unshift(LocalizedText.encodedTexts[1 + ValueTable.values[186]]) + LocalizedText.unshift(LocalizedText.encodedTexts[718 + ValueTable.values[541]]));
             }
             else
             {
                 out.append(LocalizedText.getTab() + LocalizedText.getTab()
-                    + labelWith(associative, prefixA + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1287] - 37]) + LocalizedText.unshift(LocalizedText.encodedTexts[904 + ValueTable.values[596]]))
+                    + formatText(associative, prefixA + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1287] - 37]) + LocalizedText.unshift(LocalizedText.encodedTexts[904 + ValueTable.values[596]]))
                     
                     + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[2038] - 201]) + LocalizedText.unshift(LocalizedText.encodedTexts[1012 + ValueTable.values[194]]));
             }
@@ -208,7 +208,7 @@ public class ListElement extends FilterableNode
     }
     
     @Override
-    protected final boolean readBounds(
+    protected final boolean matchesConditions(
                                        LayoutContainer doc, Node n)
     {
         XmlReader validator;
@@ -230,12 +230,12 @@ public class ListElement extends FilterableNode
         
         bounds.height = LocalizedText.codeTable[ValueTable.values[419] - 25];
         
-        return applyBounds(doc, bounds);
+        return fitsWithin(doc, bounds);
         
     }
     
     private ListElement copy(
-                             ReportPanel doc, TreeItem parent)
+                             ReportTransformer doc, TreeItem parent)
     {
         if ((extras != null) && (extras[0] != null))
         {
@@ -284,7 +284,7 @@ public class ListElement extends FilterableNode
         dst.multiple = _this.multiple;
         
         dst.colorStyle = _this.colorStyle.copy();
-        dst.fontStyle = _this.fontStyle.copy();
+        dst.fontStyle = _this.fontStyle.duplicate();
         dst.borderStyle = _this.borderStyle.copy();
         dst.textStyle = _this.textStyle.copy();
         
@@ -325,7 +325,7 @@ public class ListElement extends FilterableNode
         else
         {
             
-            readBounds(doc, field);
+            matchesConditions(doc, field);
             
             multiple = (LocalizedText.codeTable[ValueTable.values[1525] - 63] == LocalizedText.codeTable[231 + ValueTable.values[1132]]);
             multiple = validator.getRawAttribute(field, LocalizedText.unshift(LocalizedText.encodedTexts[626 + ValueTable.values[1758]])).equals(LocalizedText.unshift(LocalizedText.encodedTexts[793 + ValueTable.values[1526]]));
@@ -335,11 +335,11 @@ public class ListElement extends FilterableNode
                 
                 FontStyle defaultFont;
                 
-                (defaultFont = new FontStyle()).fontName = LocalizedText.unshift(LocalizedText.encodedTexts[925 + ValueTable.values[1664]]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[178] - 209]) + LocalizedText.unshift(LocalizedText.encodedTexts[924 + ValueTable.values[218]]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1294] - 55]) + LocalizedText.unshift(LocalizedText.encodedTexts[923 + ValueTable.values[30]]);
+                (defaultFont = new FontStyle()).value = LocalizedText.unshift(LocalizedText.encodedTexts[925 + ValueTable.values[1664]]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[178] - 209]) + LocalizedText.unshift(LocalizedText.encodedTexts[924 + ValueTable.values[218]]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1294] - 55]) + LocalizedText.unshift(LocalizedText.encodedTexts[923 + ValueTable.values[30]]);
                 
                 colorStyle.loadColor(field, Color.black,
                     LocalizedText.codeTable[ValueTable.values[1280] - 16]);
-                fontStyle.loadFrom(field, defaultFont);
+                fontStyle.readFrom(field, defaultFont);
                 
                 borderStyle.readNode(field);
                 textStyle.loadAttributes(field);
@@ -384,7 +384,7 @@ public class ListElement extends FilterableNode
     public final String getPath()
     {
         
-        return (GroupPanel.getLabel() + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[287] - 334]) + LocalizedText.unshift(LocalizedText.encodedTexts[1059 + ValueTable.values[1421]])
+        return (PageRenderer.getLabel() + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[287] - 334]) + LocalizedText.unshift(LocalizedText.encodedTexts[1059 + ValueTable.values[1421]])
             + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[416] - 138])
             + getName());
         
@@ -406,7 +406,7 @@ public class ListElement extends FilterableNode
     }
     
     @Override
-    public final String getCaption()
+    public final String getSubtitle()
     {
         
         return tabs[selectedIndex].getSubtitle();
@@ -414,7 +414,7 @@ public class ListElement extends FilterableNode
     }
     
     @Override
-    public final String getType()
+    public final String getAlias()
     {
         
         return LocalizedText.unshift(LocalizedText.encodedTexts[606 + ValueTable.values[108]]);
@@ -437,7 +437,7 @@ public class ListElement extends FilterableNode
     }
     
     @Override
-    public final boolean isSelected()
+    public final boolean isEnabled()
     {
         
         return tabs[selectedIndex].isSelected();
@@ -445,7 +445,7 @@ public class ListElement extends FilterableNode
     }
     
     public ListElement(
-                       ReportPanel doc, TreeItem parent)
+                       ReportTransformer doc, TreeItem parent)
     {
         super(doc, parent);
         
@@ -475,7 +475,7 @@ public class ListElement extends FilterableNode
     }
     
     @Override
-    public final void renderTo(int prefixWidth, TextBuilder buffer)
+    public final void writeHeader(int prefixWidth, TextBuilder buffer)
     {
         
         tabs[selectedIndex].writeValue(prefixWidth, buffer);
@@ -483,9 +483,9 @@ public class ListElement extends FilterableNode
     }
     
     @Override
-    public final void describeChild(int linePrefixWidth, LayoutContainer other, int indentLevel, TextBuilder buffer)
+    public final void writeNode(int linePrefixWidth, LayoutContainer other, int indentLevel, TextBuilder buffer)
     {
-        writeIndent(buffer,indentLevel);
+        appendBlanks(buffer,indentLevel);
         buffer.append(
             ((LocalizedText.unshift(LocalizedText.encodedTexts[18 + ValueTable.values[364]]) + LocalizedText.unshift(LocalizedText.encodedTexts[1269 + ValueTable.values[393]]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1422] - 130]) + LocalizedText.unshift(LocalizedText.encodedTexts[622 + ValueTable.values[956]])
             + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[805] - 346]) + LocalizedText.getQuote() + 
@@ -515,7 +515,7 @@ public class ListElement extends FilterableNode
         
         if ((detail != LocalizedText.placeholders[LocalizedText.codeTable[ValueTable.values[373] - 243]]) && (detail.text.length() > LocalizedText.codeTable[ValueTable.values[105] - 374]))
         {
-            detail.writeRef(buffer, indentLevel + LocalizedText.codeTable[11 + ValueTable.values[1573]], this);
+            detail.writeReference(buffer, indentLevel + LocalizedText.codeTable[11 + ValueTable.values[1573]], this);
             
             buffer.append(LocalizedText.unshift(LocalizedText.encodedTexts[18 + ValueTable.values[156]]) + LocalizedText.unshift(LocalizedText.encodedTexts[1358 + ValueTable.values[1937]]) + LocalizedText.unshift(LocalizedText.encodedTexts[19 + ValueTable.values[1573]])
                 + lineSeparator);
@@ -523,7 +523,7 @@ public class ListElement extends FilterableNode
         
         TextBuilder block;
         
-        writeIndent(block = new TextBuilder(),indentLevel + LocalizedText.codeTable[ValueTable.values[1472] - 74]);
+        appendBlanks(block = new TextBuilder(),indentLevel + LocalizedText.codeTable[ValueTable.values[1472] - 74]);
         
         block.append(LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[614] - 138]) + LocalizedText.unshift(LocalizedText.encodedTexts[966 + ValueTable.values[1355]]));
         block.append(LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[57] - 28]) + LocalizedText.unshift(LocalizedText.encodedTexts[667 + ValueTable.values[252]]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[314] - 271])
@@ -536,7 +536,7 @@ public class ListElement extends FilterableNode
             + LocalizedText.getQuote() + LocalizedText.unshift(LocalizedText.encodedTexts[1094 + ValueTable.values[254]])
             + LocalizedText.getQuote());
         
-        block.append((value.length() > LocalizedText.codeTable[5 + ValueTable.values[317]]) ? (LocalizedText.unshift(LocalizedText.encodedTexts[1 + ValueTable.values[15]]) + LocalizedText.unshift(LocalizedText.encodedTexts[1195 + ValueTable.values[1925]]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1692] - 4]) + LocalizedText.getQuote() + PropertyTextCodec.decodeWithPrefix(value) + LocalizedText.getQuote()) : (""));
+        block.append((title.length() > LocalizedText.codeTable[5 + ValueTable.values[317]]) ? (LocalizedText.unshift(LocalizedText.encodedTexts[1 + ValueTable.values[15]]) + LocalizedText.unshift(LocalizedText.encodedTexts[1195 + ValueTable.values[1925]]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1692] - 4]) + LocalizedText.getQuote() + PropertyTextCodec.decodeWithPrefix(title) + LocalizedText.getQuote()) : (""));
         
         if (tabs[selectedIndex].isRequired())
         {
@@ -566,23 +566,23 @@ public class ListElement extends FilterableNode
             + LocalizedText.codeTable[ValueTable.values[119] - 366],
             (LocalizedText.codeTable[66 + ValueTable.values[610]] == LocalizedText.codeTable[85 + ValueTable.values[659]]), getPath());
         
-        writeIndent(block, indentLevel + LocalizedText.codeTable[ValueTable.values[158] - 245]);
+        appendBlanks(block, indentLevel + LocalizedText.codeTable[ValueTable.values[158] - 245]);
         
         block.append(LocalizedText.unshift(LocalizedText.encodedTexts[18 + ValueTable.values[273]]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[650] - 299]) + LocalizedText.unshift(LocalizedText.encodedTexts[842 + ValueTable.values[1551]]) + LocalizedText.unshift(LocalizedText.encodedTexts[19 + ValueTable.values[597]])
             + lineSeparator);
         
-        writeIndent(block, indentLevel);
+        appendBlanks(block, indentLevel);
         
         block.append(LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[814] - 300]) + LocalizedText.unshift(LocalizedText.encodedTexts[20 + ValueTable.values[1264]]) + LocalizedText.unshift(LocalizedText.encodedTexts[1064 + ValueTable.values[1888]]) + LocalizedText.unshift(LocalizedText.encodedTexts[19 + ValueTable.values[1982]])
             + lineSeparator);
         
         
-        buffer.appendAll(block);
+        buffer.appendBuilder(block);
         
     }
     
     @Override
-    public final boolean isClosed()
+    public final boolean isRemovable()
     {
         
         if (LocalizedText.codeTable[34 + ValueTable.values[164]]
@@ -606,7 +606,7 @@ public class ListElement extends FilterableNode
     }
     
     @Override
-    public final FilterableNode init(ReportPanel doc, TreeItem parent)
+    public final FilterableNode init(ReportTransformer doc, TreeItem parent)
     {
         
         return copy(doc, parent);
@@ -614,7 +614,7 @@ public class ListElement extends FilterableNode
     }
     
     @Override
-    public final String getPathName()
+    public final String getName()
     {
         
         return getPath();
@@ -622,14 +622,13 @@ public class ListElement extends FilterableNode
     }
     
     @Override
-    public final void renderChild(int prefixWidth, TextBuilder buffer)
+    public final void writeContent(int prefixWidth, TextBuilder buffer)
     {
         
         tabs[selectedIndex].writeValue(prefixWidth, buffer);
         
     }
     
-    @Override
     public final String getValue()
     {
         
@@ -638,7 +637,7 @@ public class ListElement extends FilterableNode
     }
     
     @Override
-    public final boolean hasChildren()
+    public final boolean getAllowsChildren()
     {
         
         return tabs[selectedIndex].hasChildren();

@@ -7,7 +7,7 @@ import org.w3c.dom.Node;
  * override.
  */
 public class ListFormatter extends ArrayHolder {
-  public ReportDocument document;
+  public ReportTransformer document;
   public CompositeBlock ruleSet;
   private String name;
 
@@ -60,11 +60,11 @@ public class ListFormatter extends ArrayHolder {
   public String buildText() {
     TextBuilder lb = new TextBuilder();
     ArrayList arraylist;
-    if((arraylist = ((CompositeBlock)ruleSet).items) == LocalizedText.placeholders[LocalizedText.codeTable[5+ValueTable.values[584]]] || arraylist.size() == LocalizedText.codeTable[ValueTable.values[1939]-357])
+    if((arraylist = ((CompositeBlock)ruleSet).children) == LocalizedText.placeholders[LocalizedText.codeTable[5+ValueTable.values[584]]] || arraylist.size() == LocalizedText.codeTable[ValueTable.values[1939]-357])
       return "";
     for(int i = LocalizedText.codeTable[5+ValueTable.values[717]]; i < arraylist.size(); i++) {
       TreeItem treeitem;
-      lb.append(LocalizedText.getQuote()+(treeitem = (TreeItem)arraylist.get(i)).getLabel()+LocalizedText.getQuote());
+      lb.append(LocalizedText.getQuote()+(treeitem = (TreeItem)arraylist.get(i)).getText()+LocalizedText.getQuote());
       if(i < arraylist.size()-LocalizedText.codeTable[ValueTable.values[555]-370])
         lb.append(LocalizedText.unshift(LocalizedText.encodedTexts[31+ValueTable.values[1900]])+LocalizedText.unshift(LocalizedText.encodedTexts[1+ValueTable.values[1342]]));
     }
@@ -72,7 +72,7 @@ public class ListFormatter extends ArrayHolder {
     return lb.toString();
   }
 
-  public ListFormatter(ReportDocument d, CompositeBlock m, String s) {
+  public ListFormatter(ReportTransformer d, CompositeBlock m, String s) {
     document = d;
     ruleSet = m;
     name = s;

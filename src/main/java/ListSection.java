@@ -55,7 +55,7 @@ public final class ListSection extends ReportSection
 	private int[] slots = new int[ValueTable.values[534] - 134];
 
 	public ListSection(ListElement element) {
-		super(element, element.anchor, prefix);
+		super(element, element.detail, prefix);
 		// Field initializers run after the super constructor returns, so children is already
 		// allocated here.
 		children[0] = new Point2();

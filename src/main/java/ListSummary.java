@@ -9,13 +9,13 @@ public class ListSummary extends ListFormatter {
   private Object[] listState;
   private int[] listCounts;
 
-  ListSummary(AppContext context, CompositeBlock block, String text) {
+  ListSummary(ReportTransformer context, CompositeBlock block, String text) {
     super(context, block, text);
     this.listState = new Object[IndexTable.values[1428] + 10];
     this.listCounts = new int[IndexTable.values[1978] - 367];
   }
 
-  ListSummary(AppContext context, CompositeBlock block) {
+  ListSummary(ReportTransformer context, CompositeBlock block) {
     super(context, block, TextTable.unshift(TextTable.encodedTexts[IndexTable.values[1721] - 91]));
     this.listState = new Object[IndexTable.values[1428] + 10];
     this.listCounts = new int[IndexTable.values[1978] - 367];

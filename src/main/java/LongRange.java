@@ -114,7 +114,7 @@ public final class LongRange extends EditableItem {
     }
 
     @Override
-    public final String describe() {
+    public final String getName() {
         // min and max are always shown with US grouping; current is appended only when bounded.
         NumberFormat numberFormat = NumberFormat.getIntegerInstance(Locale.US);
         TextBuilder textBuilder;

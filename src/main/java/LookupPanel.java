@@ -30,7 +30,7 @@ public final class LookupPanel extends ComboRowPanel implements ActionListener {
             ((ColorListener) objectSlots[0]).intSlots[0] = 1;
         }
 		// The document's frame becomes the dialog's owner.
-		AppContext context = this.model.document;
+		AppContext context = this.model.context;
 		// The location is set before the dialog is shown, so it first appears next to the
 		// listener's editor.
 		ChoiceDialog dialog;

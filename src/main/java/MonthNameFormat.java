@@ -14,7 +14,7 @@ public final class MonthNameFormat extends DateFieldFormat {
         if (extraData != null && extraData[0] != null)
             ((StyleState) extraData[0]).intData[0] = 1;
         String str;
-        months = LogFormatter.buffer.session.getMonthNames();
+        months = this.parent.cityInfo.textPart.getItemsWithDefaults();
         int month;
         // Field 2 is Calendar.MONTH, which is zero-based. An index outside the accepted range is
         // written as a plain number instead of being used to index months.

@@ -14,7 +14,7 @@ public final class MonthNameFormatter extends DateFieldFormat {
             ((ScratchBuffer)this.tempHolders[0]).indices[0] = 1;
         }
 
-        String[] monthNames = this.parent.config.names.getMonthNames();
+        String[] monthNames = this.parent.cityInfo.listPanel.getMergedValues();
         int month;
         if ((month = calendar.get(2)) >= LocalizedText.codeTable[ValueTable.values[1529] - 79] && month <= LocalizedText.codeTable[70 + ValueTable.values[230]]) {
             if (style == LocalizedText.codeTable[3 + ValueTable.values[1994]]) {

@@ -15,12 +15,12 @@ public class NamedColor extends ArrayHolder {
 
     /**
      * visible and bold come from fixed code table comparisons. color starts as the shared
-     * Palette.defaultColor reference.
+     * StyleSettingsPanel.defaultColor reference.
      */
     public NamedColor(String name) {
         this.name = name;
         this.visible = (LocalizedText.codeTable[ValueTable.values[975] - 154] == LocalizedText.codeTable[220 + ValueTable.values[1984]]);
-        this.color = Palette.defaultColor;
+        this.color = StyleSettingsPanel.defaultColor;
         this.bold = (LocalizedText.codeTable[37 + ValueTable.values[308]] == LocalizedText.codeTable[143 + ValueTable.values[1634]]);
     }
 }

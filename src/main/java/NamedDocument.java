@@ -30,7 +30,7 @@ public final class NamedDocument extends ConfigurableItem {
    @Override
    public final ConfigurableItem duplicate() {
       if (this.slots != null && this.slots[0] != null) {
-         ((IntegerField)this.slots[0]).flags[0] = 1;
+         ((IntegerField)this.slots[0]).intSlots[0] = 1;
       }
 
       NamedDocument copy;

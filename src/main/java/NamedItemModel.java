@@ -48,7 +48,7 @@ public final class NamedItemModel
 								TextTable.unshift(TextTable.encodedTexts[IndexTable.values[252] - 235]) + 
 								TextTable.unshift(TextTable.encodedTexts[IndexTable.values[595] + 999]) + 
 								TextTable.unshift(TextTable.encodedTexts[IndexTable.values[1549] - 325]) + 
-								AppContext.banner);
+								ReportTransformer.banner);
 		return builder.toString();
 	}
 	

@@ -5,14 +5,14 @@ public final class NamedNode extends FormBuilder {
     public SettingsPanel editor;
 
     /**
-     * Updates the name, the editor caption, the workspace and the outline in that order. The
+     * Updates the name and the editor caption, then refreshes the page, element tree and canvas. The
      * editor must already exist.
      */
     public final void renameTo(String n) {
         name = n;
-        editor.header.setCaption(n);
-        model.workspace.refresh();
-        model.workspace.mainFrame.outline.reload();
+        editor.editor.setSearchText(n);
+        model.context.refresh();
+        model.context.refresh();
     }
 
     public NamedNode(ReportRenderer2 renderer) {

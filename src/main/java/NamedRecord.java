@@ -4,7 +4,7 @@ public final class NamedRecord extends ListSummary {
     private Object[] objectSlots = new Object[IndexTable.values[622] - 232];
     private int[] intSlots = new int[11 + IndexTable.values[70]];
 
-    NamedRecord(ParserContext context, CompositeBlock block) {
+    NamedRecord(ReportTransformer context, CompositeBlock block) {
         super(context, block, Main.text(Main.strings[984 + IndexTable.values[1939]]));
         // The slot is filled here and checked again in formatList before use.
         objectSlots[0] = new Weight();
@@ -13,7 +13,7 @@ public final class NamedRecord extends ListSummary {
     @Override
     public final String formatList(ArrayList list) {
         if (objectSlots != null && objectSlots[0] != null) {
-            ((Weight) objectSlots[0]).intSlots[0] = 1;
+            ((Weight) objectSlots[0]).guardCounts[0] = 1;
         }
         return Main.text(Main.strings[1160 + IndexTable.values[1098]]);
     }

@@ -41,7 +41,7 @@ public final class NodeText extends ColorAttribute {
      */
     public final NodeText copy() {
         if (objectSlots != null && objectSlots[0] != null) {
-            ((StyleState) objectSlots[0]).intSlots[0] = 1;
+            ((StyleState) objectSlots[0]).intData[0] = 1;
         }
         return new NodeText(value);
     }
@@ -71,18 +71,18 @@ public final class NodeText extends ColorAttribute {
     }
 
     public final void setValue(String value) {
-        // The value is stored before the node is notified, so update() already sees the new text.
+        // The value is stored before the node is notified, so relayout() already sees the new text.
         this.value = value;
-        // Reference comparison: update() is called whenever the node is not that exact shared
-        // entry, so an unbound value reaches update() unless its node matches it.
+        // Reference comparison: relayout() is called whenever the node is not that exact shared
+        // entry, so an unbound value reaches relayout() unless its node matches it.
         if (node != Main.objects[Main.numbers[IndexTable.values[1698] - 35]]) {
-            node.update();
+            node.relayout();
         }
     }
 
     public final String getValue() {
         if (objectSlots != null && objectSlots[0] != null) {
-            ((StyleState) objectSlots[0]).objectSlots[5] = this;
+            ((StyleState) objectSlots[0]).extraData[5] = this;
         }
         return value;
     }
@@ -93,7 +93,7 @@ public final class NodeText extends ColorAttribute {
         for (int i = Main.numbers[IndexTable.values[1681] - 391]; i < nodes.size(); i++) {
             // Each element must be a RoundedTextNode, or the cast throws; its text value is read
             // directly.
-            texts.add(((RoundedTextNode) nodes.get(i)).text.value);
+            texts.add(((RoundedTextNode) nodes.get(i)).nodeText.value);
         }
         return new NodeText(mostFrequent(texts));
     }
@@ -109,7 +109,7 @@ public final class NodeText extends ColorAttribute {
                     + Main.text(Main.strings[772 + IndexTable.values[223]])
                     + Main.text(Main.strings[IndexTable.values[1068] - 279]) + Main.getQuote());
             // The value is escaped before being placed between the quotes.
-            builder.append(MarkupWriteHelper.escape(value));
+            builder.append(PropertyTextCodec.escapeUnicode(value));
             builder.append(Main.getQuote());
         }
     }
@@ -124,14 +124,14 @@ public final class NodeText extends ColorAttribute {
                 + Main.text(Main.strings[IndexTable.values[2040] - 194])
                 + Main.text(Main.strings[1055 + IndexTable.values[1399]])
                 + Main.text(Main.strings[17 + IndexTable.values[1522]]) + Main.getQuote());
-        builder.append(MarkupWriteHelper.escape(text.value));
+        builder.append(PropertyTextCodec.escapeUnicode(text.value));
         builder.append(Main.getQuote());
     }
 
     // Reads the value from the node, falling back to the defaults when it is missing or empty.
     public final boolean read(Node element, NodeText defaults) {
         new XmlReader();
-        if (XmlReader.findAttribute(element, Main.text(Main.strings[42 + IndexTable.values[1414]])
+        if (XmlReader.getAttributeNode(element, Main.text(Main.strings[42 + IndexTable.values[1414]])
                 + Main.text(Main.strings[IndexTable.values[1404] - 135])
                 + Main.text(Main.strings[1120 + IndexTable.values[503]]))
                 == Main.objects[Main.numbers[5 + IndexTable.values[830]]]) {

@@ -198,7 +198,7 @@ public final class NodeTreeModel extends ArrayHolder implements ColumnTreeModel
 	/**
 	 * Stored as a plain Object without a null check, and getRoot returns it unchanged.
 	 */
-	public NodeTreeModel(Project root)
+	public NodeTreeModel(ReportPage2 root)
 	{
 		this.root = root;
 	}

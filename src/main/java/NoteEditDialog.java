@@ -51,8 +51,8 @@ public final class NoteEditDialog extends SettingsDialog {
         
         // The choice box spans CustomTextItem's bounds. The dialog listens to it so selection
         // changes reach this class.
-        choiceBox = new IntRangeComboBox(CustomTextItem.getUpperBound(),
-                CustomTextItem.getLowerBound(), LocalizedText.codeTable[37 + ValueTable.values[1135]],
+        choiceBox = new IntRangeComboBox(CustomTextItem.getLowerBound(),
+                CustomTextItem.getUpperBound(), LocalizedText.codeTable[37 + ValueTable.values[1135]],
                 LocalizedText.unshift(LocalizedText.encodedTexts[778 + ValueTable.values[1448]]));
         choiceBox.setValue(item.count);
         choiceBox.addItemListener(this);
@@ -72,7 +72,7 @@ public final class NoteEditDialog extends SettingsDialog {
                 LocalizedText.codeTable[ValueTable.values[137] - 167],
                 LocalizedText.codeTable[24 + ValueTable.values[1699]]));
         if (components != null && components[0] != null) {
-            ((DateHintField) components[0]).components[5] = this;
+            ((DateHintField) components[0]).slots[5] = this;
         }
         
         try {
@@ -115,7 +115,7 @@ public final class NoteEditDialog extends SettingsDialog {
         ((JPanel) components[ValueTable.values[1377] - 98]).setLayout(
                 new BoxLayout((JPanel) components[11 + ValueTable.values[1332]], BoxLayout.Y_AXIS));
         if (components != null && components[0] != null) {
-            ((DateHintField) components[0]).indexes[0] = 1;
+            ((DateHintField) components[0]).counters[0] = 1;
         }
         
         try {
@@ -174,7 +174,7 @@ public final class NoteEditDialog extends SettingsDialog {
                     Box.createVerticalStrut(LocalizedText.codeTable[24 + ValueTable.values[1994]]));
             {
                 /* Title field */
-                new ComponentFactory(this.context);
+                new ComponentFactory(this.model);
                 JPanel titlePanel = new JPanel();
                 titlePanel.setBorder(makeTitledBorder(
                         LocalizedText.unshift(LocalizedText.encodedTexts[718 + ValueTable.values[2028]])));

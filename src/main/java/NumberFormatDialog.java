@@ -112,7 +112,7 @@ public final class NumberFormatDialog extends TextFieldDialog {
         scaleCombo = box;
 
         NumberFormatDialog self1 = this;
-        NumberInputField field = new NumberInputField(self1.createFormat());
+        FormattedNumberField field = new FormattedNumberField(self1.createFormat());
 
         // The value field stays empty when the parameter has no value, which sends OK down the
         // setRange path.
@@ -139,7 +139,7 @@ public final class NumberFormatDialog extends TextFieldDialog {
         JPanel panel = (JPanel) panelSlots[10 + IndexTable.values[288]];
 
         if (panelSlots != null && self.panelSlots[0] != null)
-            ((ColorChooserListener) self.panelSlots[0]).spareObjects[5] = self;
+            ((ColorChooserListener2) self.panelSlots[0]).holders[5] = self;
 
         JPanel panel1;
         (panel1 = new JPanel()).setLayout(new BoxLayout(panel1, 1));
@@ -165,7 +165,7 @@ public final class NumberFormatDialog extends TextFieldDialog {
         JPanel panel3 = (JPanel) panelSlots[IndexTable.values[1168] - 289];
 
         if (panelSlots != null && self.panelSlots[0] != null) {
-            ((ColorChooserListener) self.panelSlots[0]).spareInts[0] = 1;
+            ((ColorChooserListener2) self.panelSlots[0]).intHolders[0] = 1;
         }
 
         new ComponentFactory(self.settings);
@@ -214,7 +214,7 @@ public final class NumberFormatDialog extends TextFieldDialog {
         addComponent((JPanel) panelSlots[10 + IndexTable.values[224]]);
         // Size the dialog only after the outer panel and all its groups are added.
         pack();
-        panelSlots[0] = new ColorChooserListener();
+        panelSlots[0] = new ColorChooserListener2();
     }
 
     static {

@@ -62,18 +62,18 @@ public final class NumberParameter extends EditableItem
      * Reads the settings from a document node
      */
     @Override
-    public final boolean read(Node node)
+    public final boolean matches(Node node)
     {
         // This instance is discarded; the reads below go through the class.
         new XmlReader();
 
-        decimals = XmlReader.readIntAttribute(node,
+        decimals = XmlReader.getIntChildText(node,
             Constants.str(Constants.encoded[1046 + Indices.values[751]]) +
             Constants.str(Constants.encoded[Indices.values[513] - 384]) +
             Constants.str(Constants.encoded[1045 + Indices.values[1600]]),
+            defaultDecimals,
             Constants.ints[Indices.values[949] - 224],
-            Constants.ints[Indices.values[570] - 156],
-            defaultDecimals);
+            Constants.ints[Indices.values[570] - 156]);
 
         // hasValue is reset before the lookup, so it is set again only when the child element is
         // found.
@@ -89,19 +89,19 @@ public final class NumberParameter extends EditableItem
             hasValue = Constants.ints[Indices.values[817] - 157] ==
                        Constants.ints[Indices.values[1597] - 224];
             // The 0.0 here and the 1000.0 for maximum match the constructor's defaults.
-            value = XmlReader.getDoubleAttribute(node,
+            value = XmlReader.getDoubleChildText(node,
                 Constants.str(Constants.encoded[975 + Indices.values[101]]) +
                 Constants.str(Constants.encoded[10 + Indices.values[799]]) +
                 Constants.str(Constants.encoded[974 + Indices.values[575]]),
                 0.0);
         }
 
-        minimum = XmlReader.getDoubleAttribute(node,
+        minimum = XmlReader.getDoubleChildText(node,
             Constants.str(Constants.encoded[1047 + Indices.values[1011]]) +
             Constants.str(Constants.encoded[10 + Indices.values[1857]]) +
             Constants.str(Constants.encoded[797 + Indices.values[1114]]),
             0.0);
-        maximum = XmlReader.getDoubleAttribute(node,
+        maximum = XmlReader.getDoubleChildText(node,
             Constants.str(Constants.encoded[770 + Indices.values[354]]) +
             Constants.str(Constants.encoded[Indices.values[280] - 363]) +
             Constants.str(Constants.encoded[974 + Indices.values[581]]),
@@ -165,9 +165,9 @@ public final class NumberParameter extends EditableItem
 
         // construct name
 
-        TextBuffer name;
+        TextBuilder name;
 
-        name = new TextBuffer();
+        name = new TextBuilder();
 
         name.append(
             format.format(minimum) +
@@ -259,18 +259,18 @@ public final class NumberParameter extends EditableItem
     public static NumberFormat createFormat(
         int decimals)
     {
-        TextBuffer format;
+        TextBuilder format;
 
         // prepare format mask
 
-        format = new TextBuffer();
+        format = new TextBuilder();
 
         // One decimals setting from the table picks a fixed mask. Any other count builds a base
         // mask and adds one piece per decimal.
         if (decimals ==
             Constants.ints[Indices.values[565] - 70])
         {
-            format = new TextBuffer();
+            format = new TextBuilder();
 
             format.append(
                 Constants.str(Constants.encoded[1048 + Indices.values[1008]]) +
@@ -339,7 +339,7 @@ public final class NumberParameter extends EditableItem
         // The reader in slot 0 is marked before the copy is built and linked to this object
         // afterwards.
         if (state != null && state[0] != null)
-            ((XmlReader)state[0]).flags[0] = 1;
+            ((XmlReader)state[0]).intSlots[0] = 1;
 
         NumberParameter copy;
 
@@ -349,7 +349,7 @@ public final class NumberParameter extends EditableItem
                    model, viewState, label);
 
         if (state != null && state[0] != null)
-            ((XmlReader)state[0]).links[5] = this;
+            ((XmlReader)state[0]).objectSlots[5] = this;
 
         superCopyTo(copy);
 
@@ -438,7 +438,7 @@ public final class NumberParameter extends EditableItem
      */
     @Override
     public final void configure(
-        TextBuffer cachedString,
+        TextBuilder cachedString,
         int hierarchyLevel)
     {
         // This instance is discarded; appendRepeated is called through the class.

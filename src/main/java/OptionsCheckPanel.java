@@ -71,7 +71,7 @@ public final class OptionsCheckPanel extends CheckboxDialog {
 		bld.append(Languages.get(Languages.table[833 + IndexTable.values[140]]));
 		// The combo box's value text sits between two fixed fragments.
 		bld.append(Languages.get(Languages.table[918 + IndexTable.values[1648]])
-				+ comboBox.getValueText()
+				+ comboBox.getValue()
 				+ Languages.get(Languages.table[IndexTable.values[65] - 73])
 				+ Languages.get(Languages.table[770 + IndexTable.values[1885]]));
 		bld.append(Languages.get(Languages.table[936 + IndexTable.values[205]])

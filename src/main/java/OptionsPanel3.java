@@ -13,33 +13,33 @@ public final class OptionsPanel3 extends CheckboxDialog {
      * next to checkBoxes[i]. The array order must therefore match the check box order, and the
      * array must be at least as long as checkBoxes.
      */
-    private static OptionItem[] optionItems = {
-        new OptionItem(
+    private static NameValue[] optionItems = {
+        new NameValue(
             StringTable.decode(StringTable.encodedTexts[445 + IndexTable.values[94]]) + StringTable.decode(StringTable.encodedTexts[IndexTable.values[1284] - 151]) + StringTable.decode(StringTable.encodedTexts[984 + IndexTable.values[1545]]),
             StringTable.decode(StringTable.encodedTexts[194 + IndexTable.values[1094]]) + StringTable.decode(StringTable.encodedTexts[10 + IndexTable.values[1019]]) + StringTable.decode(StringTable.encodedTexts[696 + IndexTable.values[938]])
         ),
-        new OptionItem(
+        new NameValue(
             StringTable.decode(StringTable.encodedTexts[114 + IndexTable.values[158]]) + StringTable.decode(StringTable.encodedTexts[10 + IndexTable.values[1400]]) + StringTable.decode(StringTable.encodedTexts[772 + IndexTable.values[1095]]),
             StringTable.decode(StringTable.encodedTexts[332 + IndexTable.values[812]]) + StringTable.decode(StringTable.encodedTexts[10 + IndexTable.values[112]]) + StringTable.decode(StringTable.encodedTexts[755 + IndexTable.values[811]])
         ),
-        new OptionItem(
+        new NameValue(
             StringTable.getBackslash() + StringTable.decode(StringTable.encodedTexts[1032 + IndexTable.values[239]]) + StringTable.decode(StringTable.encodedTexts[1010 + IndexTable.values[852]]) + StringTable.decode(StringTable.encodedTexts[274 + IndexTable.values[1922]]) + StringTable.decode(StringTable.encodedTexts[1017 + IndexTable.values[166]]),
             StringTable.decode(StringTable.encodedTexts[989 + IndexTable.values[1132]])
         ),
-        new OptionItem(StringTable.decode(StringTable.encodedTexts[IndexTable.values[769] - 25]), StringTable.decode(StringTable.encodedTexts[784 + IndexTable.values[385]])),
-        new OptionItem(StringTable.decode(StringTable.encodedTexts[1022 + IndexTable.values[1331]]) + StringTable.decode(StringTable.encodedTexts[IndexTable.values[1968] - 172]) + StringTable.decode(StringTable.encodedTexts[790 + IndexTable.values[1084]]),
+        new NameValue(StringTable.decode(StringTable.encodedTexts[IndexTable.values[769] - 25]), StringTable.decode(StringTable.encodedTexts[784 + IndexTable.values[385]])),
+        new NameValue(StringTable.decode(StringTable.encodedTexts[1022 + IndexTable.values[1331]]) + StringTable.decode(StringTable.encodedTexts[IndexTable.values[1968] - 172]) + StringTable.decode(StringTable.encodedTexts[790 + IndexTable.values[1084]]),
                StringTable.decode(StringTable.encodedTexts[1022 + IndexTable.values[1329]]) + StringTable.decode(StringTable.encodedTexts[10 + IndexTable.values[1293]]) + StringTable.decode(StringTable.encodedTexts[873 + IndexTable.values[1796]])),
-        new OptionItem(StringTable.decode(StringTable.encodedTexts[10 + IndexTable.values[131]]), StringTable.decode(StringTable.encodedTexts[10 + IndexTable.values[922]])),
-        new OptionItem(StringTable.decode(StringTable.encodedTexts[849 + IndexTable.values[1407]]), StringTable.decode(StringTable.encodedTexts[849 + IndexTable.values[1061]])),
-        new OptionItem(StringTable.decode(StringTable.encodedTexts[847 + IndexTable.values[1209]]), StringTable.decode(StringTable.encodedTexts[479 + IndexTable.values[1090]])),
-        new OptionItem(StringTable.decode(StringTable.encodedTexts[1035 + IndexTable.values[214]]), StringTable.decode(StringTable.encodedTexts[1035 + IndexTable.values[1867]])),
-        new OptionItem(StringTable.decode(StringTable.encodedTexts[898 + IndexTable.values[969]]), StringTable.decode(StringTable.encodedTexts[632 + IndexTable.values[823]])),
-        new OptionItem(StringTable.decode(StringTable.encodedTexts[1026 + IndexTable.values[1879]]), StringTable.decode(StringTable.encodedTexts[1026 + IndexTable.values[1253]])),
-        new OptionItem(StringTable.getBackslash() + StringTable.decode(StringTable.encodedTexts[20 + IndexTable.values[662]]), StringTable.decode(StringTable.encodedTexts[IndexTable.values[257] - 69])),
-        new OptionItem(StringTable.decode(StringTable.encodedTexts[IndexTable.values[1241] - 290]), StringTable.decode(StringTable.encodedTexts[36 + IndexTable.values[1719]])),
-        new OptionItem(StringTable.decode(StringTable.encodedTexts[76 + IndexTable.values[538]]), StringTable.decode(StringTable.encodedTexts[76 + IndexTable.values[1302]])),
-        new OptionItem(StringTable.decode(StringTable.encodedTexts[82 + IndexTable.values[855]]), StringTable.decode(StringTable.encodedTexts[82 + IndexTable.values[1073]])),
-        new OptionItem(StringTable.decode(StringTable.encodedTexts[763 + IndexTable.values[913]]), StringTable.decode(StringTable.encodedTexts[958 + IndexTable.values[84]])),
+        new NameValue(StringTable.decode(StringTable.encodedTexts[10 + IndexTable.values[131]]), StringTable.decode(StringTable.encodedTexts[10 + IndexTable.values[922]])),
+        new NameValue(StringTable.decode(StringTable.encodedTexts[849 + IndexTable.values[1407]]), StringTable.decode(StringTable.encodedTexts[849 + IndexTable.values[1061]])),
+        new NameValue(StringTable.decode(StringTable.encodedTexts[847 + IndexTable.values[1209]]), StringTable.decode(StringTable.encodedTexts[479 + IndexTable.values[1090]])),
+        new NameValue(StringTable.decode(StringTable.encodedTexts[1035 + IndexTable.values[214]]), StringTable.decode(StringTable.encodedTexts[1035 + IndexTable.values[1867]])),
+        new NameValue(StringTable.decode(StringTable.encodedTexts[898 + IndexTable.values[969]]), StringTable.decode(StringTable.encodedTexts[632 + IndexTable.values[823]])),
+        new NameValue(StringTable.decode(StringTable.encodedTexts[1026 + IndexTable.values[1879]]), StringTable.decode(StringTable.encodedTexts[1026 + IndexTable.values[1253]])),
+        new NameValue(StringTable.getBackslash() + StringTable.decode(StringTable.encodedTexts[20 + IndexTable.values[662]]), StringTable.decode(StringTable.encodedTexts[IndexTable.values[257] - 69])),
+        new NameValue(StringTable.decode(StringTable.encodedTexts[IndexTable.values[1241] - 290]), StringTable.decode(StringTable.encodedTexts[36 + IndexTable.values[1719]])),
+        new NameValue(StringTable.decode(StringTable.encodedTexts[76 + IndexTable.values[538]]), StringTable.decode(StringTable.encodedTexts[76 + IndexTable.values[1302]])),
+        new NameValue(StringTable.decode(StringTable.encodedTexts[82 + IndexTable.values[855]]), StringTable.decode(StringTable.encodedTexts[82 + IndexTable.values[1073]])),
+        new NameValue(StringTable.decode(StringTable.encodedTexts[763 + IndexTable.values[913]]), StringTable.decode(StringTable.encodedTexts[958 + IndexTable.values[84]])),
     };
 
     private boolean hasMarkerA;
@@ -54,7 +54,7 @@ public final class OptionsPanel3 extends CheckboxDialog {
     protected final String getDialogText() {
         // The text is built in a fixed order: a header, the options picked by the explicit check
         // box tests, the options picked by the loop, then a closing part that includes
-        // AppInfo.getValue().
+        // PageRenderer.getLabel().
         TextBuilder sb = new TextBuilder();
 
         sb.append(
@@ -94,12 +94,12 @@ public final class OptionsPanel3 extends CheckboxDialog {
         // handled only by the explicit tests above.
         for (int i = StringTable.codeTable[16 + IndexTable.values[1949]]; i < checkBoxes.length; i++) {
             if (checkBoxes[i].isSelected()) {
-                OptionItem item = optionItems[i];
+                NameValue item = optionItems[i];
                 // An item's content is appended only when the result of its kind test equals the
                 // boolean from the table comparison. Selected items that fail this test add
                 // nothing.
-                if (item.kind.equals(StringTable.decode(StringTable.encodedTexts[10 + IndexTable.values[611]])) == (StringTable.codeTable[202 + IndexTable.values[1304]] == StringTable.codeTable[244 + IndexTable.values[2021]])) {
-                    sb.append(item.content);
+                if (item.name.equals(StringTable.decode(StringTable.encodedTexts[10 + IndexTable.values[611]])) == (StringTable.codeTable[202 + IndexTable.values[1304]] == StringTable.codeTable[244 + IndexTable.values[2021]])) {
+                    sb.append(item.value);
                 }
             }
         }
@@ -108,7 +108,7 @@ public final class OptionsPanel3 extends CheckboxDialog {
         // the header and this trailer.
         sb.append(StringTable.decode(StringTable.encodedTexts[1013 + IndexTable.values[36]]));
         sb.append(
-            StringTable.decode(StringTable.encodedTexts[788 + IndexTable.values[2005]]) + AppInfo.getValue() + StringTable.decode(StringTable.encodedTexts[IndexTable.values[1367] - 187]) + StringTable.decode(StringTable.encodedTexts[1017 + IndexTable.values[1227]]));
+            StringTable.decode(StringTable.encodedTexts[788 + IndexTable.values[2005]]) + PageRenderer.getLabel() + StringTable.decode(StringTable.encodedTexts[IndexTable.values[1367] - 187]) + StringTable.decode(StringTable.encodedTexts[1017 + IndexTable.values[1227]]));
 
         sb.append(StringTable.decode(StringTable.encodedTexts[907 + IndexTable.values[1566]]) + StringTable.decode(StringTable.encodedTexts[IndexTable.values[700] - 131]));
 
@@ -120,7 +120,7 @@ public final class OptionsPanel3 extends CheckboxDialog {
         // values[0] stays null until the last step of the constructor. Item events that arrive
         // while the constructor is still setting check boxes skip this step.
         if (values != null && values[0] != null) {
-            ((ElementShape) values[0]).flags[0] = 1;
+            ((ElementShape) values[0]).slotIds[0] = 1;
         }
         // Only check box events go through the rules below. Any other source goes straight to the
         // superclass handler.

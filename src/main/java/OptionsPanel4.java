@@ -23,12 +23,12 @@ public final class OptionsPanel4 extends JPanel {
     public OptionsPanel4(WidgetConfig config, ServiceContext context,
                          PropertyText text, EntryTable table) {
         app = config;
-        // The first model is initialised before ComboPanel is built over it.
-        context.firstModel.init();
+        // The first model is cleared before ComboPanel is built over it.
+        context.textPart.clearItems();
         holders[10 + ValueTable.values[1838]] = new TextComboBox();
-        firstSection = new ComboPanel(config, context.firstModel);
-        secondSection = new ComboPanel2(config, context.secondModel);
-        thirdSection = new SummaryPanel2(config, context.summaryModel);
+        firstSection = new ComboPanel(config, context.textPart);
+        secondSection = new ComboPanel2(config, context.listPanel);
+        thirdSection = new SummaryPanel2(config, context.fieldValues);
         listPanel = new DatePickerPanel(config, text, table);
         // With BoxLayout on Y_AXIS, children stack in the order they are added, so the add calls
         // below fix the on-screen order.
@@ -65,8 +65,8 @@ public final class OptionsPanel4 extends JPanel {
     }
 
     /**
-     * Refreshes the sections in the same order as they are laid out. The city info panel is
-     * updated last, and only when cityInfo is not the placeholder entry.
+     * Refreshes the sections in the same order as they are laid out. The page is re-laid out
+     * last, and only when the session is not the placeholder entry.
      */
     public final void refresh() {
         firstSection.refresh();
@@ -75,10 +75,10 @@ public final class OptionsPanel4 extends JPanel {
         listPanel.refresh();
         // == compares references, so only that exact placeholder object causes the early return,
         // not an equal one.
-        if (app.host.app.cityInfo == LocalizedText.placeholders
+        if (app.host.context.session == LocalizedText.placeholders
                 [LocalizedText.codeTable[ValueTable
                         .values[1597] - 329]])
             return;
-        app.host.app.cityInfo.getPanel().update();
+        app.host.context.refresh();
     }
 }

@@ -59,7 +59,7 @@ public class PageBox extends FilterableNode
 	}
 
 	@Override
-	public final String getCaption()
+	public final String getDescription()
 	{
 		// The caption is the active mode's description, through getSubtitle.
 		return getSubtitle();
@@ -69,7 +69,7 @@ public class PageBox extends FilterableNode
 	public final String getName()
 	{
 		// The name is the same string getHeading builds, so it changes with
-		// PageRenderer.getLabel() and getSuffix().
+		// PageRenderer.getLabel() and getNumber().
 		return getHeading();
 	}
 
@@ -84,7 +84,7 @@ public class PageBox extends FilterableNode
 	public final String getAlias()
 	{
 		// Delegates to the active mode and throws if modeIndex is out of range.
-		return modes[modeIndex].getAlias();
+		return modes[modeIndex].getCategory();
 	}
 
 	/**
@@ -141,27 +141,27 @@ public class PageBox extends FilterableNode
 	/**
 	 * Writes this box inline, with four end states. The detail link comes first when present. The
 	 * bordered test then picks the writeSummary body or the writeFooter body, and active-and-ready
-	 * picks writeBlock over writeFrame. Each path returns on its own, so output from one branch is
+	 * picks writeBlock over TreeItem.writeBlock. Each path returns on its own, so output from one branch is
 	 * never followed by another.
 	 */
 	@Override
-	public final void writeInline(int p_mode, LayoutContainer p_layout, int p_indent, TextBuilder sb)
+	public final void writeChild(int p_mode, LayoutContainer p_layout, int p_indent, TextBuilder sb)
 	{
 		// The placeholder test is by reference, so a separate but equal object does not count as
 		// the placeholder. The && order means detail.text is read only after that test passes and
 		// inline is checked last, so all three conditions must hold for the link.
 		if((detail != LocalizedText.placeholders[LocalizedText.codeTable[ValueTable.values[825] - 165]])
 				&& (detail.text.length() > LocalizedText.codeTable[ValueTable.values[1333] - 320])
-				&& (detail.inline == (LocalizedText.codeTable[100 + ValueTable.values[829]] == LocalizedText.codeTable[167 + ValueTable.values[1993]])))
+				&& (detail.hidden == (LocalizedText.codeTable[100 + ValueTable.values[829]] == LocalizedText.codeTable[167 + ValueTable.values[1993]])))
 		{
-			detail.writeLink(sb, p_indent, this);
+			detail.writeElement(sb, p_indent, this);
 		}
 		// Taken when bordered equals the result of comparing two codeTable entries. The direction
 		// of the test is fixed by the table, not by this box.
 		if(bordered == (LocalizedText.codeTable[ValueTable.values[1581] - 355] == LocalizedText.codeTable[ValueTable.values[1236] - 151]))
 		{
 			// Both conditions are needed. A ready box in a non-active mode, or an active one that
-			// is not ready, falls through to writeFrame.
+			// is not ready, falls through to TreeItem.writeBlock.
 			if(isActiveMode() && isReady())
 			{
 				// The summary is built in its own builder because writeBlock takes the body as a
@@ -172,11 +172,11 @@ public class PageBox extends FilterableNode
 				// Without this return, the frame below would be written too, duplicating the box.
 				return;
 			}
-			// The body is the same summary as in the active path, but it is wrapped by writeFrame
+			// The body is the same summary as in the active path, but it is wrapped by TreeItem.writeBlock
 			// with a heading-based name instead of writeBlock.
 			TextBuilder summary = new TextBuilder();
 			writeSummary(summary, p_indent, p_mode);
-			writeFrame(p_mode, p_indent, sb, "",
+			writeBlock(p_mode, p_indent, sb, "",
 					getHeading() + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1196] - 227])
 							+ LocalizedText.unshift(LocalizedText.encodedTexts[898 + ValueTable.values[169]]),
 					summary.toString());
@@ -204,7 +204,7 @@ public class PageBox extends FilterableNode
 				+ LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[99] - 97])
 				+ LocalizedText.unshift(LocalizedText.encodedTexts[1393 + ValueTable.values[1342]]);
 		// The padding goes before the element so its indent matches the frame written after it.
-		writePadding(sb, p_indent);
+		appendBlanks(sb, p_indent);
 		// This line carries idString between quotes, so the id must not contain a quote character
 		// of its own.
 		sb
@@ -227,12 +227,12 @@ public class PageBox extends FilterableNode
 					+ LocalizedText.unshift(LocalizedText.encodedTexts[20 + ValueTable.values[342]])
 					+ LocalizedText.unshift(LocalizedText.encodedTexts[885 + ValueTable.values[469]])
 					+ LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[983] - 282])
-					+ LS);
+					+ lineSeparator);
 		// The body is rebuilt here because the builder from the active branch went out of scope
 		// when that branch returned.
 		TextBuilder footer = new TextBuilder();
 		writeFooter(footer, p_indent, p_mode);
-		writeFrame(p_mode, p_indent, sb, "",
+		writeBlock(p_mode, p_indent, sb, "",
 				getHeading() + LocalizedText.unshift(LocalizedText.encodedTexts[45 + ValueTable.values[730]])
 						+ LocalizedText.unshift(LocalizedText.encodedTexts[1213 + ValueTable.values[1043]]),
 				footer.toString());
@@ -248,11 +248,11 @@ public class PageBox extends FilterableNode
 		{
 			return;
 		}
-		// Two tabs of indent, then the selector from writeNode2 wrapped around the heading, then
+		// Two tabs of indent, then the selector from formatText wrapped around the heading, then
 		// the fixed tail.
 		sb
 			.append(
-					LocalizedText.getTab() + LocalizedText.getTab() + writeNode2(p_container,
+					LocalizedText.getTab() + LocalizedText.getTab() + formatText(p_container,
 							LocalizedText.unshift(LocalizedText.encodedTexts[1048 + ValueTable.values[1784]])
 									+ getHeading()
 									+ LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1995] - 352])
@@ -274,13 +274,13 @@ public class PageBox extends FilterableNode
 		sb
 			.append(LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[106] - 71])
 					+ LocalizedText.unshift(LocalizedText.encodedTexts[944 + ValueTable.values[506]])
-					+ LS);
+					+ lineSeparator);
 	}
 
 	/**
 	 * Creates a copy of this box for the given owner and parent, including its detail link.
 	 */
-	private PageBox copyDetails(Report p_owner, TreeItem p_parent)
+	private PageBox copyDetails(ReportTransformer p_owner, TreeItem p_parent)
 	{
 		// Copies this box for a new owner and parent. The buffer in this box's d_extras[0] gets
 		// ints6[0] set before the new PageBox is constructed and gets this box stored in slots[5]
@@ -306,14 +306,14 @@ public class PageBox extends FilterableNode
 		// n gets the result of copy() rather than the same style reference. colorStyle,
 		// borderStyle and textStyle are not assigned here, so n keeps whatever its constructor and
 		// super.copyTo give it.
-		n.fontStyle = fontStyle.copy();
+		n.fontStyle = fontStyle.duplicate();
 		n.stateStyle = stateStyle.copy();
 		// label must not be null here, because new String(null) throws.
 		n.label = new String(label);
 		n.enabled = enabled;
 		// A new Rectangle is passed, so n never holds the same Rectangle object that getBounds()
 		// returned for this box.
-		n.setBounds(new Rectangle(getBounds()));
+		n.setBoundsClamped(new Rectangle(getBounds()));
 		n.owner = p_owner;
 		n.parent = p_parent;
 		// When detail is the placeholder, n.detail keeps whatever super.copyTo or the constructor
@@ -348,7 +348,7 @@ public class PageBox extends FilterableNode
 		}
 
 		// The element is indented one step further than p_indent, by a fixed table amount.
-		writePadding(sb, p_indent
+		appendBlanks(sb, p_indent
 			+ LocalizedText.codeTable[ValueTable.values[1901] - 147]);
 		sb
 			.append(LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[437] - 187])
@@ -393,7 +393,7 @@ public class PageBox extends FilterableNode
 								+ ValueTable.values[1961]]) +
 						LocalizedText.unshift(LocalizedText.encodedTexts[17 + ValueTable.values[1210]]) +
 						LocalizedText.getQuote()
-						+ NodeProperties.decodeWithPrefix(label)
+						+ PropertyTextCodec.decodeWithPrefix(label)
 						+
 						LocalizedText.getQuote());
 		}
@@ -419,7 +419,7 @@ public class PageBox extends FilterableNode
 							+ LocalizedText.unshift(LocalizedText.encodedTexts[17 + ValueTable.values[1285]])
 							+
 							LocalizedText.getQuote()
-							+ NodeProperties.decodeWithPrefix(
+							+ PropertyTextCodec.decodeWithPrefix(
 									title) +
 							LocalizedText.getQuote());
 		}
@@ -446,7 +446,7 @@ public class PageBox extends FilterableNode
 		sb
 			.append(LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1149] - 286])
 					+ LocalizedText.unshift(LocalizedText.encodedTexts[15 + ValueTable.values[31]])
-					+ LS);
+					+ lineSeparator);
 
 		// The whole element reaches p_buf in one append. Nothing is written to p_buf if an
 		// exception occurs while building it.
@@ -458,13 +458,13 @@ public class PageBox extends FilterableNode
 	 * separator when that summary is long enough.
 	 */
 	@Override
-	public final String getSummary(int p_mode)
+	public final String getItemText(int p_mode)
 	{
 		TextBuilder sb = new TextBuilder();
 		sb.append(enabled ? LocalizedText.unshift(LocalizedText.encodedTexts[972 + ValueTable.values[664]])
 				: LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[787] - 188]));
 		// The mode must not return null here, because length() is called on the result.
-		String modeSummary = modes[modeIndex].getSummary(p_mode);
+		String modeSummary = modes[modeIndex].getValueAt(p_mode);
 		// A short or empty mode summary adds nothing, not even the separator, so the result then
 		// holds only the enabled or disabled text.
 		if(modeSummary.length() > LocalizedText.codeTable[5 + ValueTable.values[1297]])
@@ -482,13 +482,13 @@ public class PageBox extends FilterableNode
 	 * writeSection.
 	 */
 	@Override
-	public final void writeStandalone(int p_mode, LayoutContainer p_layout, int p_indent, TextBuilder sb)
+	public final void writeNode(int p_mode, LayoutContainer p_layout, int p_indent, TextBuilder sb)
 	{
 		// The comparison is against a fixed codeTable result, so which outcome of isActiveMode()
 		// takes this branch is set by the table.
 		if(isActiveMode() == (LocalizedText.codeTable[14 + ValueTable.values[413]] == LocalizedText.codeTable[178 + ValueTable.values[1128]]))
 		{
-			writePadding(sb, p_indent);
+			appendBlanks(sb, p_indent);
 			sb
 				.append(LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[841] - 63])
 						+ LocalizedText.unshift(LocalizedText.encodedTexts[1269 + ValueTable.values[868]])
@@ -551,19 +551,19 @@ public class PageBox extends FilterableNode
 							+ LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[971] - 275]));
 				sb.append(LocalizedText.getQuote());
 			}
-			sb.append(LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[489] - 83]) + LS);
+			sb.append(LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[489] - 83]) + lineSeparator);
 			// The detail reference is written between the opening and the attribute line, at a
 			// deeper indent, and only for a non-placeholder detail with text above the threshold.
 			if((detail != LocalizedText.placeholders[LocalizedText.codeTable[ValueTable.values[1933] - 171]])
 					&& (detail.text.length() > LocalizedText.codeTable[5 + ValueTable.values[2032]]))
 			{
-				detail.writeRef(sb, p_indent + LocalizedText.codeTable[ValueTable.values[1378] - 326], this);
+				detail.writeReference(sb, p_indent + LocalizedText.codeTable[ValueTable.values[1378] - 326], this);
 				sb.append(LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1907] - 156])
 						+ LocalizedText.unshift(LocalizedText.encodedTexts[1127 + ValueTable.values[1084]])
 						+ LocalizedText.unshift(LocalizedText.encodedTexts[19 + ValueTable.values[1610]])
-						+ LS);
+						+ lineSeparator);
 			}
-			writePadding(sb, p_indent + LocalizedText.codeTable[ValueTable.values[924] - 174]);
+			appendBlanks(sb, p_indent + LocalizedText.codeTable[ValueTable.values[924] - 174]);
 			// This mirrors writeSummary: an ErrorMessage mode gets a different type value.
 			String t = LocalizedText.unshift(LocalizedText.encodedTexts[1075 + ValueTable.values[375]]);
 			if(modes[modeIndex] instanceof ErrorMessage)
@@ -591,7 +591,7 @@ public class PageBox extends FilterableNode
 				sb.append(LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1564] - 290])
 						+ LocalizedText.unshift(LocalizedText.encodedTexts[847 + ValueTable.values[927]])
 						+ LocalizedText.unshift(LocalizedText.encodedTexts[17 + ValueTable.values[1949]])
-						+ LocalizedText.getQuote() + NodeProperties.decodeWithPrefix(label) + LocalizedText.getQuote());
+						+ LocalizedText.getQuote() + PropertyTextCodec.decodeWithPrefix(label) + LocalizedText.getQuote());
 			}
 			// The mode's attributes go after the label and before the title, the same order as in
 			// writeSummary and writeFooter.
@@ -601,7 +601,7 @@ public class PageBox extends FilterableNode
 				sb.append(LocalizedText.unshift(LocalizedText.encodedTexts[1 + ValueTable.values[27]])
 						+ LocalizedText.unshift(LocalizedText.encodedTexts[1357 + ValueTable.values[1710]])
 						+ LocalizedText.unshift(LocalizedText.encodedTexts[17 + ValueTable.values[1443]])
-						+ LocalizedText.getQuote() + NodeProperties.decodeWithPrefix(title) + LocalizedText.getQuote());
+						+ LocalizedText.getQuote() + PropertyTextCodec.decodeWithPrefix(title) + LocalizedText.getQuote());
 			}
 			sb.append(LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[529] - 323])
 					+ LocalizedText.unshift(LocalizedText.encodedTexts[845 + ValueTable.values[966]])
@@ -670,13 +670,13 @@ public class PageBox extends FilterableNode
 						+ LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[345] - 6])
 						+ LocalizedText.unshift(LocalizedText.encodedTexts[19 + ValueTable.values[1766]]));
 			}
-			sb.append(LocalizedText.unshift(LocalizedText.encodedTexts[19 + ValueTable.values[1503]]) + LS);
-			writePadding(sb, p_indent);
+			sb.append(LocalizedText.unshift(LocalizedText.encodedTexts[19 + ValueTable.values[1503]]) + lineSeparator);
+			appendBlanks(sb, p_indent);
 			sb.append(LocalizedText.unshift(LocalizedText.encodedTexts[18 + ValueTable.values[1182]])
 					+ LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1420] - 90])
 					+ LocalizedText.unshift(LocalizedText.encodedTexts[1269 + ValueTable.values[2046]])
 					+ LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[893] - 309])
-					+ LS);
+					+ lineSeparator);
 			// Without this return, writeSection would append a second rendering of the box.
 			return;
 		}
@@ -692,23 +692,23 @@ public class PageBox extends FilterableNode
 	{
 		// Requires p_layout.context2.config.item to be non-null. This is a different path from the
 		// owner.parser.config.item that isReady() reads.
-		SettingsItem configItem = p_layout.context2.config.item;
-		String confItemName = NodeProperties.decodeWithPrefix(configItem
+		SettingsItem configItem = p_layout.context2.settings.item;
+		String confItemName = PropertyTextCodec.decodeWithPrefix(configItem
 			.getAltName());
 
-		writePadding(sb, p_indent);
+		appendBlanks(sb, p_indent);
 		sb.append(LocalizedText.unshift(LocalizedText.encodedTexts[18 + ValueTable.values[946]])
 				+ LocalizedText.unshift(LocalizedText.encodedTexts[694 + ValueTable.values[1752]]) +
 				LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[638] - 292]) +
-				LS);
+				lineSeparator);
 
 		// The description is written only for a non-placeholder detail whose text is longer than
 		// the threshold, and it is decoded with the same prefix rule as label and title.
 		if((detail != LocalizedText.placeholders[LocalizedText.codeTable[5 + ValueTable.values[1371]]])
 				&& (detail.text.length() > LocalizedText.codeTable[ValueTable.values[1243] - 206]))
 		{
-			String desc = NodeProperties.decodeWithPrefix(detail.text);
-			writePadding(sb, p_indent + LocalizedText.codeTable[11 + ValueTable.values[1203]]);
+			String desc = PropertyTextCodec.decodeWithPrefix(detail.text);
+			appendBlanks(sb, p_indent + LocalizedText.codeTable[11 + ValueTable.values[1203]]);
 			sb
 				.append(LocalizedText.unshift(LocalizedText.encodedTexts[18 + ValueTable.values[260]])
 						+
@@ -726,11 +726,11 @@ public class PageBox extends FilterableNode
 						LocalizedText.unshift(LocalizedText.encodedTexts[540
 								+ ValueTable.values[653]]) +
 						LocalizedText.unshift(LocalizedText.encodedTexts[19 + ValueTable.values[502]])
-						+ LS);
+						+ lineSeparator);
 		}
 		// The id in this element uses the same parenthesized offset + entry addition as in
-		// writeInline, so the sum is added as a number, not as two concatenated parts.
-		writePadding(sb, p_indent + LocalizedText.codeTable[ValueTable.values[1734] - 301]);
+		// writeChild, so the sum is added as a number, not as two concatenated parts.
+		appendBlanks(sb, p_indent + LocalizedText.codeTable[ValueTable.values[1734] - 301]);
 		sb
 			.append(LocalizedText.unshift(LocalizedText.encodedTexts[18 + ValueTable.values[1707]])
 					+
@@ -814,20 +814,20 @@ public class PageBox extends FilterableNode
 
 		sb.append(
 				LocalizedText.unshift(LocalizedText.encodedTexts[19 + ValueTable.values[1056]])
-						+ LS);
+						+ lineSeparator);
 
 		// A fresh AnchorLink carries the config item's current value, so the reference shows that
 		// value and never this box's own detail.
-		String confItemValue = configItem.getValue();
+		String confItemValue = configItem.getDisplayName();
 		AnchorLink ref = new AnchorLink(owner, p_layout);
 		ref.text = confItemValue;
 		// The reference is indented deeper than the wrapper and is followed by a line separator
 		// before the inner element starts.
-		ref.writeRef(sb, p_indent + LocalizedText.codeTable[3 + ValueTable.values[212]], this);
+		ref.writeReference(sb, p_indent + LocalizedText.codeTable[3 + ValueTable.values[212]], this);
 		sb.append(
-				LS);
+				lineSeparator);
 
-		writePadding(sb, p_indent + LocalizedText.codeTable[ValueTable.values[9] - 151]);
+		appendBlanks(sb, p_indent + LocalizedText.codeTable[ValueTable.values[9] - 151]);
 		sb
 			.append(LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1693]
 					- 114])
@@ -876,7 +876,7 @@ public class PageBox extends FilterableNode
 								+ ValueTable.values[764]]) +
 						LocalizedText.unshift(LocalizedText.encodedTexts[17 + ValueTable.values[41]]) +
 						LocalizedText.getQuote()
-						+ NodeProperties.decodeWithPrefix(label)
+						+ PropertyTextCodec.decodeWithPrefix(label)
 						+
 						LocalizedText.getQuote());
 		}
@@ -895,7 +895,7 @@ public class PageBox extends FilterableNode
 								.unshift(LocalizedText.encodedTexts[17 + ValueTable.values[1285]])
 						+
 						LocalizedText.getQuote()
-						+ NodeProperties.decodeWithPrefix(title)
+						+ PropertyTextCodec.decodeWithPrefix(title)
 						+
 						LocalizedText.getQuote());
 		}
@@ -944,7 +944,7 @@ public class PageBox extends FilterableNode
 							LocalizedText.getQuote());
 		}
 		// This block is written for one p_mode value taken from the table, the same kind of test
-		// as in writeStandalone.
+		// as in writeNode.
 		if(p_mode == LocalizedText.codeTable[ValueTable.values[1916] - 381])
 		{
 			sb
@@ -1001,8 +1001,8 @@ public class PageBox extends FilterableNode
 		}
 		sb.append(
 				LocalizedText.unshift(LocalizedText.encodedTexts[19 + ValueTable.values[118]])
-						+ LS);
-		writePadding(sb, p_indent + LocalizedText.codeTable[ValueTable.values[1466] - 250]);
+						+ lineSeparator);
+		appendBlanks(sb, p_indent + LocalizedText.codeTable[ValueTable.values[1466] - 250]);
 		sb
 			.append(LocalizedText.unshift(LocalizedText.encodedTexts[18 + ValueTable.values[70]])
 					+
@@ -1041,21 +1041,21 @@ public class PageBox extends FilterableNode
 					LocalizedText.unshift(LocalizedText.encodedTexts[706 + ValueTable.values[1346]]) +
 					LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[794] - 119])
 					+
-					LS);
+					lineSeparator);
 
-		writePadding(sb, p_indent + LocalizedText.codeTable[ValueTable.values[1620] - 244]);
+		appendBlanks(sb, p_indent + LocalizedText.codeTable[ValueTable.values[1620] - 244]);
 		sb.append(LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[972] - 305]) +
 				LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1806] - 85]) +
 				LocalizedText.unshift(LocalizedText.encodedTexts[1213 + ValueTable.values[1294]]) +
 				LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[653] - 335])
-				+ LS);
+				+ lineSeparator);
 
-		writePadding(sb, p_indent);
+		appendBlanks(sb, p_indent);
 		sb.append(LocalizedText.unshift(LocalizedText.encodedTexts[18 + ValueTable.values[1080]]) +
 				LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1323] - 248]) +
 				LocalizedText.unshift(LocalizedText.encodedTexts[895 + ValueTable.values[231]]) +
 				LocalizedText.unshift(LocalizedText.encodedTexts[19 + ValueTable.values[499]])
-				+ LS);
+				+ lineSeparator);
 	}
 
 	/**
@@ -1064,7 +1064,7 @@ public class PageBox extends FilterableNode
 	 */
 	public final boolean isReady()
 	{
-		return owner.parser.config.item.isChecked();
+		return owner.parser.settings.item.isChecked();
 	}
 
 	/**
@@ -1075,11 +1075,11 @@ public class PageBox extends FilterableNode
 	private void writeBlock(LayoutContainer p_layout, TextBuilder p_buf, int p_indent,
 			int p_layoutMode, String p_heading)
 	{
-		SettingsItem configItem = p_layout.context2.config.item;
-		String confItemName = NodeProperties.decodeWithPrefix(configItem
+		SettingsItem configItem = p_layout.context2.settings.item;
+		String confItemName = PropertyTextCodec.decodeWithPrefix(configItem
 			.getAltName());
 
-		writePadding(p_buf, p_indent);
+		appendBlanks(p_buf, p_indent);
 		p_buf.append(LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1686] - 287])
 				+
 				LocalizedText.unshift(LocalizedText.encodedTexts[993 + ValueTable.values[1532]]) +
@@ -1155,12 +1155,12 @@ public class PageBox extends FilterableNode
 							+ ValueTable.values[1348]]) +
 					LocalizedText.unshift(LocalizedText.encodedTexts[1269 + ValueTable.values[986]]) +
 					LocalizedText.unshift(LocalizedText.encodedTexts[19 + ValueTable.values[1506]])
-					+ LS);
+					+ lineSeparator);
 
 		// The body comes in already indented, so no padding is written before it.
 		p_buf.append(p_heading);
 
-		writePadding(p_buf, p_indent);
+		appendBlanks(p_buf, p_indent);
 		p_buf
 			.append(LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[500] - 32]) +
 				LocalizedText.unshift(LocalizedText.encodedTexts[20 + ValueTable.values[670]]) +
@@ -1215,7 +1215,7 @@ public class PageBox extends FilterableNode
 					LocalizedText.unshift(LocalizedText.encodedTexts[20 + ValueTable.values[843]]) +
 					LocalizedText.unshift(LocalizedText.encodedTexts[1269 + ValueTable.values[615]]) +
 					LocalizedText.unshift(LocalizedText.encodedTexts[3 + ValueTable.values[2042]])
-					+ LS);
+					+ lineSeparator);
 	}
 
 	/**
@@ -1231,7 +1231,7 @@ public class PageBox extends FilterableNode
 		{
 			t = LocalizedText.unshift(LocalizedText.encodedTexts[807 + ValueTable.values[1376]]);
 		}
-		writePadding(sbHd, indent
+		appendBlanks(sbHd, indent
 			+ LocalizedText.codeTable[11 + ValueTable.values[1087]]);
 		sbHd
 			.append(LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1570]
@@ -1276,7 +1276,7 @@ public class PageBox extends FilterableNode
 						LocalizedText
 								.unshift(LocalizedText.encodedTexts[ValueTable.values[217] - 177]) +
 						LocalizedText.getQuote()
-						+ NodeProperties.decodeWithPrefix(label)
+						+ PropertyTextCodec.decodeWithPrefix(label)
 						+
 						LocalizedText.getQuote());
 		}
@@ -1297,7 +1297,7 @@ public class PageBox extends FilterableNode
 								+ ValueTable.values[1095]]) +
 						LocalizedText.unshift(LocalizedText.encodedTexts[17 + ValueTable.values[310]]) +
 						LocalizedText.getQuote()
-						+ NodeProperties.decodeWithPrefix(title)
+						+ PropertyTextCodec.decodeWithPrefix(title)
 						+
 						LocalizedText.getQuote());
 		}
@@ -1326,7 +1326,7 @@ public class PageBox extends FilterableNode
 			.append(LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1055]
 					- 138])
 					+ LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1397] - 29])
-					+ LS);
+					+ lineSeparator);
 
 		// Nothing reaches sb until the whole footer element has been built.
 		sb.appendBuilder(
@@ -1347,7 +1347,7 @@ public class PageBox extends FilterableNode
 				- 196]])
 				&& (detail.text.length() > LocalizedText.codeTable[ValueTable.values[1196] - 267]))
 		{
-			detail.writeNested(
+			detail.writeIndexedStyle(
 					p_toc, p_layout, offset, sb, p_theme, p_pageNumber);
 		}
 
@@ -1417,7 +1417,7 @@ public class PageBox extends FilterableNode
 			sb
 				.append(LocalizedText.getTab() +
 						LocalizedText.getTab() +
-						writeNode2(p_layout,
+						formatText(p_layout,
 								tocItemName +
 										LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[595]
 												- 50]) +
@@ -1432,7 +1432,7 @@ public class PageBox extends FilterableNode
 			sb.append(
 					LocalizedText.getTab() +
 							LocalizedText.getTab() +
-							writeNode2(p_layout,
+							formatText(p_layout,
 									tocItemValue +
 											LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[261]
 													- 84]) +
@@ -1446,12 +1446,12 @@ public class PageBox extends FilterableNode
 		}
 
 		// The rectangle written is the box's full getBounds(), not the narrowed detailBounds.
-		p_layout.getLayout().writeRectangle(
+		p_layout.getLayout().writeBounds(
 				sb, getBounds());
 		sb
 			.append(LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1943] - 35]) +
 				LocalizedText.unshift(LocalizedText.encodedTexts[1017 + ValueTable.values[234]]) +
-				LS);
+				lineSeparator);
 		if(p_toc.expanded)
 		{
 			// Offset = min(page × step, cap) + base. Illustrated with step 20, cap 100 and base
@@ -1467,7 +1467,7 @@ public class PageBox extends FilterableNode
 			sb
 				.append(LocalizedText.getTab() +
 						LocalizedText.getTab() +
-						writeNode2(p_layout,
+						formatText(p_layout,
 								tocItemEnd +
 										LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[103]
 												- 16]) +
@@ -1493,25 +1493,25 @@ public class PageBox extends FilterableNode
 				.append(LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1215] - 168])
 						+
 						LocalizedText.unshift(LocalizedText.encodedTexts[940 + ValueTable.values[515]]) +
-						LS);
+						lineSeparator);
 		}
 
 		// Each call must return non-null, because length() is called on both results.
-		String stateCss = stateStyle.getDifference(p_theme.defaultState);
-		String fontCss = fontStyle.getDifference(p_theme.defaultFont);
+		String stateCss = stateStyle.diffState(p_theme.titleStyle);
+		String fontCss = fontStyle.describeChange(p_theme.bodyStyle);
 		// The rule is written if either difference is non-empty. Both differences are then
 		// written, even when one of them is empty.
 		if((stateCss.length() > LocalizedText.codeTable[5 + ValueTable.values[1854]])
 				|| (fontCss.length() > LocalizedText.codeTable[5 + ValueTable.values[538]]))
 		{
-			sb.append(LocalizedText.getTab() + LocalizedText.getTab() + writeNode2(p_layout, tocItemName)
+			sb.append(LocalizedText.getTab() + LocalizedText.getTab() + formatText(p_layout, tocItemName)
 					+ LocalizedText.unshift(LocalizedText.encodedTexts[1 + ValueTable.values[396]])
 					+ LocalizedText.unshift(LocalizedText.encodedTexts[1012 + ValueTable.values[914]]));
 			sb.append(stateCss);
 			sb.append(fontCss);
 			sb.append(LocalizedText.unshift(LocalizedText.encodedTexts[1 + ValueTable.values[136]])
 					+ LocalizedText.unshift(LocalizedText.encodedTexts[963 + ValueTable.values[39]])
-					+ LS);
+					+ lineSeparator);
 		}
 
 		// Border rules exist only for bordered boxes. The selector is name-based when the border
@@ -1521,22 +1521,22 @@ public class PageBox extends FilterableNode
 		{
 			if(borderStyle.isVisible())
 			{
-				sb.append(LocalizedText.getTab() + LocalizedText.getTab() + writeNode2(p_layout, tocItemName)
+				sb.append(LocalizedText.getTab() + LocalizedText.getTab() + formatText(p_layout, tocItemName)
 						+ LocalizedText.unshift(LocalizedText.encodedTexts[1 + ValueTable.values[333]])
 						+ LocalizedText.unshift(LocalizedText.encodedTexts[757 + ValueTable.values[1315]]));
 			}
 			else
 			{
-				sb.append(LocalizedText.getTab() + LocalizedText.getTab() + writeNode2(p_layout, tocItemValue)
+				sb.append(LocalizedText.getTab() + LocalizedText.getTab() + formatText(p_layout, tocItemValue)
 						+ LocalizedText.unshift(LocalizedText.encodedTexts[1 + ValueTable.values[1332]])
 						+ LocalizedText.unshift(LocalizedText.encodedTexts[708 + ValueTable.values[2036]]));
 			}
-			colorStyle.appendDescription(sb);
+			colorStyle.appendTo(sb);
 			borderStyle.appendDescription(sb);
-			textStyle.appendDescription(sb);
+			textStyle.writeTo(sb);
 			sb.append(LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[770] - 122])
 					+ LocalizedText.unshift(LocalizedText.encodedTexts[817 + ValueTable.values[1747]])
-					+ LS);
+					+ lineSeparator);
 		}
 	}
 
@@ -1556,7 +1556,7 @@ public class PageBox extends FilterableNode
 	public final void render(PathwayDocument p_toc, LayoutContainer p_layout, TextBuilder sb,
 			ReportStyleLoader p_theme, int p_pageNumber)
 	{
-		// The same bordered-versus-table-flag test as in writeInline, so both methods pick their
+		// The same bordered-versus-table-flag test as in writeChild, so both methods pick their
 		// branch by the same condition.
 		if(bordered == (LocalizedText.codeTable
 				[ValueTable.values[1717] - 156] == LocalizedText.codeTable[85 + ValueTable.values[528]]))
@@ -1579,7 +1579,7 @@ public class PageBox extends FilterableNode
 			if((detail != LocalizedText.placeholders[LocalizedText.codeTable[5 + ValueTable.values[104]]])
 					&& (detail.text.length() > LocalizedText.codeTable[ValueTable.values[245] - 368]))
 			{
-				detail.writeNested(p_toc, p_layout, offset, sb, p_theme, p_pageNumber);
+				detail.writeIndexedStyle(p_toc, p_layout, offset, sb, p_theme, p_pageNumber);
 			}
 			String tocItemName = LocalizedText.unshift(LocalizedText.encodedTexts[1048 + ValueTable.values[355]])
 					+ getHeading();
@@ -1623,7 +1623,7 @@ public class PageBox extends FilterableNode
 			if(p_toc.expanded == (LocalizedText.codeTable[ValueTable.values[753] - 223] == LocalizedText.codeTable[232 + ValueTable.values[754]]))
 			{
 				sb.append(LocalizedText.getTab() + LocalizedText.getTab()
-						+ writeNode2(p_layout, tocItemName
+						+ formatText(p_layout, tocItemName
 								+ LocalizedText.unshift(LocalizedText.encodedTexts[45 + ValueTable.values[350]])
 								+ LocalizedText.unshift(LocalizedText.encodedTexts[1269 + ValueTable.values[1303]]))
 						+ LocalizedText.unshift(LocalizedText.encodedTexts[1 + ValueTable.values[453]])
@@ -1632,17 +1632,17 @@ public class PageBox extends FilterableNode
 			else
 			{
 				sb.append(LocalizedText.getTab() + LocalizedText.getTab()
-						+ writeNode2(p_layout, tocItemValue
+						+ formatText(p_layout, tocItemValue
 								+ LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[708] - 349])
 								+ LocalizedText.unshift(LocalizedText.encodedTexts[1269 + ValueTable.values[883]]))
 						+ LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1287] - 81])
 						+ LocalizedText.unshift(LocalizedText.encodedTexts[978 + ValueTable.values[620]]));
 			}
 			// The rule gets the unnarrowed bounds.
-			p_layout.getLayout().writeRectangle(sb, getBounds());
+			p_layout.getLayout().writeBounds(sb, getBounds());
 			sb.append(LocalizedText.unshift(LocalizedText.encodedTexts[1 + ValueTable.values[1609]])
 					+ LocalizedText.unshift(LocalizedText.encodedTexts[1017 + ValueTable.values[4]])
-					+ LS);
+					+ lineSeparator);
 			if(p_toc.expanded)
 			{
 				// This uses the same min-then-add formula as in writeDetailed, with its own table
@@ -1653,7 +1653,7 @@ public class PageBox extends FilterableNode
 				int h = LocalizedText.codeTable[37 + ValueTable.values[574]] - vOffset
 						- LocalizedText.codeTable[3 + ValueTable.values[397]];
 				sb.append(LocalizedText.getTab() + LocalizedText.getTab()
-						+ writeNode2(p_layout, tocItemEnd
+						+ formatText(p_layout, tocItemEnd
 								+ LocalizedText.unshift(LocalizedText.encodedTexts[45 + ValueTable.values[6]])
 								+ LocalizedText.unshift(LocalizedText.encodedTexts[1269 + ValueTable.values[165]]))
 						+ LocalizedText.unshift(LocalizedText.encodedTexts[1 + ValueTable.values[950]])
@@ -1672,24 +1672,24 @@ public class PageBox extends FilterableNode
 						+ LocalizedText.unshift(LocalizedText.encodedTexts[37 + ValueTable.values[928]]));
 				sb.append(LocalizedText.unshift(LocalizedText.encodedTexts[1 + ValueTable.values[1381]])
 						+ LocalizedText.unshift(LocalizedText.encodedTexts[1017 + ValueTable.values[1152]])
-						+ LS);
+						+ lineSeparator);
 			}
 			// In this path, color, border and text descriptions are always written, whether or not
 			// bordered is set.
-			sb.append(LocalizedText.getTab() + LocalizedText.getTab() + writeNode2(p_layout, tocItemName)
+			sb.append(LocalizedText.getTab() + LocalizedText.getTab() + formatText(p_layout, tocItemName)
 					+ LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1394] - 173])
 					+ LocalizedText.unshift(LocalizedText.encodedTexts[737 + ValueTable.values[352]]));
-			colorStyle.appendDescription(sb);
+			colorStyle.appendTo(sb);
 			borderStyle.appendDescription(sb);
-			textStyle.appendDescription(sb);
-			stateStyle.getDifference(p_theme.defaultState);
-			fontStyle.getDifference(p_theme.defaultFont);
+			textStyle.writeTo(sb);
+			stateStyle.diffState(p_theme.titleStyle);
+			fontStyle.describeChange(p_theme.bodyStyle);
 			sb.append(LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1799] - 17])
 					+ LocalizedText.unshift(LocalizedText.encodedTexts[681 + ValueTable.values[374]])
-					+ LS);
+					+ lineSeparator);
 			if(p_toc.expanded)
 			{
-				sb.append(LocalizedText.getTab() + LocalizedText.getTab() + writeNode2(p_layout, tocItemEnd)
+				sb.append(LocalizedText.getTab() + LocalizedText.getTab() + formatText(p_layout, tocItemEnd)
 						+ LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1941] - 189])
 						+ LocalizedText.unshift(LocalizedText.encodedTexts[1012 + ValueTable.values[1859]]));
 				// A visible border writes its description. Otherwise a fixed text is written in
@@ -1712,7 +1712,7 @@ public class PageBox extends FilterableNode
 				}
 				sb.append(LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[476] - 104])
 						+ LocalizedText.unshift(LocalizedText.encodedTexts[745 + ValueTable.values[1938]])
-						+ LS);
+						+ lineSeparator);
 			}
 			// Written last, after every rule for this box.
 			writeOptions(p_layout, sb);
@@ -1722,7 +1722,7 @@ public class PageBox extends FilterableNode
 		if((detail != LocalizedText.placeholders[LocalizedText.codeTable[5 + ValueTable.values[946]]])
 				&& (detail.text.length() > LocalizedText.codeTable[5 + ValueTable.values[898]]))
 		{
-			detail.writeNested(p_toc, p_layout, offset, sb, p_theme, p_pageNumber);
+			detail.writeIndexedStyle(p_toc, p_layout, offset, sb, p_theme, p_pageNumber);
 		}
 		String tocItemName = LocalizedText.unshift(LocalizedText.encodedTexts[761 + ValueTable.values[1475]])
 				+ getHeading();
@@ -1765,7 +1765,7 @@ public class PageBox extends FilterableNode
 		if(p_toc.expanded == (LocalizedText.codeTable[195 + ValueTable.values[107]] == LocalizedText.codeTable[232 + ValueTable.values[684]]))
 		{
 			sb.append(LocalizedText.getTab() + LocalizedText.getTab()
-					+ writeNode2(p_layout, tocItemName
+					+ formatText(p_layout, tocItemName
 							+ LocalizedText.unshift(LocalizedText.encodedTexts[45 + ValueTable.values[490]])
 							+ LocalizedText.unshift(LocalizedText.encodedTexts[1269 + ValueTable.values[418]])
 							+ LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1761] - 100])
@@ -1776,7 +1776,7 @@ public class PageBox extends FilterableNode
 		else
 		{
 			sb.append(LocalizedText.getTab() + LocalizedText.getTab()
-					+ writeNode2(p_layout, tocItemValue
+					+ formatText(p_layout, tocItemValue
 							+ LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[637] - 212])
 							+ LocalizedText.unshift(LocalizedText.encodedTexts[980 + ValueTable.values[1131]])
 							+ LocalizedText.unshift(LocalizedText.encodedTexts[45 + ValueTable.values[1452]])
@@ -1786,16 +1786,16 @@ public class PageBox extends FilterableNode
 		}
 		// writeArea gets the copied rectangle, while writeRectangle further down gets the original
 		// bounds.
-		p_layout.getLayout().writeArea(sb, detailBounds);
+		p_layout.getLayout().writeBounds(sb, detailBounds);
 		borderStyle.appendDescription(sb);
-		textStyle.appendDescription(sb);
+		textStyle.writeTo(sb);
 		sb.append(LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[171] - 49])
 				+ LocalizedText.unshift(LocalizedText.encodedTexts[729 + ValueTable.values[1104]])
-				+ LS);
+				+ lineSeparator);
 		if(p_toc.expanded)
 		{
 			sb.append(LocalizedText.getTab() + LocalizedText.getTab()
-					+ writeNode2(p_layout, tocItemEnd
+					+ formatText(p_layout, tocItemEnd
 							+ LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[945] - 332])
 							+ LocalizedText.unshift(LocalizedText.encodedTexts[1269 + ValueTable.values[664]])
 							+ LocalizedText.unshift(LocalizedText.encodedTexts[45 + ValueTable.values[273]])
@@ -1809,12 +1809,12 @@ public class PageBox extends FilterableNode
 					+ LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[744] - 347]));
 			sb.append(LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[84] - 77])
 					+ LocalizedText.unshift(LocalizedText.encodedTexts[960 + ValueTable.values[740]])
-					+ LS);
+					+ lineSeparator);
 		}
 		if(p_toc.expanded == (LocalizedText.codeTable[ValueTable.values[1727] - 60] == LocalizedText.codeTable[40 + ValueTable.values[170]]))
 		{
 			sb.append(LocalizedText.getTab() + LocalizedText.getTab()
-					+ writeNode2(p_layout, tocItemName
+					+ formatText(p_layout, tocItemName
 							+ LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1401] - 9])
 							+ LocalizedText.unshift(LocalizedText.encodedTexts[1269 + ValueTable.values[1696]]))
 					+ LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1356] - 90])
@@ -1823,17 +1823,17 @@ public class PageBox extends FilterableNode
 		else
 		{
 			sb.append(LocalizedText.getTab() + LocalizedText.getTab()
-					+ writeNode2(p_layout, tocItemValue
+					+ formatText(p_layout, tocItemValue
 							+ LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1248] - 107])
 							+ LocalizedText.unshift(LocalizedText.encodedTexts[1261 + ValueTable.values[1183]]))
 					+ LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1468] - 84])
 					+ LocalizedText.unshift(LocalizedText.encodedTexts[890 + ValueTable.values[603]]));
 		}
 		// Full bounds again, as in the other paths.
-		p_layout.getLayout().writeRectangle(sb, getBounds());
+		p_layout.getLayout().writeBounds(sb, getBounds());
 		sb.append(LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[47] - 357])
 				+ LocalizedText.unshift(LocalizedText.encodedTexts[693 + ValueTable.values[1593]])
-				+ LS);
+				+ lineSeparator);
 		if(p_toc.expanded)
 		{
 			// This uses the same capped-offset formula, with its own table entries.
@@ -1843,7 +1843,7 @@ public class PageBox extends FilterableNode
 			int h = LocalizedText.codeTable[17 + ValueTable.values[1427]] - vOffset
 					- LocalizedText.codeTable[3 + ValueTable.values[1600]];
 			sb.append(LocalizedText.getTab() + LocalizedText.getTab()
-					+ writeNode2(p_layout, tocItemEnd
+					+ formatText(p_layout, tocItemEnd
 							+ LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[45] - 189])
 							+ LocalizedText.unshift(LocalizedText.encodedTexts[984 + ValueTable.values[532]]))
 					+ LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[564] - 138])
@@ -1862,30 +1862,30 @@ public class PageBox extends FilterableNode
 					+ LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[712] - 301]));
 			sb.append(LocalizedText.unshift(LocalizedText.encodedTexts[1 + ValueTable.values[1672]])
 					+ LocalizedText.unshift(LocalizedText.encodedTexts[703 + ValueTable.values[299]])
-					+ LS);
+					+ lineSeparator);
 		}
 		if(p_toc.expanded == (LocalizedText.codeTable[8 + ValueTable.values[1840]] == LocalizedText.codeTable[10 + ValueTable.values[1592]]))
 		{
-			sb.append(LocalizedText.getTab() + LocalizedText.getTab() + writeNode2(p_layout, tocItemName)
+			sb.append(LocalizedText.getTab() + LocalizedText.getTab() + formatText(p_layout, tocItemName)
 					+ LocalizedText.unshift(LocalizedText.encodedTexts[1 + ValueTable.values[487]])
 					+ LocalizedText.unshift(LocalizedText.encodedTexts[1012 + ValueTable.values[259]]));
 		}
 		else
 		{
-			sb.append(LocalizedText.getTab() + LocalizedText.getTab() + writeNode2(p_layout, tocItemValue)
+			sb.append(LocalizedText.getTab() + LocalizedText.getTab() + formatText(p_layout, tocItemValue)
 					+ LocalizedText.unshift(LocalizedText.encodedTexts[1 + ValueTable.values[1812]])
 					+ LocalizedText.unshift(LocalizedText.encodedTexts[1012 + ValueTable.values[312]]));
 		}
 		// Only the color description is written inside this rule.
-		colorStyle.appendDescription(sb);
-		stateStyle.getDifference(p_theme.defaultState);
-		fontStyle.getDifference(p_theme.defaultFont);
+		colorStyle.appendTo(sb);
+		stateStyle.diffState(p_theme.titleStyle);
+		fontStyle.describeChange(p_theme.bodyStyle);
 		sb.append(LocalizedText.unshift(LocalizedText.encodedTexts[1 + ValueTable.values[1285]])
 				+ LocalizedText.unshift(LocalizedText.encodedTexts[856 + ValueTable.values[1780]])
-				+ LS);
+				+ lineSeparator);
 		if(p_toc.expanded)
 		{
-			sb.append(LocalizedText.getTab() + LocalizedText.getTab() + writeNode2(p_layout, tocItemValue)
+			sb.append(LocalizedText.getTab() + LocalizedText.getTab() + formatText(p_layout, tocItemValue)
 					+ LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[748] - 245])
 					+ LocalizedText.unshift(LocalizedText.encodedTexts[634 + ValueTable.values[1266]]));
 			sb.append(LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1888] - 204])
@@ -1919,8 +1919,8 @@ public class PageBox extends FilterableNode
 					+ LocalizedText.unshift(LocalizedText.encodedTexts[37 + ValueTable.values[1522]]));
 			sb.append(LocalizedText.unshift(LocalizedText.encodedTexts[1 + ValueTable.values[1246]])
 					+ LocalizedText.unshift(LocalizedText.encodedTexts[771 + ValueTable.values[748]])
-					+ LS);
-			sb.append(LocalizedText.getTab() + LocalizedText.getTab() + writeNode2(p_layout, tocItemEnd)
+					+ lineSeparator);
+			sb.append(LocalizedText.getTab() + LocalizedText.getTab() + formatText(p_layout, tocItemEnd)
 					+ LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[201] - 303])
 					+ LocalizedText.unshift(LocalizedText.encodedTexts[937 + ValueTable.values[565]]));
 			// The border description is written only for a visible border.
@@ -1930,13 +1930,13 @@ public class PageBox extends FilterableNode
 			}
 			// The text description is written only when textStyle's count differs from one table
 			// value.
-			if(textStyle.getCount() != LocalizedText.codeTable[ValueTable.values[1759] - 286])
+			if(textStyle.getMode() != LocalizedText.codeTable[ValueTable.values[1759] - 286])
 			{
-				textStyle.appendDescription(sb);
+				textStyle.writeTo(sb);
 			}
 			// This fixed text is added only when there is text styling and the border's visibility
 			// matches a table flag.
-			if((textStyle.getCount() != LocalizedText.codeTable[5 + ValueTable.values[882]])
+			if((textStyle.getMode() != LocalizedText.codeTable[5 + ValueTable.values[882]])
 					&& (borderStyle.isVisible() == (LocalizedText.codeTable[ValueTable.values[1094] - 304] == LocalizedText.codeTable[7 + ValueTable.values[399]])))
 			{
 				sb.append(LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[590] - 161])
@@ -1951,7 +1951,7 @@ public class PageBox extends FilterableNode
 			}
 			sb.append(LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[415] - 339])
 					+ LocalizedText.unshift(LocalizedText.encodedTexts[778 + ValueTable.values[1078]])
-					+ LS);
+					+ lineSeparator);
 		}
 	}
 
@@ -1972,13 +1972,13 @@ public class PageBox extends FilterableNode
 	@Override
 	public final String getHint()
 	{
-		return modes[modeIndex].getHint();
+		return modes[modeIndex].getShortName();
 	}
 
 	@Override
 	public final String getText()
 	{
-		return modes[modeIndex].getText();
+		return modes[modeIndex].getSummary();
 	}
 
 	/**
@@ -2010,7 +2010,7 @@ public class PageBox extends FilterableNode
 	public final void writeHeader(int p_hierarchyPosition, TextBuilder sb)
 	{
 		// The header is the mode's, passed the hierarchy position unchanged.
-		modes[modeIndex].applyHeader(p_hierarchyPosition, sb);
+		modes[modeIndex].update(p_hierarchyPosition, sb);
 	}
 
 	/**
@@ -2019,7 +2019,7 @@ public class PageBox extends FilterableNode
 	@Override
 	public final void fill(ArrayList popup)
 	{
-		// The id is the same prefix pattern plus offset + entry as in writeInline. The parentheses
+		// The id is the same prefix pattern plus offset + entry as in writeChild. The parentheses
 		// keep the sum numeric, so it is added before concatenation.
 		String idString = LocalizedText.unshift(LocalizedText.encodedTexts[707 + ValueTable.values[759]]) +
 				LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1618] - 185]) +
@@ -2062,7 +2062,6 @@ public class PageBox extends FilterableNode
 		popup.add(tableRow);
 	}
 
-	@Override
 	public final boolean isVisible()
 	{
 		if(LocalizedText.codeTable
@@ -2076,18 +2075,17 @@ public class PageBox extends FilterableNode
 		}
 	}
 
-	@Override
 	public final String getHeading()
 	{
 		// Used as the identity in ids, selectors and attributes throughout. Changing either
-		// PageRenderer.getLabel() or getSuffix() changes every output that names this box.
+		// PageRenderer.getLabel() or getNumber() changes every output that names this box.
 		return PageRenderer.getLabel() + LocalizedText.unshift(LocalizedText.encodedTexts[45 + ValueTable.values[1557]])
 				+ LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[911] - 82]) +
-				LocalizedText.unshift(LocalizedText.encodedTexts[45 + ValueTable.values[659]]) + getSuffix();
+				LocalizedText.unshift(LocalizedText.encodedTexts[45 + ValueTable.values[659]]) + getNumber();
 	}
 
 	@Override
-	public final FilterableNode init(Report p_owner, TreeItem p_parent)
+	public final FilterableNode init(ReportTransformer p_owner, TreeItem p_parent)
 	{
 		// Initialization here is a copy of this box for the new owner and parent.
 		return copyDetails(p_owner, p_parent);
@@ -2185,7 +2183,7 @@ public class PageBox extends FilterableNode
 			matchesConditions(
 				p_layout, styleNode);
 
-			fontStyle.load(styleNode,
+			fontStyle.readFrom(styleNode,
 				p_holder.bodyStyle);
 
 			stateStyle.readState(styleNode,
@@ -2194,7 +2192,7 @@ public class PageBox extends FilterableNode
 			bordered = LocalizedText.codeTable[69 + ValueTable.values[563]] == LocalizedText.codeTable[144 + ValueTable.values[1269]];
 			// bordered is true only when the attribute text exactly equals one fixed string. A
 			// missing or differently cased value gives false.
-			bordered = XmlReader.getValue(styleNode,
+			bordered = XmlReader.getRawAttribute(styleNode,
 				LocalizedText.unshift(LocalizedText.encodedTexts[631
 						+ ValueTable.values[1581]])).equals(LocalizedText.unshift(LocalizedText.encodedTexts[972
 								+ ValueTable.values[175]]));
@@ -2295,7 +2293,7 @@ public class PageBox extends FilterableNode
 		return LocalizedText.codeTable[5 + ValueTable.values[1298]];
 	}
 
-	public PageBox(Report owner, TreeItem parent)
+	public PageBox(ReportTransformer owner, TreeItem parent)
 	{
 		// The modes array and the d_extras arrays are created right after this call, before the
 		// lines below.

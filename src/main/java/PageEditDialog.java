@@ -50,8 +50,8 @@ public final class PageEditDialog extends TextFieldDialog {
         if (data.bounded) {
             numberField.setValue(data.current);
         }
-        textField.setText(data.config.title);
-        checkBox = ComponentFactory.createCheckBox(data.config.enabled, this);
+        textField.setText(data.config.caption);
+        checkBox = ComponentFactory.createCheckBox(data.config.flag, this);
         
         // Min and max use plain formatted fields, so unlike the number field they cannot be
         // cleared to null.
@@ -72,7 +72,7 @@ public final class PageEditDialog extends TextFieldDialog {
         // order of the blocks.
         JPanel rgtPanelTmp1 = (JPanel) components[10 + ValueTable.values[879]];
         if (components != null && components[0] != null) {
-            ((TitleLabel) components[0]).components[5] = this;
+            ((TitleLabel) components[0]).labelState[5] = this;
         }
         
         try {
@@ -105,7 +105,7 @@ public final class PageEditDialog extends TextFieldDialog {
                     Box.createVerticalStrut(LocalizedText.codeTable[ValueTable.values[449] - 345]));
             
             if (components != null && components[0] != null) {
-                ((TitleLabel) components[0]).indexes[0] = 1;
+                ((TitleLabel) components[0]).labelCounts[0] = 1;
             }
             new ComponentFactory(this.context);
             
@@ -154,11 +154,11 @@ public final class PageEditDialog extends TextFieldDialog {
 
     @Override
     public final void actionPerformed(ActionEvent e) {
-        // This branch copies every field into pageData before closing, while the other button
-        // closes without writing anything.
-        if (e.getSource() == cancelButton) {
-            pageData.config.title = textField.getText();
-            pageData.config.enabled = checkBox.isSelected();
+        // OK copies every field into pageData before closing, while Cancel closes without writing
+        // anything.
+        if (e.getSource() == okButton) {
+            pageData.config.caption = textField.getText();
+            pageData.config.flag = checkBox.isSelected();
             
             // commitEdit parses the typed text into the field value. When parsing fails, the
             // earlier value stays and the error is ignored, so bad min or max text does not stop
@@ -187,7 +187,7 @@ public final class PageEditDialog extends TextFieldDialog {
                 pageData.setRange(minField.getValue(), maxField.getValue());
             }
             this.dispose();
-        } else if (e.getSource() == okButton) {
+        } else if (e.getSource() == cancelButton) {
             this.dispose();
         }
     }

@@ -25,7 +25,7 @@ public class PageRangeOption extends XmlNodeBase
 	 * be non-negative, because BigInteger bit operations throw ArithmeticException on a negative
 	 * index.
 	 */
-	public PageRangeOption(Sheet sheet, ListElement parent, String label, int lowBound, int rangeStart, int rangeEnd, int highBound)
+	public PageRangeOption(ReportTransformer sheet, ListElement parent, String label, int lowBound, int rangeStart, int rangeEnd, int highBound)
 	{
 		super(sheet, parent, label);
 		this.bits = BigInteger.ZERO;
@@ -402,7 +402,7 @@ public class PageRangeOption extends XmlNodeBase
 	{
 		if (counter > LocalizedText.codeTable[ValueTable.values[100] - 42] && counter < total - LocalizedText.codeTable[ValueTable.values[1983] - 373] && counter % cols == LocalizedText.codeTable[ValueTable.values[232] - 388])
 		{
-			builder.append(Sheet.banner);
+			builder.append(ReportTransformer.banner);
 			PageRangeOption.writeIndent(builder, indent);
 		}
 	}

@@ -110,7 +110,7 @@ public final class PageRenderer extends ArrayHolder {
          
         // fragmentWriter output is added only when model.items holds more entries than the
         // codeTable bound. The settings output below is added in every case and always after it.
-        if (model.items.size() > LocalizedText.codeTable[ValueTable.values[573] - 6]) {
+        if (model.getItems().size() > LocalizedText.codeTable[ValueTable.values[573] - 6]) {
             internalBuilder.append(fragmentWriter.render(mode));
         }
          
@@ -290,7 +290,7 @@ public final class PageRenderer extends ArrayHolder {
          
         // Same item-count rule as in renderPage: renderSimple output is added only for a list
         // longer than the codeTable bound.
-        if (model.items.size() > LocalizedText.codeTable[5 + ValueTable.values[324]]) {
+        if (model.getItems().size() > LocalizedText.codeTable[5 + ValueTable.values[324]]) {
             internalBuilder.append(fragmentWriter.renderSimple(mode));
         }
          
@@ -405,13 +405,13 @@ public final class PageRenderer extends ArrayHolder {
         // The opening line, the per-item lines and the closing line are all inside this check. A
         // list not longer than the codeTable bound gets neither line, so the two always come as a
         // pair.
-        if (model.items.size() > LocalizedText.codeTable[5 + ValueTable.values[1716]]) {
+        if (model.getItems().size() > LocalizedText.codeTable[5 + ValueTable.values[1716]]) {
             // buildHeaderInfo runs once per list, and its attribute text is placed inside this
             // opening line.
             fragmentBuilder.append(
                 LocalizedText.getTab()+ LocalizedText.getTab()+ LocalizedText.getTab()+ LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1104] - 270])+ LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1300] - 285])+ buildHeaderInfo()+ LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[21] - 219])+ LocalizedText.unshift(LocalizedText.encodedTexts[1356 + ValueTable.values[312]])+ LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[330] - 9])+ LocalizedText.getQuote()+ LocalizedText.unshift(LocalizedText.encodedTexts[903 + ValueTable.values[799]])+ LocalizedText.unshift(LocalizedText.encodedTexts[45 + ValueTable.values[1748]])+ LocalizedText.unshift(LocalizedText.encodedTexts[2 + ValueTable.values[471]])+ LocalizedText.getQuote()+ LocalizedText.unshift(LocalizedText.encodedTexts[19 + ValueTable.values[109]])+ lineSeparator);
-            for (int i = LocalizedText.codeTable[5 + ValueTable.values[672]]; i < model.items.size(); i++) {
-                TreeItem item = (TreeItem) model.items.get(i);
+            for (int i = LocalizedText.codeTable[5 + ValueTable.values[672]]; i < model.getItems().size(); i++) {
+                TreeItem item = (TreeItem) model.getItems().get(i);
                 // Items write themselves into the same fragment in list order. A non-TreeItem
                 // element makes the cast above throw ClassCastException.
                 item.writeChild(mode, model, LocalizedText.codeTable[15 + ValueTable.values[86]], fragmentBuilder);
@@ -454,11 +454,11 @@ public final class PageRenderer extends ArrayHolder {
          
         fragmentBuilder.append(LocalizedText.getTab()+ LocalizedText.getTab()+ LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1712] - 314])+ LocalizedText.unshift(LocalizedText.encodedTexts[1269 + ValueTable.values[1246]])+ LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1769] - 179])+ LocalizedText.unshift(LocalizedText.encodedTexts[807 + ValueTable.values[991]])+ LocalizedText.unshift(LocalizedText.encodedTexts[17 + ValueTable.values[315]])+ LocalizedText.getQuote()+ LocalizedText.unshift(LocalizedText.encodedTexts[903 + ValueTable.values[1582]])+ LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1088] - 297])+ LocalizedText.unshift(LocalizedText.encodedTexts[781 + ValueTable.values[590]])+ LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1622] - 216])+ LocalizedText.unshift(LocalizedText.encodedTexts[894 + ValueTable.values[628]])+ LocalizedText.getQuote()+ LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[363] - 219])+ lineSeparator);
          
-        if (model.items.size() > LocalizedText.codeTable[ValueTable.values[1708] - 29]) {
+        if (model.getItems().size() > LocalizedText.codeTable[ValueTable.values[1708] - 29]) {
             fragmentBuilder.append(
                 LocalizedText.getTab()+ LocalizedText.getTab()+ LocalizedText.getTab()+ LocalizedText.unshift(LocalizedText.encodedTexts[18 + ValueTable.values[1586]])+ LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[24] - 123])+ buildHeaderInfo()+ LocalizedText.unshift(LocalizedText.encodedTexts[1 + ValueTable.values[627]])+ LocalizedText.unshift(LocalizedText.encodedTexts[1340 + ValueTable.values[138]])+ LocalizedText.unshift(LocalizedText.encodedTexts[17 + ValueTable.values[481]])+ LocalizedText.getQuote()+ LocalizedText.unshift(LocalizedText.encodedTexts[823 + ValueTable.values[205]])+ LocalizedText.unshift(LocalizedText.encodedTexts[45 + ValueTable.values[351]])+ LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1333] - 323])+ LocalizedText.getQuote()+ LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[793] - 144])+ lineSeparator);
-            for (int i = LocalizedText.codeTable[5 + ValueTable.values[1431]]; i < model.items.size(); i++) {
-                TreeItem item = (TreeItem) model.items.get(i);
+            for (int i = LocalizedText.codeTable[5 + ValueTable.values[1431]]; i < model.getItems().size(); i++) {
+                TreeItem item = (TreeItem) model.getItems().get(i);
                 item.writeChild(mode, model, LocalizedText.codeTable[ValueTable.values[1588] - 210], fragmentBuilder);
             }
             fragmentBuilder.append(
@@ -522,11 +522,11 @@ public final class PageRenderer extends ArrayHolder {
         }
          
         // Same paired open/close rule as in writeBodyA, but items are written with writeNode here.
-        if (model.items.size() > LocalizedText.codeTable[ValueTable.values[229] - 114]) {
+        if (model.getItems().size() > LocalizedText.codeTable[ValueTable.values[229] - 114]) {
             fragmentBuilder.append(
                 LocalizedText.getTab()+ LocalizedText.getTab()+ LocalizedText.getTab()+ LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[840] - 340])+ LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1498] - 215])+ buildHeaderInfo()+ LocalizedText.unshift(LocalizedText.encodedTexts[1 + ValueTable.values[1957]])+ LocalizedText.unshift(LocalizedText.encodedTexts[1195 + ValueTable.values[704]])+ LocalizedText.unshift(LocalizedText.encodedTexts[17 + ValueTable.values[1589]])+ LocalizedText.getQuote()+ LocalizedText.unshift(LocalizedText.encodedTexts[903 + ValueTable.values[1641]])+ LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1800] - 152])+ LocalizedText.unshift(LocalizedText.encodedTexts[2 + ValueTable.values[1184]])+ LocalizedText.getQuote()+ LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[61] - 116])+ lineSeparator);
-            for (int i = LocalizedText.codeTable[5 + ValueTable.values[1559]]; i < model.items.size(); i++) {
-                TreeItem item = (TreeItem) model.items.get(i);
+            for (int i = LocalizedText.codeTable[5 + ValueTable.values[1559]]; i < model.getItems().size(); i++) {
+                TreeItem item = (TreeItem) model.getItems().get(i);
                 item.writeNode(mode, model, LocalizedText.codeTable[15 + ValueTable.values[392]], fragmentBuilder);
             }
             fragmentBuilder.append(
@@ -583,11 +583,11 @@ public final class PageRenderer extends ArrayHolder {
          
         // The opening line, items and closing line are written only together, as in the other
         // bodies.
-        if (model.items.size() > LocalizedText.codeTable[ValueTable.values[1602] - 8]) {
+        if (model.getItems().size() > LocalizedText.codeTable[ValueTable.values[1602] - 8]) {
             fragmentBuilder.append(
                 LocalizedText.getTab()+ LocalizedText.getTab()+ LocalizedText.getTab()+ LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[289] - 258])+ LocalizedText.unshift(LocalizedText.encodedTexts[2 + ValueTable.values[774]])+ buildHeaderInfo()+ LocalizedText.unshift(LocalizedText.encodedTexts[1 + ValueTable.values[237]])+ LocalizedText.unshift(LocalizedText.encodedTexts[1324 + ValueTable.values[1134]])+ LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[949] - 210])+ LocalizedText.getQuote()+ LocalizedText.unshift(LocalizedText.encodedTexts[903 + ValueTable.values[771]])+ LocalizedText.unshift(LocalizedText.encodedTexts[13 + ValueTable.values[624]])+ LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[836] - 109])+ LocalizedText.getQuote()+ LocalizedText.unshift(LocalizedText.encodedTexts[19 + ValueTable.values[655]])+ lineSeparator);
-            for (int i = LocalizedText.codeTable[ValueTable.values[1712] - 327]; i < model.items.size(); i++) {
-                TreeItem item = (TreeItem) model.items.get(i);
+            for (int i = LocalizedText.codeTable[ValueTable.values[1712] - 327]; i < model.getItems().size(); i++) {
+                TreeItem item = (TreeItem) model.getItems().get(i);
                 item.writeNode(mode, model, LocalizedText.codeTable[ValueTable.values[1781] - 307], fragmentBuilder);
             }
             fragmentBuilder.append(
@@ -717,28 +717,28 @@ public final class PageRenderer extends ArrayHolder {
 
     /**
      * Builds only attribute text for a list's opening line. It reads two properties from
-     * model.context2.properties and falls back to defaults when they are absent or of another
+     * model.context2.settings and falls back to defaults when they are absent or of another
      * type.
      */
     private String buildHeaderInfo() {
-        PropertyStore properties = model.context2.properties;
+        ServiceHub properties = model.context2.settings;
         // The default used when the property is missing or is not an IntProperty.
         int flag = LocalizedText.codeTable[11 + ValueTable.values[292]];
-        PropertyValue flagValue;
+        ConfigHolder flagValue;
         // The property counts only when it differs from the objectTable entry and is an
         // IntProperty. Any other value type leaves the default in place.
-        if ((flagValue = properties.get(LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[571] - 15])+ LocalizedText.unshift(LocalizedText.encodedTexts[10 + ValueTable.values[1661]])+ LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[557] - 213])+ LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1992] - 358])+ LocalizedText.unshift(LocalizedText.encodedTexts[836 + ValueTable.values[294]]))) != LocalizedText.objectTable[LocalizedText.codeTable[5 + ValueTable.values[928]]] && flagValue instanceof IntProperty) {
-            flag = ((IntProperty) flagValue).value;
+        if ((flagValue = properties.getPage(LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[571] - 15])+ LocalizedText.unshift(LocalizedText.encodedTexts[10 + ValueTable.values[1661]])+ LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[557] - 213])+ LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1992] - 358])+ LocalizedText.unshift(LocalizedText.encodedTexts[836 + ValueTable.values[294]]))) != LocalizedText.objectTable[LocalizedText.codeTable[5 + ValueTable.values[928]]] && flagValue instanceof ThemeNode) {
+            flag = ((ThemeNode) flagValue).level;
         }
         // Stays empty unless a TextProperty is found. The text attribute below is written only
         // when the text is longer than the codeTable bound.
         String text = "";
-        PropertyValue textValue;
-        if ((textValue = properties.get(LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1284] - 150])+ LocalizedText.unshift(LocalizedText.encodedTexts[10 + ValueTable.values[1840]])+ LocalizedText.unshift(LocalizedText.encodedTexts[2 + ValueTable.values[868]])+ LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[402] - 252])+ LocalizedText.unshift(LocalizedText.encodedTexts[81 + ValueTable.values[1070]]))) != LocalizedText.objectTable[LocalizedText.codeTable[ValueTable.values[114] - 46]]
-                && textValue instanceof TextProperty) {
-            TextProperty textProperty = (TextProperty) textValue;
+        ConfigHolder textValue;
+        if ((textValue = properties.getPage(LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1284] - 150])+ LocalizedText.unshift(LocalizedText.encodedTexts[10 + ValueTable.values[1840]])+ LocalizedText.unshift(LocalizedText.encodedTexts[2 + ValueTable.values[868]])+ LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[402] - 252])+ LocalizedText.unshift(LocalizedText.encodedTexts[81 + ValueTable.values[1070]]))) != LocalizedText.objectTable[LocalizedText.codeTable[ValueTable.values[114] - 46]]
+                && textValue instanceof LabelElement) {
+            LabelElement textProperty = (LabelElement) textValue;
             // A new String is built from the stored data on each call.
-            text = new String(textProperty.data);
+            text = new String(textProperty.value);
         }
         TextBuilder headerBuilder = new TextBuilder();
         headerBuilder.append(LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[2026] - 396])+ LocalizedText.unshift(LocalizedText.encodedTexts[691 + ValueTable.values[1761]])+ LocalizedText.unshift(LocalizedText.encodedTexts[17 + ValueTable.values[1343]])+ LocalizedText.getQuote());
@@ -759,13 +759,13 @@ public final class PageRenderer extends ArrayHolder {
     }
 
     /**
-     * The steps run in a fixed order: escapeText, then formatText on its result, then two regex
+     * The steps run in a fixed order: escapeUnicode, then cleanText on its result, then two regex
      * replacements. The patterns must therefore match the text in its escaped and formatted form.
      * replaceAll reads the patterns as regular expressions and treats $ and backslash in the
      * replacements as special.
      */
     private static String sanitizeOutput(String text) {
-        return PropertyTextCodec.formatText(PropertyTextCodec.escapeText(text))
+        return PropertyTextCodec.cleanText(PropertyTextCodec.escapeUnicode(text))
                 .replaceAll(LocalizedText.unshift(LocalizedText.encodedTexts[39 + ValueTable.values[230]])+ LocalizedText.unshift(LocalizedText.encodedTexts[1471 + ValueTable.values[751]])+ LocalizedText.unshift(LocalizedText.encodedTexts[37 + ValueTable.values[391]])+ LocalizedText.unshift(LocalizedText.encodedTexts[1223 + ValueTable.values[1348]])+ LocalizedText.unshift(LocalizedText.encodedTexts[10 + ValueTable.values[1656]])+ LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1065] - 386]),
                     LocalizedText.unshift(LocalizedText.encodedTexts[18 + ValueTable.values[1011]])+ LocalizedText.unshift(LocalizedText.encodedTexts[1052 + ValueTable.values[291]])+ LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1294] - 55])+ LocalizedText.unshift(LocalizedText.encodedTexts[1125 + ValueTable.values[801]])+ LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[989] - 273])+ LocalizedText.getQuote()+ LocalizedText.unshift(LocalizedText.encodedTexts[1474 + ValueTable.values[290]])+ LocalizedText.getQuote()+ LocalizedText.unshift(LocalizedText.encodedTexts[19 + ValueTable.values[765]])+ LocalizedText.unshift(LocalizedText.encodedTexts[39 + ValueTable.values[1864]])+ LocalizedText.unshift(LocalizedText.encodedTexts[1471 + ValueTable.values[745]])+ LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[599] - 242])+ LocalizedText.unshift(LocalizedText.encodedTexts[995 + ValueTable.values[1275]])+ LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[788] - 39])+ LocalizedText.unshift(LocalizedText.encodedTexts[10 + ValueTable.values[254]]))
                 .replaceAll(LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1220] - 97])+ LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1971] - 303])+ LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1808] - 291])+ LocalizedText.unshift(LocalizedText.encodedTexts[1472 + ValueTable.values[1452]])+ LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[775] - 215]),

@@ -93,9 +93,9 @@ public final class PageSizeDialog
 
         // one label per top-level node, empty where the node has no connector text
         final ArrayList labels = new ArrayList();
-        // One label per top-level child of rootNode, in child order. Label i is shown beside
+        // One label per top-level child of the session node, in child order. Label i is shown beside
         // pageSizes entry i.
-        final ArrayList nodes = collection.rootNode.children;
+        final ArrayList nodes = collection.session.children;
 
         for (int nodeIndex = LocalizedText.codeTable[-52 + ValueTable.values[1365]];
              nodeIndex < nodes.size();
@@ -194,7 +194,7 @@ public final class PageSizeDialog
 
         this.components[-220 + ValueTable.values[1258]] = new JPanel();
         ((JPanel) this.components[-305 + ValueTable.values[701]]).setLayout(new BoxLayout((JPanel) this.components[-235 + ValueTable.values[1095]], 1));
-        ((JPanel) this.components[-232 + ValueTable.values[1536]]).setBorder(__getTitledBorder(LocalizedText.unshift(LocalizedText.encodedTexts[895 + ValueTable.values[1479]])));
+        ((JPanel) this.components[-232 + ValueTable.values[1536]]).setBorder(makeTitledBorder(LocalizedText.unshift(LocalizedText.encodedTexts[895 + ValueTable.values[1479]])));
         ((JPanel) this.components[-265 + ValueTable.values[376]]).add((JPanel) this.components[11 + ValueTable.values[1081]]);
         // The grid panel has to be fully built before it is added, because pack measures it on the
         // next line.

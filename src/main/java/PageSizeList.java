@@ -21,7 +21,7 @@ public final class PageSizeList extends ListSummary
 	public final boolean isVisible()
 	{
 		// The block must be a CompositeBlock, or this cast throws ClassCastException.
-		ArrayList items = ((CompositeBlock) this.block).items;
+		ArrayList items = ((CompositeBlock) this.ruleSet).children;
 
 		// The first item that is a matching PageBox, a non-composite item or a composite with the
 		// matching paragraph flag decides the result. Later items are not examined.
@@ -57,7 +57,7 @@ public final class PageSizeList extends ListSummary
 		return false;
 	}
 
-	PageSizeList(Context context, CompositeBlock block)
+	PageSizeList(ReportTransformer context, CompositeBlock block)
 	{
 		super(context, block,
 				Texts.unshift(Texts.encodedTexts[IndexTable.values[1488] - 176])
@@ -69,7 +69,7 @@ public final class PageSizeList extends ListSummary
 	}
 
 	@Override
-	public final boolean isSelectable()
+	public final boolean isValid()
 	{
 		if (Texts.codeTable[56 + IndexTable.values[500]] == Texts.codeTable[106 + IndexTable.values[920]]) return true;
 		return false;
@@ -86,7 +86,7 @@ public final class PageSizeList extends ListSummary
 			((CopyRecord) this.slots[0]).flags[0] = 1;
 		}
 
-		PageSizeList copy = new PageSizeList(this.context, this.block);
+		PageSizeList copy = new PageSizeList(this.document, this.ruleSet);
 
 		if (this.slots != null && this.slots[0] != null)
 		{
@@ -113,7 +113,7 @@ public final class PageSizeList extends ListSummary
 	 */
 	private void normalizeSizes()
 	{
-		ArrayList items = ((CompositeBlock) this.block).items;
+		ArrayList items = ((CompositeBlock) this.ruleSet).children;
 
 		ArrayList copies;
 		(copies = new ArrayList()).addAll(this.sizes);

@@ -49,7 +49,7 @@ public final class PageTreeRenderer extends JTree implements TableCellRenderer {
 	 */
 	private ImageIcon drawLabeledIcon(ImageIcon icon, int labelNumber, boolean replaceWithNumber) {
 		// room for as many digits as the item count has
-		int labelWidth = (String.valueOf(context.model.getRootItem().getItems().size()).length()
+		int labelWidth = (String.valueOf(context.session.getThumbnail().getItemTypes().size()).length()
 				+ Pool.ints[Offsets.values[1289] - 351]) * iconColumnWidth;
 		
 		// The width is labelWidth plus the icon width. For example, 250 root items give 3 digits,
@@ -110,7 +110,7 @@ public final class PageTreeRenderer extends JTree implements TableCellRenderer {
 		int[] intTable = Pool.ints;
 		short[] offsetTable = Offsets.values;
 		
-		Color c = this.context.palette.selectionColor;
+		Color c = this.context.theme.highlightColor;
 		
 		// Keeps the palette's RGB but replaces its alpha with the pool value.
 		Color selColor = new Color(
@@ -123,10 +123,10 @@ public final class PageTreeRenderer extends JTree implements TableCellRenderer {
 		renderer.setBackgroundSelectionColor(selColor);
 		renderer.setBorderSelectionColor(selColor);
 		// Only the TabbedPanel branch below reads this. SwitchableTreeNodes are decided by their
-		// own isSwitchable check.
+		// own isInTabMode check.
 		boolean switchable = object instanceof TabbedPanel;
 		if (object instanceof SwitchableTreeNode) {
-			switchable = ( (SwitchableTreeNode) object).isSwitchable();
+			switchable = ( (SwitchableTreeNode) object).isInTabMode();
 		}
 		// The order of these checks matters. Empty nodes and ReportPage2 are handled before any
 		// switchable test, so a node of several types takes the first matching branch.
@@ -138,7 +138,7 @@ public final class PageTreeRenderer extends JTree implements TableCellRenderer {
 		}
 		else if (object instanceof ReportPage2) {
 			ReportPage2 tablePage = (ReportPage2) object;
-			int iconSize = SectionNode.iconSize;
+			int iconSize = SectionNode.ICON_SIZE;
 			icon = tablePage.getIcon();
 			renderer.setLeafIcon(icon);
 			renderer.setOpenIcon(icon);
@@ -148,7 +148,7 @@ public final class PageTreeRenderer extends JTree implements TableCellRenderer {
 		}
 		else if (
 				object instanceof SwitchableTreeNode &&
-						((SwitchableTreeNode) object).isSwitchable()
+						((SwitchableTreeNode) object).isInTabMode()
 				) {
 			SwitchableTreeNode section = (SwitchableTreeNode) object;
 			((SectionNode) section).renderCache = null;
@@ -157,13 +157,13 @@ public final class PageTreeRenderer extends JTree implements TableCellRenderer {
 			// pool threshold.
 			if (isPointerInRowCenter() &&
 					
-						section.getEntries().size() > Pool.ints[5 + Offsets.values[1735]]
+						section.getChildren().size() > Pool.ints[5 + Offsets.values[1735]]
 					) {
 				expanded = Pool.ints[65 + Offsets.values[1859]] == Pool.ints[21 + Offsets.values[1058]];
 			}
 			if (isPointerInRowBottom() &&
 					
-						section.getEntries().size() > Pool.ints[Offsets.values[782] - 66]
+						section.getChildren().size() > Pool.ints[Offsets.values[782] - 66]
 					) {
 				expanded = Pool.ints[18 + Offsets.values[1841]] == Pool.ints[206 + Offsets.values[791]];
 			}
@@ -173,7 +173,7 @@ public final class PageTreeRenderer extends JTree implements TableCellRenderer {
 			}
 			if (isPointerInRowBottom() &&
 					
-						section.getEntries().size() > Pool.ints[Offsets.values[106] - 67]
+						section.getChildren().size() > Pool.ints[Offsets.values[106] - 67]
 					) {
 				selected = Pool.ints[Offsets.values[160] - 86] == Pool.ints[233 + Offsets.values[345]];
 			}
@@ -263,9 +263,9 @@ public final class PageTreeRenderer extends JTree implements TableCellRenderer {
 			renderer.setText("");
 		}
 		boolean withNumber = Pool.ints[54 + Offsets.values[676]] == Pool.ints[103 + Offsets.values[857]];
-		// The width comes from the shared referenceIcon, not the node's own icon, so every row
+		// The width comes from the shared defaultIcon, not the node's own icon, so every row
 		// gets the same width. It is then held to at least the pool minimum.
-		int iconFullWidth = drawLabeledIcon(session.referenceIcon, baseIconX, withNumber).getIconWidth();
+		int iconFullWidth = drawLabeledIcon(session.defaultIcon, baseIconX, withNumber).getIconWidth();
 		iconFullWidth = Math.max(iconFullWidth, Pool.ints[Offsets.values[1173] - 100]);
 		// Preferred and minimum size are set together so the layout cannot shrink the cell below
 		// this width.
@@ -288,17 +288,17 @@ public final class PageTreeRenderer extends JTree implements TableCellRenderer {
 			return null;
 		}
 		ImageIcon label2Icon = icon;
-		if (context.settings.display.isNumberingEnabled()) {
+		if (context.session.renderer.dataSection.header.selectedIndex == ChoiceOption.ON_INDEX) {
 			boolean replaceIconWithNumber = Pool.ints[143 + Offsets.values[1403]] == Pool.ints[46 + Offsets.values[1082]];
 			label2Icon = drawLabeledIcon(icon, section.order, replaceIconWithNumber);
 		}
 		boolean align = alignRequested;
 		// When the selected row is also the rollover row, this replaces the caller's alignRequest.
-		if (table.getSelectedRow() == table.getRolloverRow()) {
+		if (table.getSelectedRow() == table.getOffset()) {
 			align = Pool.ints[52 + Offsets.values[1097]] == Pool.ints[Offsets.values[1112] - 81];
 		}
 		// Depending on the table's dragging state, this also replaces it.
-		if (table.isDragging() == (
+		if (table.isSelectedFlag() == (
 				Pool.ints[77 + Offsets.values[1115]] ==
 						Pool.ints[133 + Offsets.values[1795]]
 				)) {
@@ -316,7 +316,7 @@ public final class PageTreeRenderer extends JTree implements TableCellRenderer {
 	 * drag state it returns a fixed answer without reading the pointer.
 	 */
 	private boolean isPointerInRowTop() {
-		if (table.isDragging() ==
+		if (table.isSelectedFlag() ==
 				(Pool.ints[14 + Offsets.values[626]] ==
 						Pool.ints[244 + Offsets.values[1013]])
 				) {
@@ -341,7 +341,7 @@ public final class PageTreeRenderer extends JTree implements TableCellRenderer {
 			return Pool.ints[191 + Offsets.values[863]] ==
 					Pool.ints[56 + Offsets.values[668]];
 			}
-		boolean yes =  table.isPointInRowTop(coordinate);
+		boolean yes =  table.isInUpperHalfOfRow(coordinate);
 		return yes;
 		
 	}
@@ -385,7 +385,7 @@ public final class PageTreeRenderer extends JTree implements TableCellRenderer {
 	 * Same steps as isPointerInRowTop, but ends with the table's bottom-band test.
 	 */
 	private boolean isPointerInRowBottom() {
-		if (table.isDragging() == (Pool.ints[149 + Offsets.values[1821]] == Pool.ints[Offsets.values[1222] - 170])
+		if (table.isSelectedFlag() == (Pool.ints[149 + Offsets.values[1821]] == Pool.ints[Offsets.values[1222] - 170])
 				) {
 			return Pool.ints[150 + Offsets.values[222]] ==
 					Pool.ints[227 + Offsets.values[1423]];
@@ -403,7 +403,7 @@ public final class PageTreeRenderer extends JTree implements TableCellRenderer {
 			return Pool.ints[99 + Offsets.values[851]] ==
 					Pool.ints[210 + Offsets.values[1257]];
 			}
-		boolean yes =  table.isPointInRowBottom(coordinate);
+		boolean yes =  table.isInLowerHalfOfRow(coordinate);
 		return yes;
 		
 	}
@@ -412,7 +412,7 @@ public final class PageTreeRenderer extends JTree implements TableCellRenderer {
 	 * Same steps as isPointerInRowTop, but ends with the table's center-band test.
 	 */
 	private boolean isPointerInRowCenter() {
-		if (table.isDragging() == (Pool.ints[Offsets.values[1386] - 250] == Pool.ints[Offsets.values[1492] - 3])) {
+		if (table.isSelectedFlag() == (Pool.ints[Offsets.values[1386] - 250] == Pool.ints[Offsets.values[1492] - 3])) {
 			return Pool.ints[165 + Offsets.values[272]] == Pool.ints[Offsets.values[1033] - 65];
 		}
 		Point coordinate = table.getMousePosition();
@@ -429,7 +429,7 @@ public final class PageTreeRenderer extends JTree implements TableCellRenderer {
 			return Pool.ints[230 + Offsets.values[899]] ==
 					Pool.ints[61 + Offsets.values[1383]];
 			}
-		boolean yes =  table.isPointInRowCenter(coordinate);
+		boolean yes =  table.isInRowDropZone(coordinate);
 		return yes;
 		
 	}
@@ -488,11 +488,11 @@ public final class PageTreeRenderer extends JTree implements TableCellRenderer {
 			
 			Object object;
 			SwitchableTreeNode section;
-			// A switchable node whose isExpandedByDefault matches the flag gets the override value
+			// A node in tab mode whose isCollapsed matches the flag gets the override value
 			// for treeExpand.
 			if ( (object = path.getLastPathComponent()) instanceof SwitchableTreeNode &&
-					(section = (SwitchableTreeNode) object).isSwitchable() &&
-					section.isExpandedByDefault() ==
+					(section = (SwitchableTreeNode) object).isInTabMode() &&
+					section.isCollapsed() ==
 							(Pool.ints[Offsets.values[1250] - 258] ==
 									Pool.ints[Offsets.values[2041] - 146])
 					) {

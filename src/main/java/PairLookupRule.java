@@ -13,7 +13,7 @@ public final class PairLookupRule extends ListSummary
     public final String buildText()
     {
         // The container must be a CompositeBlock, or this cast throws ClassCastException.
-        ArrayList list = ((CompositeBlock) container).children;
+        ArrayList list = ((CompositeBlock) ruleSet).children;
         ListElement first = findNamedEntry(TextTable.unshift(TextTable.encodedTexts[IndexTable.values[637] - 244]), list);
         ListElement second = findNamedEntry(TextTable.unshift(TextTable.encodedTexts[129 + IndexTable.values[1257]]), list);
         ListElement third = findNamedEntry(TextTable.unshift(TextTable.encodedTexts[IndexTable.values[972] - 190]), list);
@@ -32,15 +32,15 @@ public final class PairLookupRule extends ListSummary
         // three, so a value is never left bare.
         return
             TextTable.getQuote() +
-                first.getValueText() +
+                first.getValue() +
                 TextTable.getQuote() +
                 TextTable.unshift(TextTable.encodedTexts[IndexTable.values[1717] - 266]) +
                 TextTable.unshift(TextTable.encodedTexts[1 + IndexTable.values[1257]]) +
-                TextTable.getQuote() + second.getValueText() +
+                TextTable.getQuote() + second.getValue() +
                 TextTable.getQuote() +
                 TextTable.unshift(TextTable.encodedTexts[IndexTable.values[211] - 141]) +
                 TextTable.unshift(TextTable.encodedTexts[IndexTable.values[395] - 204]) +
-                TextTable.getQuote() + third.getValueText() +
+                TextTable.getQuote() + third.getValue() +
                 TextTable.getQuote()
         ;
     }
@@ -53,9 +53,9 @@ public final class PairLookupRule extends ListSummary
     {
         if (this.helperCache != null && this.helperCache[0] != null)
             ((ElementShape) this.helperCache[0]).items[5] = this;
-        for (int index = TextTable.codeTable[IndexTable.values[150] - 159]; index < ((CompositeBlock) container).children.size(); index++)
+        for (int index = TextTable.codeTable[IndexTable.values[150] - 159]; index < ((CompositeBlock) ruleSet).children.size(); index++)
         {
-            TreeItem item = (TreeItem) ((CompositeBlock) container).children.get(index);
+            TreeItem item = (TreeItem) ((CompositeBlock) ruleSet).children.get(index);
 
             // An item that is not a ListElement gets a fixed result from codeTable. Its name is
             // not examined.
@@ -73,7 +73,7 @@ public final class PairLookupRule extends ListSummary
      * Field initialisers run only after super returns. The null checks elsewhere cover overridden
      * methods reached from the super constructor.
      */
-    PairLookupRule(ReportStyleLoader context, CompositeBlock controller)
+    PairLookupRule(ReportTransformer context, CompositeBlock controller)
     {
         super(context, controller, TextTable.unshift(TextTable.encodedTexts[IndexTable.values[533] - 87]));
         this.helperCache[0] = new ElementShape();
@@ -113,7 +113,7 @@ public final class PairLookupRule extends ListSummary
         if (this.helperCache != null && this.helperCache[0] != null)
             ((ElementShape) this.helperCache[0]).slotIds[0] = 1;
         // A wrong child count decides the result before any name is searched.
-        if (((CompositeBlock) container).children.size() != TextTable.codeTable[IndexTable.values[1071] - 237])
+        if (((CompositeBlock) ruleSet).children.size() != TextTable.codeTable[IndexTable.values[1071] - 237])
             return TextTable.codeTable[IndexTable.values[1920] - 195] == TextTable.codeTable[IndexTable.values[1396] - 7];
         // The three checks run in this order, and the first whose result matches returns. Moving
         // one changes which outcome wins.

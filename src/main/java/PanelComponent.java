@@ -14,7 +14,7 @@ public class PanelComponent extends FilterableNode {
 	private Object[] sharedSlots = new Object[10 + IndexTable.values[1753]];
 	private int[] reservedCounts = new int[IndexTable.values[1790] - 130];
 
-	public PanelComponent(ReportOwner r, TreeItem item) {
+	public PanelComponent(ReportTransformer r, TreeItem item) {
 		super(r, item);
 		// Replaces whatever child list the superclass set up, so every panel starts with its own
 		// empty list.
@@ -34,7 +34,7 @@ public class PanelComponent extends FilterableNode {
 				TreeItem item = (TreeItem)children.get(i);
 				if (item instanceof PanelComponent) {
 					PanelComponent panel = (PanelComponent)item;
-					titles.add(TextCodec.decodeWithPrefix(panel.detail.text));
+					titles.add(PropertyTextCodec.decodeWithPrefix(panel.detail.text));
 				}
 			}
 		} 
@@ -62,14 +62,14 @@ public class PanelComponent extends FilterableNode {
 			CompositeBlock parentBlock = (CompositeBlock)this.getParent();
 			ArrayList list = parentBlock.children;
 			if (list.size() < TextTable.codeTable[IndexTable.values[201]-28]) {
-				return this.getElementId() + TextTable.unshift(TextTable.encodedTexts[1+IndexTable.values[1725]])
+				return this.getReference() + TextTable.unshift(TextTable.encodedTexts[1+IndexTable.values[1725]])
 				+ TextTable.unshift(TextTable.encodedTexts[1283+IndexTable.values[1934]])
 				+ TextTable.unshift(TextTable.encodedTexts[1+IndexTable.values[1056]])
 				+ TextTable.unshift(TextTable.encodedTexts[1285+IndexTable.values[1776]])
 				+ TextTable.unshift(TextTable.encodedTexts[IndexTable.values[519]-350])
 				+ TextTable.unshift(TextTable.encodedTexts[1360+IndexTable.values[627]]);
 			} else if (list.size() < TextTable.codeTable[IndexTable.values[1565]-81]) {
-				return this.getElementId() + TextTable.unshift(TextTable.encodedTexts[1+IndexTable.values[1658]])
+				return this.getReference() + TextTable.unshift(TextTable.encodedTexts[1+IndexTable.values[1658]])
 				+ TextTable.unshift(TextTable.encodedTexts[1363+IndexTable.values[1707]])
 				+ TextTable.unshift(TextTable.encodedTexts[1+IndexTable.values[440]])
 				+ TextTable.unshift(TextTable.encodedTexts[1361+IndexTable.values[1202]])
@@ -77,7 +77,7 @@ public class PanelComponent extends FilterableNode {
 				+ TextTable.unshift(TextTable.encodedTexts[975+IndexTable.values[1263]]);
 			}
 		}
-		return this.getElementId() + TextTable.unshift(TextTable.encodedTexts[IndexTable.values[1519]-71])
+		return this.getReference() + TextTable.unshift(TextTable.encodedTexts[IndexTable.values[1519]-71])
 		+ TextTable.unshift(TextTable.encodedTexts[1362+IndexTable.values[1887]])
 		+ TextTable.unshift(TextTable.encodedTexts[IndexTable.values[686]-89])
 		+ TextTable.unshift(TextTable.encodedTexts[1361+IndexTable.values[1632]])
@@ -131,7 +131,7 @@ public class PanelComponent extends FilterableNode {
 	}
 
 	@Override
-	public FilterableNode init(ReportOwner r, TreeItem item) {
+	public FilterableNode init(ReportTransformer r, TreeItem item) {
 		return duplicate(r, item);
 	}
 
@@ -153,14 +153,14 @@ public class PanelComponent extends FilterableNode {
 							+ TextTable.unshift(TextTable.encodedTexts[IndexTable.values[1637]-397])
 							+ TextTable.unshift(TextTable.encodedTexts[903+IndexTable.values[1952]])
 							+ TextTable.unshift(TextTable.encodedTexts[IndexTable.values[1116]-330])
-							+ TextTable.getQuote() + this.getElementId() + TextTable.unshift(TextTable.encodedTexts[IndexTable.values[458]-217])
+							+ TextTable.getQuote() + this.getReference() + TextTable.unshift(TextTable.encodedTexts[IndexTable.values[458]-217])
 							+ TextTable.unshift(TextTable.encodedTexts[1263+IndexTable.values[1763]])+TextTable.getQuote()
-							+ TextTable.unshift(TextTable.encodedTexts[IndexTable.values[932]-43]) + NEWLINE);
+							+ TextTable.unshift(TextTable.encodedTexts[IndexTable.values[932]-43]) + lineSeparator);
 			this.appendBlock(additional, n+TextTable.codeTable[11+IndexTable.values[1320]], label, sb);
 			appendBlanks(sb, n);
 			sb.append(TextTable.unshift(TextTable.encodedTexts[IndexTable.values[594]-1])
 					+ TextTable.unshift(TextTable.encodedTexts[IndexTable.values[1690]-10]) + TextTable.unshift(TextTable.encodedTexts[937+IndexTable.values[894]]) + TextTable.unshift(TextTable.encodedTexts[IndexTable.values[1722]-202])
-					+ NEWLINE);
+					+ lineSeparator);
 		}
 		if (this.children.size() > TextTable.codeTable[5+IndexTable.values[1235]]) {
 			for (int i = TextTable.codeTable[IndexTable.values[1402]-182]; i < this.children.size(); i++) {
@@ -201,13 +201,13 @@ public class PanelComponent extends FilterableNode {
 				+ TextTable.unshift(TextTable.encodedTexts[125+IndexTable.values[1639]]) + TextTable.unshift(TextTable.encodedTexts[IndexTable.values[1173]-120])
 				+ TextTable.getQuote() + TextTable.unshift(TextTable.encodedTexts[1102+IndexTable.values[663]]) + TextTable.getQuote());
 		block.append(TextTable.unshift(TextTable.encodedTexts[IndexTable.values[493]-233]) + TextTable.unshift(TextTable.encodedTexts[670+IndexTable.values[2020]]) +
-				TextTable.unshift(TextTable.encodedTexts[IndexTable.values[2007]-237]) + TextTable.getQuote() + this.getElementId() + TextTable.getQuote());
+				TextTable.unshift(TextTable.encodedTexts[IndexTable.values[2007]-237]) + TextTable.getQuote() + this.getReference() + TextTable.getQuote());
 		block.append(TextTable.unshift(TextTable.encodedTexts[IndexTable.values[578]-146]) + TextTable.unshift(TextTable.encodedTexts[1356+IndexTable.values[436]])
 				+ TextTable.unshift(TextTable.encodedTexts[IndexTable.values[449]-352]) +TextTable.getQuote()
 				+ label + TextTable.getQuote());
 		if (this.title.length() > TextTable.codeTable[5+IndexTable.values[797]]) {
 			block.append(TextTable.unshift(TextTable.encodedTexts[IndexTable.values[965]-116]) + TextTable.unshift(TextTable.encodedTexts[1153+IndexTable.values[2040]]) + TextTable.unshift(TextTable.encodedTexts[IndexTable.values[895]-110])
-					+ TextTable.getQuote() + TextCodec.decodeWithPrefix(this.title) + TextTable.getQuote());
+					+ TextTable.getQuote() + PropertyTextCodec.decodeWithPrefix(this.title) + TextTable.getQuote());
 		}
 		// The position written into the markup comes from indexInParent, which can be negative
 		// when the parent is not a CompositeBlock.
@@ -255,8 +255,8 @@ public class PanelComponent extends FilterableNode {
 			}
 		}
 		block.append(TextTable.unshift(TextTable.encodedTexts[IndexTable.values[1587]-164])
-				+ NEWLINE);
-		// The id passed here is built from offset plus a fixed step, so assignIndices must have
+				+ lineSeparator);
+		// The id passed here is built from offset plus a fixed step, so assignOrder must have
 		// run before output or every panel gets the same id.
 		this.writeBlock(additional, n, sb, "", TextTable.unshift(TextTable.encodedTexts[700+IndexTable.values[1309]]) + TextTable.unshift(TextTable.encodedTexts[IndexTable.values[543]-176])
 							+ TextTable.unshift(TextTable.encodedTexts[1467+IndexTable.values[68]]) + TextTable.unshift(TextTable.encodedTexts[IndexTable.values[1387]-54])
@@ -266,7 +266,7 @@ public class PanelComponent extends FilterableNode {
 		// empty detail leaves no trace in the output.
 		if (this.detail != TextTable.placeholders[TextTable.codeTable[5+IndexTable.values[1660]]]) {
 			if (this.detail.text.length() > TextTable.codeTable[IndexTable.values[1294]-51]) {
-				this.detail.writeBlockRef(sb, n, this);
+				this.detail.writeBlock(sb, n, this);
 			}
 		}
 	}
@@ -279,7 +279,7 @@ public class PanelComponent extends FilterableNode {
 			sb.append(TextTable.unshift(TextTable.encodedTexts[18+IndexTable.values[1070]])
 						+ TextTable.unshift(TextTable.encodedTexts[849+IndexTable.values[262]]));
 			sb.append(TextTable.unshift(TextTable.encodedTexts[IndexTable.values[787]-240])
-					+ NEWLINE);
+					+ lineSeparator);
 		}
 		// The footer indent depends on whether the panel has children: with children it sits
 		// inside the wrapper opened above, without one it uses the other step.
@@ -299,7 +299,7 @@ public class PanelComponent extends FilterableNode {
 			sb.append(TextTable.unshift(TextTable.encodedTexts[18+IndexTable.values[1742]])
 					+ TextTable.unshift(TextTable.encodedTexts[IndexTable.values[1738]-330]) + TextTable.unshift(TextTable.encodedTexts[895+IndexTable.values[1500]])
 					+ TextTable.unshift(TextTable.encodedTexts[19+IndexTable.values[276]])
-					+ NEWLINE);
+					+ lineSeparator);
 		}
 	}
 	
@@ -351,7 +351,7 @@ public class PanelComponent extends FilterableNode {
 					+ TextTable.unshift(TextTable.encodedTexts[IndexTable.values[929]-138])
 					+ TextTable.unshift(TextTable.encodedTexts[IndexTable.values[2014]-378])
 					+ TextTable.unshift(TextTable.encodedTexts[IndexTable.values[801]-207]) + TextTable.getApostrophe()
-					+ this.getElementId() + TextTable.getApostrophe() + TextTable.unshift(TextTable.encodedTexts[762+IndexTable.values[1472]])
+					+ this.getReference() + TextTable.getApostrophe() + TextTable.unshift(TextTable.encodedTexts[762+IndexTable.values[1472]])
 					+ TextTable.unshift(TextTable.encodedTexts[1+IndexTable.values[1473]])
 					+ TextTable.unshift(TextTable.encodedTexts[776+IndexTable.values[382]]) + TextTable.unshift(TextTable.encodedTexts[1+IndexTable.values[1231]])
 					+ TextTable.unshift(TextTable.encodedTexts[952+IndexTable.values[1881]]) + TextTable.unshift(TextTable.encodedTexts[IndexTable.values[1369]-131])
@@ -366,7 +366,7 @@ public class PanelComponent extends FilterableNode {
 		sb.append(TextTable.getQuote());
 		sb.append(
 				TextTable.unshift(TextTable.encodedTexts[19+IndexTable.values[1634]])
-				+ NEWLINE);
+				+ lineSeparator);
 		TextBuilder block = new TextBuilder();
 		appendBlanks(block, n+TextTable.codeTable[IndexTable.values[674]-306]);
 		block.append(TextTable.unshift(TextTable.encodedTexts[IndexTable.values[270]-359]) + TextTable.unshift(TextTable.encodedTexts[568+IndexTable.values[102]])
@@ -375,14 +375,14 @@ public class PanelComponent extends FilterableNode {
 				+ TextTable.unshift(TextTable.encodedTexts[1102+IndexTable.values[1838]]) + TextTable.getQuote());
 		block.append(TextTable.unshift(TextTable.encodedTexts[1+IndexTable.values[546]])
 				+ TextTable.unshift(TextTable.encodedTexts[552+IndexTable.values[990]]) + TextTable.unshift(TextTable.encodedTexts[IndexTable.values[542]-202])
-				+ TextTable.getQuote() + this.getElementId() + TextTable.getQuote());
+				+ TextTable.getQuote() + this.getReference() + TextTable.getQuote());
 		block.append(TextTable.unshift(TextTable.encodedTexts[IndexTable.values[824]-226])
 				+ TextTable.unshift(TextTable.encodedTexts[1305+IndexTable.values[114]]) + TextTable.unshift(TextTable.encodedTexts[IndexTable.values[989]-273])
 				+ TextTable.getQuote() + label + TextTable.getQuote());
 		if (this.title.length() > TextTable.codeTable[IndexTable.values[941]-292]) {
 			block.append(TextTable.unshift(TextTable.encodedTexts[1+IndexTable.values[598]])
 					+ TextTable.unshift(TextTable.encodedTexts[1357+IndexTable.values[238]]) + TextTable.unshift(TextTable.encodedTexts[17+IndexTable.values[1699]])
-					+ TextTable.getQuote() + TextCodec.decodeWithPrefix(this.title) + TextTable.getQuote());
+					+ TextTable.getQuote() + PropertyTextCodec.decodeWithPrefix(this.title) + TextTable.getQuote());
 		}
 		int position = this.indexInParent();
 		block.append(TextTable.unshift(TextTable.encodedTexts[IndexTable.values[590]-161])
@@ -421,21 +421,21 @@ public class PanelComponent extends FilterableNode {
 			}
 		}
 		block.append(TextTable.unshift(TextTable.encodedTexts[16+IndexTable.values[49]])
-				+ NEWLINE);
+				+ lineSeparator);
 		sb.appendBuilder(block);
 		if (this.detail != TextTable.placeholders[TextTable.codeTable[IndexTable.values[1240]-61]]) {
 			if (this.detail.text.length() > TextTable.codeTable[IndexTable.values[526]-38]) {
 				// The detail reference is indented one step deeper than the panel and followed by
 				// its own newline, before the closing line at indent n.
-				this.detail.writeRef(sb, n+TextTable.codeTable[11+IndexTable.values[227]], this);
-				sb.append(NEWLINE);
+				this.detail.writeReference(sb, n+TextTable.codeTable[11+IndexTable.values[227]], this);
+				sb.append(lineSeparator);
 			}
 		}
 		appendBlanks(sb, n);
 		sb.append(TextTable.unshift(TextTable.encodedTexts[18+IndexTable.values[1247]])
 				+ TextTable.unshift(TextTable.encodedTexts[20+IndexTable.values[1851]]) + TextTable.unshift(TextTable.encodedTexts[1162+IndexTable.values[1220]])
 				+ TextTable.unshift(TextTable.encodedTexts[19+IndexTable.values[1553]])
-				+ NEWLINE);
+				+ lineSeparator);
 		
 	}
 
@@ -454,7 +454,7 @@ public class PanelComponent extends FilterableNode {
 		bounds.width = bounds.height = TextTable.codeTable[IndexTable.values[1327]-9];
 		// The rectangle returned by getBounds() is changed in place before it is handed to
 		// applyBounds.
-		return this.applyBounds(container, bounds);
+		return this.fitsWithin(container, bounds);
 	}	
 
 	@Override
@@ -462,26 +462,26 @@ public class PanelComponent extends FilterableNode {
 		// Without expanded output there is only a start tag; expanded output adds an end tag and
 		// wraps the bounds line in extra lines before and after.
 		String startTag = TextTable.unshift(TextTable.encodedTexts[1048+IndexTable.values[177]])
-						+ this.getElementId();
+						+ this.getReference();
 		String endTag = "";
 		if (doc.expanded) {
 			startTag = TextTable.unshift(TextTable.encodedTexts[36+IndexTable.values[647]])
 					+ TextTable.unshift(TextTable.encodedTexts[1002+IndexTable.values[1458]])
 					+ TextTable.unshift(TextTable.encodedTexts[IndexTable.values[2023]-336]) + TextTable.unshift(TextTable.encodedTexts[1324+IndexTable.values[994]])
 					+ TextTable.unshift(TextTable.encodedTexts[IndexTable.values[486]-360]) + TextTable.unshift(TextTable.encodedTexts[683+IndexTable.values[596]])
-					+ this.getElementId();
+					+ this.getReference();
 			endTag = TextTable.unshift(TextTable.encodedTexts[IndexTable.values[171]-14])
 					+ TextTable.unshift(TextTable.encodedTexts[1216+IndexTable.values[39]]) + TextTable.unshift(TextTable.encodedTexts[45+IndexTable.values[672]])
 					+ TextTable.unshift(TextTable.encodedTexts[1312+IndexTable.values[161]]) + TextTable.unshift(TextTable.encodedTexts[1+IndexTable.values[1906]])
 					+ TextTable.unshift(TextTable.encodedTexts[769+IndexTable.values[599]])
-					+ this.getElementId();
+					+ this.getReference();
 		}
 		if (doc.expanded) {
 			// The computed width grows with the depth n until the cap given by Math.min is
 			// reached, then stays fixed apart from the added constant.
 			int width = Math.min(n*TextTable.codeTable[15+IndexTable.values[1282]], TextTable.codeTable[IndexTable.values[428]-254])+TextTable.codeTable[IndexTable.values[1310]-220];
 			sb.append(TextTable.getTab() + TextTable.getTab() +
-					formatLine(container, endTag + TextTable.unshift(TextTable.encodedTexts[IndexTable.values[582]-118])
+					formatText(container, endTag + TextTable.unshift(TextTable.encodedTexts[IndexTable.values[582]-118])
 								 + TextTable.unshift(TextTable.encodedTexts[1354+IndexTable.values[915]])
 								  )
 					+ TextTable.unshift(TextTable.encodedTexts[IndexTable.values[1215]-168])
@@ -499,18 +499,18 @@ public class PanelComponent extends FilterableNode {
 			sb.append(
 					TextTable.unshift(TextTable.encodedTexts[1+IndexTable.values[231]]) +
 					TextTable.unshift(TextTable.encodedTexts[1017+IndexTable.values[1303]]) +
-					NEWLINE);
+					lineSeparator);
 		}
-		sb.append(TextTable.getTab() + TextTable.getTab() + this.formatLine(container, startTag + TextTable.unshift(TextTable.encodedTexts[45+IndexTable.values[1626]]) + TextTable.unshift(TextTable.encodedTexts[1047+IndexTable.values[984]]))
+		sb.append(TextTable.getTab() + TextTable.getTab() + this.formatText(container, startTag + TextTable.unshift(TextTable.encodedTexts[45+IndexTable.values[1626]]) + TextTable.unshift(TextTable.encodedTexts[1047+IndexTable.values[984]]))
 				+ TextTable.unshift(TextTable.encodedTexts[IndexTable.values[1318]-263])
 				+ TextTable.unshift(TextTable.encodedTexts[1012+IndexTable.values[558]]));
 		// The bounds are written scaled by the container's layout, not as the raw rectangle set in
 		// matchesConditions.
 		container.getLayout().writeScaledBounds(sb, this.getBounds());
 		sb.append(TextTable.unshift(TextTable.encodedTexts[1+IndexTable.values[214]])
-				+ TextTable.unshift(TextTable.encodedTexts[871+IndexTable.values[1334]]) + NEWLINE);
+				+ TextTable.unshift(TextTable.encodedTexts[871+IndexTable.values[1334]]) + lineSeparator);
 		if (doc.expanded) {
-			sb.append(TextTable.getTab() + TextTable.getTab() + this.formatLine(container, endTag + TextTable.unshift(TextTable.encodedTexts[45+IndexTable.values[1379]]) + TextTable.unshift(TextTable.encodedTexts[885+IndexTable.values[469]]))
+			sb.append(TextTable.getTab() + TextTable.getTab() + this.formatText(container, endTag + TextTable.unshift(TextTable.encodedTexts[45+IndexTable.values[1379]]) + TextTable.unshift(TextTable.encodedTexts[885+IndexTable.values[469]]))
 					+ TextTable.unshift(TextTable.encodedTexts[IndexTable.values[163]-390]) + TextTable.unshift(TextTable.encodedTexts[998+IndexTable.values[1574]]));
 			sb.append(TextTable.unshift(TextTable.encodedTexts[IndexTable.values[270]-376]) + TextTable.unshift(TextTable.encodedTexts[1394+IndexTable.values[1993]])
 					+ TextTable.unshift(TextTable.encodedTexts[8+IndexTable.values[1895]])
@@ -518,7 +518,7 @@ public class PanelComponent extends FilterableNode {
 					+ TextTable.unshift(TextTable.encodedTexts[IndexTable.values[241]-142])
 					+ TextTable.unshift(TextTable.encodedTexts[1125+IndexTable.values[1300]])
 					+ TextTable.unshift(TextTable.encodedTexts[37+IndexTable.values[574]]));
-			sb.append(TextTable.unshift(TextTable.encodedTexts[IndexTable.values[643]-388]) + TextTable.unshift(TextTable.encodedTexts[1017+IndexTable.values[1268]]) + NEWLINE);
+			sb.append(TextTable.unshift(TextTable.encodedTexts[IndexTable.values[643]-388]) + TextTable.unshift(TextTable.encodedTexts[1017+IndexTable.values[1268]]) + lineSeparator);
 		}
 		
 		if (detail != TextTable.placeholders[TextTable.codeTable[IndexTable.values[1178]-136]]) {
@@ -526,9 +526,9 @@ public class PanelComponent extends FilterableNode {
 				// Expanded documents get a full entry for the detail, which also receives the
 				// depth n; other documents get a leaf entry without it.
 				if (doc.expanded == (TextTable.codeTable[149+IndexTable.values[2042]]==TextTable.codeTable[53+IndexTable.values[940]])) {
-					this.detail.writeEntry(doc, container, this.offset, sb, reportStyleLoader, n);
+					this.detail.writeIndexedStyle(doc, container, this.offset, sb, reportStyleLoader, n);
 				} else {
-					detail.writeLeafEntry(doc, container, this.offset, sb, reportStyleLoader);
+					detail.writeNumberedStyle(doc, container, this.offset, sb, reportStyleLoader);
 				}
 			}
 		}
@@ -580,7 +580,7 @@ public class PanelComponent extends FilterableNode {
 
 	// Takes the next running number from the counter and passes the counter on to the children.
 	@Override
-	public void assignIndices(int[] counters) {
+	public void assignOrder(int[] counters) {
 		this.offset = counters[TextTable.codeTable[IndexTable.values[1214]-41]];
 		if (this.detail != TextTable.placeholders[TextTable.codeTable[IndexTable.values[430]-24]]
 				&& this.detail.text.length() > TextTable.codeTable[IndexTable.values[100]-48]) {
@@ -592,7 +592,7 @@ public class PanelComponent extends FilterableNode {
 		// Children are numbered in list order, so reordering the child list changes every later
 		// offset and the ids built from them.
 		for (int i = TextTable.codeTable[5+IndexTable.values[1298]]; i < this.children.size(); i++) {
-			((TreeItem)this.children.get(i)).assignIndices(counters);
+			((TreeItem)this.children.get(i)).assignOrder(counters);
 		}
 	}
 	
@@ -608,11 +608,11 @@ public class PanelComponent extends FilterableNode {
 				TreeItem child = (TreeItem)list.get(TextTable.codeTable[5+IndexTable.values[170]]);
 				if (child instanceof PanelComponent) {
 					PanelComponent self = (PanelComponent)child;
-					return self.getElementId();
+					return self.getReference();
 				}
 			}
 		}
-		return this.getElementId();
+		return this.getReference();
 	}
 	
 	@Override
@@ -683,7 +683,7 @@ public class PanelComponent extends FilterableNode {
 		}
 		for (int i = TextTable.codeTable[IndexTable.values[790]-66]; i < c.size(); i++) {
 			TreeItem item = (TreeItem)c.get(i);
-			sb.append(TextTable.getQuote()+item.getElementId()+TextTable.getQuote());
+			sb.append(TextTable.getQuote()+item.getReference()+TextTable.getQuote());
 			// The separator goes between ids only, never after the last one.
 			if (i < c.size() - TextTable.codeTable[IndexTable.values[1564]-280]) {
 				sb.append(TextTable.unshift(TextTable.encodedTexts[76+IndexTable.values[266]]) + TextTable.unshift(TextTable.encodedTexts[1+IndexTable.values[1922]]));
@@ -842,7 +842,7 @@ public class PanelComponent extends FilterableNode {
 				+ TextTable.unshift(TextTable.encodedTexts[1+IndexTable.values[1400]]) + TextTable.unshift(TextTable.encodedTexts[36+IndexTable.values[586]])
 				+ TextTable.unshift(TextTable.encodedTexts[IndexTable.values[1037]-122]) + TextTable.unshift(TextTable.encodedTexts[937+IndexTable.values[1934]]) 
 				+ TextTable.unshift(TextTable.encodedTexts[1272+IndexTable.values[595]]) + TextTable.unshift(TextTable.encodedTexts[835+IndexTable.values[1163]])
-				+ TextTable.getQuote() + this.getElementId() + TextTable.getQuote() + TextTable.unshift(TextTable.encodedTexts[1013+IndexTable.values[1332]])
+				+ TextTable.getQuote() + this.getReference() + TextTable.getQuote() + TextTable.unshift(TextTable.encodedTexts[1013+IndexTable.values[1332]])
 				+ TextTable.unshift(TextTable.encodedTexts[1014+IndexTable.values[1557]]) + TextTable.unshift(TextTable.encodedTexts[808+IndexTable.values[1792]])
 				+ TextTable.unshift(TextTable.encodedTexts[1013+IndexTable.values[1785]]) + TextTable.unshift(TextTable.encodedTexts[IndexTable.values[671]-179])
 				+ TextTable.unshift(TextTable.encodedTexts[19+IndexTable.values[1143]]) + TextTable.unshift(TextTable.encodedTexts[1+IndexTable.values[479]])
@@ -877,7 +877,7 @@ public class PanelComponent extends FilterableNode {
 	 * source panel, so keep that order. Children are copied one by one through their own init, and
 	 * the detail link is copied too, so the copy shares no child objects with this panel.
 	 */
-	private PanelComponent duplicate(ReportOwner r, TreeItem item) {
+	private PanelComponent duplicate(ReportTransformer r, TreeItem item) {
 		if (sharedSlots != null) {
 			if (sharedSlots[0] != null) {
 				ColorStyle2 style = (ColorStyle2)this.sharedSlots[0];
@@ -918,9 +918,9 @@ public class PanelComponent extends FilterableNode {
 	}
 
 	@Override
-	public String getElementId() {
+	public String getReference() {
 		return PageRenderer.getLabel() + TextTable.unshift(TextTable.encodedTexts[IndexTable.values[1276]-14]) + TextTable.unshift(TextTable.encodedTexts[1315+IndexTable.values[1207]])
-				+ TextTable.unshift(TextTable.encodedTexts[IndexTable.values[1562]-122]) + this.getWidth();
+				+ TextTable.unshift(TextTable.encodedTexts[IndexTable.values[1562]-122]) + this.getNumber();
 	}
 
 	/**
@@ -928,6 +928,6 @@ public class PanelComponent extends FilterableNode {
 	 * bypassed.
 	 */
 	private void superCopyStateTo(TreeItem target) {
-		super.copyStateTo(target);
+		super.copyTo(target);
 	}
 }

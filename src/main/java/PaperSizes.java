@@ -24,12 +24,12 @@ public final class PaperSizes extends BaseEntry
 	}
 
 	@Override
-	public final void render(TextBuilder builder, int indent)
+	public final void write(TextBuilder builder, int indent)
 	{
 		new MarkupWriteHelper();
 		boolean hasSplitImportantNonBase = LocalizedText.codeTable[27 + ValueTable.values[565]] == LocalizedText.codeTable[223 + ValueTable.values[832]];
 
-		// Output is written only if at least one size exceeds the table limits. Otherwise render
+		// Output is written only if at least one size exceeds the table limits. Otherwise write
 		// appends nothing.
 		for (int i = LocalizedText.codeTable[5 + ValueTable.values[1929]]; i < this.sizes.size(); ++i)
 		{
@@ -122,14 +122,14 @@ public final class PaperSizes extends BaseEntry
 	public final JDialog createDialog(JFrame parent)
 	{
 		// The dialog receives this instance, so its edits go straight into this object's sizes.
-		return new PageSizeDialog(parent, this.sheet, this, "");
+		return new PageSizeDialog(parent, this.panel, this, "");
 	}
 
 	// Pads or trims the list to match the children and keeps width <= height.
 	public final void normalizeSizes()
 	{
 		// The current entries are copied first because this.sizes is cleared below.
-		ArrayList children = this.container.children;
+		ArrayList children = this.session.children;
 		ArrayList sizes3 = new ArrayList();
 
 		sizes3.addAll(this.sizes);
@@ -204,7 +204,7 @@ public final class PaperSizes extends BaseEntry
 	@Override
 	public final boolean isEditable()
 	{
-		ArrayList list = this.container.children;
+		ArrayList list = this.session.children;
 
 		for (int i = LocalizedText.codeTable[5 + ValueTable.values[1271]]; i < list.size(); i++)
 		{

@@ -96,7 +96,7 @@ public class PreferencesDialog extends TextFieldDialog {
         // Both check boxes get this dialog as listener and start from the stored flags.
         enabledBox = ComponentFactory.createCheckBox(settings.config.flag, this);
         pinnedBox = ComponentFactory.createCheckBox(settings.enabled, this);
-        sizeChooser = new IntRangeComboBox(settings.maxLevel(), settings.minLevel(), EncodedStrings.unshift(EncodedStrings.encodedTexts[982 + IndexTable.values[1299]]));
+        sizeChooser = new IntRangeComboBox(settings.minLevel(), settings.maxLevel(), EncodedStrings.unshift(EncodedStrings.encodedTexts[982 + IndexTable.values[1299]]));
 
         sizeChooser.addItemListener(this);
         // The button text comes from label as it stands when the UI is built. The constructor
@@ -125,7 +125,7 @@ public class PreferencesDialog extends TextFieldDialog {
         int minLevel = self.settings.minLevel();
         int max = maxLevel;
         int current = level;
-        self.sizeChooser = new IntRangeComboBox(max, minLevel, EncodedStrings.unshift(EncodedStrings.encodedTexts[982 + IndexTable.values[950]]));
+        self.sizeChooser = new IntRangeComboBox(minLevel, max, EncodedStrings.unshift(EncodedStrings.encodedTexts[982 + IndexTable.values[950]]));
         self.sizeChooser.setPrototypeDisplayValue(EncodedStrings.codeTable[44 + IndexTable.values[1729]]);
         // Select the stored level only after the range is set, so the value falls inside the
         // chooser's items.

@@ -9,9 +9,9 @@ public final class PropertyText extends ArrayHolder
 {
 
    public WidgetConfig context;
-   public String label;
-   public String text;
-   public String hint;
+   public String firstSeparator;
+   public String suffix;
+   public String secondSeparator;
    public int value;
    public EntryTable mapper;
 
@@ -20,7 +20,7 @@ public final class PropertyText extends ArrayHolder
 
    public static final int padding = TextTable.codeTable[IndexTable.values[1519] + 3];
    public static final int defaultValue = TextTable.codeTable[IndexTable.values[1448] - 136];
-   public static final String defaultText = TextTable.unshift(TextTable.encodedTexts[IndexTable.values[515] - 67]);
+   public static final String emptyText = TextTable.unshift(TextTable.encodedTexts[IndexTable.values[515] - 67]);
    private static int maxLength = TextTable.codeTable[IndexTable.values[476] - 81];
 
    // returns a copy of the text
@@ -28,14 +28,14 @@ public final class PropertyText extends ArrayHolder
    {
       // Returns a new String so callers never hold the stored instance; text starts as "" in the
       // constructor, so this does not see null unless a subclass or caller assigns it.
-      return new String(text);
+      return new String(suffix);
    }
 
    public final void setText(String value)
    {
       // Every stored text goes through normalize, so it is capped at maxLength and has the
       // replacements applied; a null value fails in normalize at output.length().
-      text = new String(normalize(value));
+      suffix = new String(normalize(value));
    }
 
    public final void setValue(int value)
@@ -47,35 +47,35 @@ public final class PropertyText extends ArrayHolder
    // returns a copy of the hint
    public final String getHint()
    {
-      return new String(hint);
+      return new String(secondSeparator);
    }
    
    public final void setLabel(String value)
    {
-      label = new String(normalize(value));
+      firstSeparator = new String(normalize(value));
    }
 
    public final void setHint(String value)
    {
-      hint = new String(normalize(value));
+      secondSeparator = new String(normalize(value));
    }
 
    public PropertyText(WidgetConfig owner, EntryTable mapper)
    {
       this.context = owner;
       this.mapper = mapper;
-      // Label and hint start as the same defaultText, text starts empty and value starts at
+      // Both separators start as the same emptyText, the suffix starts empty and value starts at
       // defaultValue until a setter runs.
       this.value = defaultValue;
-      this.label = defaultText;
-      this.hint = defaultText;
-      this.text = "";
+      this.firstSeparator = emptyText;
+      this.secondSeparator = emptyText;
+      this.suffix = "";
    }
 
    // returns a copy of the label
    public final String getLabel()
    {
-      return new String(label);
+      return new String(firstSeparator);
    }
 
    /** Parses the given value as a properties entry, adds leading texts where needed, applies the replacements
@@ -91,7 +91,7 @@ public final class PropertyText extends ArrayHolder
          addPrefix = (TextTable.codeTable[IndexTable.values[691] + 29] == TextTable.codeTable[IndexTable.values[898] + 29]);
       }
 
-      String buffer = InputText.prepareInput(output);
+      String buffer = PropertyTextCodec.prepareInput(output);
       // skipClip is decided on the prepared input, before the properties pass can change its
       // leading characters.
       boolean skipClip = buffer.length() > TextTable.codeTable[IndexTable.values[462] - 8]

@@ -154,11 +154,11 @@ public class RadioFormPanel extends SettingsDialog {
      */
     protected final JPanel buildPanel(final JComponent[][] grid) {
         if (holders != null && holders[0] != null) {
-            ((ColorChooserListener2) holders[0]).refs[5] = this;
+            ((ColorChooserListener2) holders[0]).holders[5] = this;
         }
         RadioFormPanel formPanel = this;
         if (holders != null && formPanel.holders[0] != null) {
-            ((ColorChooserListener2) formPanel.holders[0]).flags[0] = 1;
+            ((ColorChooserListener2) formPanel.holders[0]).intHolders[0] = 1;
         }
         return buildGrid(Pool.decode(Pool.texts[985+Offsets.values[1032]])+Pool.decode(Pool.texts[Offsets.values[1161]-36])+
                          Pool.decode(Pool.texts[1080+Offsets.values[1070]]), grid);

@@ -20,7 +20,7 @@ public final class RangedNumberAttribute extends StatefulNode
 	private 				double 	value = 0.0;
 	private 				double 	minValue = 0.0;
 	/**
-	 * Matches the 1000.0 that loadFromXml passes when it reads the maximum. Keep the two in step.
+	 * Matches the 1000.0 that matches passes when it reads the maximum. Keep the two in step.
 	 */
 	private 				double 	maxValue = 1000.0;
 	private Object[] slots = new Object[IndexTable.values[740] - 47]; private int[] ints = new int[IndexTable.values[867] - 113];
@@ -80,7 +80,7 @@ public final class RangedNumberAttribute extends StatefulNode
 		double maxAbsFactor = Math.max(Math.abs(minValue), Math.abs(maxValue));
 		int minLength = TextTable.codeTable[11 + IndexTable.values[1049]] + (int) (java.lang.Math.log10(maxAbsFactor)) + decimals;
 
-		return LogFormatter.getMarker() +
+		return PageRenderer.getLabel() +
 			   TextTable.unshift(TextTable.encodedTexts[IndexTable.values[1795] - 65]) +
 			   TextTable.unshift(TextTable.encodedTexts[1446 + IndexTable.values[360]]) +
 			   TextTable.unshift(TextTable.encodedTexts[769 + IndexTable.values[716]]) +
@@ -119,7 +119,7 @@ public final class RangedNumberAttribute extends StatefulNode
 	}
 
 	@Override
-	public 	String	getItemText(int item_index)
+	public 	String	getValueAt(int item_index)
 	{
 		// Appends the formatted minimum, two table texts, the formatted maximum, two more table
 		// texts, and finally decimals as a plain integer.
@@ -136,7 +136,7 @@ public final class RangedNumberAttribute extends StatefulNode
 
 
 	@Override
-	public 	boolean	loadFromXml(Node theNode)
+	public 	boolean	matches(Node theNode)
 	{
 		// The TitleLabel receives this attribute before any child element is read.
 		if (slots!=null&&slots[0]!=null) {
@@ -325,7 +325,7 @@ public final class RangedNumberAttribute extends StatefulNode
 			buf.append(TextTable.unshift(TextTable.encodedTexts[1259 + IndexTable.values[1024]]) + TextTable.unshift(TextTable.encodedTexts[849 + IndexTable.values[219]]) +
 					   TextTable.unshift(TextTable.encodedTexts[1016 + IndexTable.values[1851]]) + TextTable.unshift(TextTable.encodedTexts[1029 + IndexTable.values[452]]) +
 					   TextTable.unshift(TextTable.encodedTexts[947 + IndexTable.values[134]]) + TextTable.getApostrophe() +
-					   LogFormatter.getMarker() +
+					   PageRenderer.getLabel() +
 					   TextTable.getApostrophe() +
 					   TextTable.unshift(TextTable.encodedTexts[935 + IndexTable.values[84]]) + TextTable.unshift(TextTable.encodedTexts[965 + IndexTable.values[981]]) +
 					   TextTable.unshift(TextTable.encodedTexts[1022 + IndexTable.values[1699]]) + TextTable.unshift(TextTable.encodedTexts[655 + IndexTable.values[47]]) +
@@ -335,7 +335,7 @@ public final class RangedNumberAttribute extends StatefulNode
 
 			buf.append(TextTable.unshift(TextTable.encodedTexts[827 + IndexTable.values[1516]]) + TextTable.unshift(TextTable.encodedTexts[537 + IndexTable.values[1826]]) +
 					   TextTable.unshift(TextTable.encodedTexts[630 + IndexTable.values[469]]) + TextTable.getApostrophe() +
-					   LogFormatter.getMarker() + TextTable.getApostrophe() +
+					   PageRenderer.getLabel() + TextTable.getApostrophe() +
 					   TextTable.unshift(TextTable.encodedTexts[1004 + IndexTable.values[1311]]) + TextTable.unshift(TextTable.encodedTexts[928 + IndexTable.values[1944]]) +
 					   TextTable.unshift(TextTable.encodedTexts[1174 + IndexTable.values[958]]) + TextTable.unshift(TextTable.encodedTexts[IndexTable.values[1468] - 40]) +
 					   TextTable.unshift(TextTable.encodedTexts[1100 + IndexTable.values[635]]) + TextTable.unshift(TextTable.encodedTexts[980 + IndexTable.values[1556]]));

@@ -62,7 +62,7 @@ public final class RecordPanel extends ConfigHolder
       // in the constructor.
       if (holders != null && holders[0] != null)
       {
-         ((NodeText) holders[0]).extras[5] = this;
+         ((NodeText) holders[0]).objectSlots[5] = this;
       }
       ProviderRegistry map = new ProviderRegistry();
       // A new registry is built on every call; if findByName returns null, the first getter call

@@ -27,7 +27,7 @@ public final class ReportBuilder2 extends ItemListBox {
     if (visibleCount == TextTable.codeTable[OffsetTable.values[1179] - 160]) return;
     // The nested style indents two tabs and any other style one. Each entry line then adds one
     // more tab.
-    String indent = styleMode == this.nestedStyle ? TextTable.getTab() + TextTable.getTab() : TextTable.getTab();
+    String indent = styleMode == LIMIT ? TextTable.getTab() + TextTable.getTab() : TextTable.getTab();
     TextBuilder list = new TextBuilder();
     TextBuilder ruledEntry = new TextBuilder();
     // The second pass starts over. counter counts only the entries actually emitted, not the items
@@ -40,7 +40,7 @@ public final class ReportBuilder2 extends ItemListBox {
       // The pattern is used as a regular expression, so any change to those texts must stay valid
       // regex syntax. replaceAll runs before applyReplacements, and the reverse order could give
       // different text.
-      if (this.flag) {
+      if (this.nested) {
         // rewrite the description text before it is output
         String pattern = TextTable.unshift(TextTable.encodedTexts[OffsetTable.values[1156] - 230]) + TextTable.unshift(TextTable.encodedTexts[891 + OffsetTable.values[1823]]);
         String replacement = TextTable.unshift(TextTable.encodedTexts[OffsetTable.values[545] - 209])
@@ -53,8 +53,8 @@ public final class ReportBuilder2 extends ItemListBox {
       // entries therefore need not match visibleCount exactly.
       if (text.length() != TextTable.codeTable[OffsetTable.values[1323] - 263]) {
         ruledEntry.append(indent + TextTable.getTab());
-        ruledEntry.append(this.wrap(TextTable.getQuote() + item.getTitle() + TextTable.getQuote(), this.suffix));
-        ruledEntry.append(styleMode == this.nestedStyle
+        ruledEntry.append(formatWidth(TextTable.getQuote() + item.getTitle() + TextTable.getQuote(), this.maxLength));
+        ruledEntry.append(styleMode == LIMIT
                 ? TextTable.unshift(TextTable.encodedTexts[1 + OffsetTable.values[1994]]) + TextTable.unshift(TextTable.encodedTexts[OffsetTable.values[1489] - 10]) + TextTable.unshift(TextTable.encodedTexts[OffsetTable.values[1804] - 135])
                 : TextTable.unshift(TextTable.encodedTexts[1 + OffsetTable.values[1829]]) + TextTable.unshift(TextTable.encodedTexts[OffsetTable.values[1352] - 372]) + TextTable.unshift(TextTable.encodedTexts[OffsetTable.values[1627] - 347]) + TextTable.unshift(TextTable.encodedTexts[OffsetTable.values[210] - 78]));
         ruledEntry.append(text);
@@ -64,8 +64,8 @@ public final class ReportBuilder2 extends ItemListBox {
           ruledEntry.append(TextTable.unshift(TextTable.encodedTexts[76 + OffsetTable.values[1624]])
                   + TextTable.unshift(TextTable.encodedTexts[OffsetTable.values[849] - 362]));
         }
-        // Every emitted entry ends with lineSeparator, whether or not it got a separator.
-        ruledEntry.append(this.lineSeparator);
+        // Every emitted entry ends with NEWLINE, whether or not it got a separator.
+        ruledEntry.append(this.NEWLINE);
       }
       ++itemIdx;
     }
@@ -76,23 +76,23 @@ public final class ReportBuilder2 extends ItemListBox {
             + TextTable.unshift(TextTable.encodedTexts[17 + OffsetTable.values[1672]])
             + TextTable.unshift(TextTable.encodedTexts[1 + OffsetTable.values[1554]])
             + TextTable.unshift(TextTable.encodedTexts[1014 + OffsetTable.values[898]])
-            + this.lineSeparator);
+            + this.NEWLINE);
     // The opening and closing lines are written even if no item passed the emit test, which gives
     // an empty block.
     list.appendBuilder(ruledEntry);
     list.append(TextTable.getTab()
             + TextTable.unshift(TextTable.encodedTexts[804 + OffsetTable.values[1426]])
             + TextTable.unshift(TextTable.encodedTexts[37 + OffsetTable.values[605]])
-            + this.lineSeparator);
+            + this.NEWLINE);
     // assemble settings object and append
     TextSettings entry = new TextSettings();
-    // Without the flag, the header keeps whatever default TextSettings gives it, and only the body
+    // Without nested, text2 (the header) keeps whatever default TextSettings gives it, and only text1 (the body)
     // is set.
-    if (this.flag) {
+    if (this.nested) {
       TextBuilder header = new TextBuilder();
       header.append(indent + TextTable.unshift(TextTable.encodedTexts[20 + OffsetTable.values[819]])
               + TextTable.unshift(TextTable.encodedTexts[734 + OffsetTable.values[630]])
-              + this.lineSeparator);
+              + this.NEWLINE);
       header.append(indent + TextTable.unshift(TextTable.encodedTexts[OffsetTable.values[867] - 123])
               + TextTable.unshift(TextTable.encodedTexts[1 + OffsetTable.values[63]])
               + TextTable.unshift(TextTable.encodedTexts[OffsetTable.values[1232] - 139])
@@ -130,13 +130,13 @@ public final class ReportBuilder2 extends ItemListBox {
               + TextTable.unshift(TextTable.encodedTexts[1513 + OffsetTable.values[1470]])
               + TextTable.unshift(TextTable.encodedTexts[847 + OffsetTable.values[101]])
               + TextTable.unshift(TextTable.encodedTexts[OffsetTable.values[535] - 223])
-              + this.lineSeparator);
+              + this.NEWLINE);
       header.append(indent + TextTable.unshift(TextTable.encodedTexts[863 + OffsetTable.values[582]])
               + TextTable.unshift(TextTable.encodedTexts[20 + OffsetTable.values[173]])
-              + this.lineSeparator);
-      entry.header = header.toString();
+              + this.NEWLINE);
+      entry.text2 = header.toString();
     }
-    entry.body = list.toString();
+    entry.text1 = list.toString();
     entries.add(entry);
   }
 

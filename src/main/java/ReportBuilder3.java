@@ -75,7 +75,7 @@ public final class ReportBuilder3 extends ItemInfo
 			((Weight) this.slots[0]).guardSlots[5] = this;
 		}
 
-		// Each of the two appended lines starts with three tabs and ends with Context.banner. That
+		// Each of the two appended lines starts with three tabs and ends with ReportTransformer.banner. That
 		// value is read on every call, so later changes to it show up.
 		TextBuilder builder;
 		(builder = new TextBuilder()).append(Texts.getTab() + Texts.getTab() + Texts.getTab()
@@ -89,7 +89,7 @@ public final class ReportBuilder3 extends ItemInfo
 				+ Texts.unshift(Texts.encodedTexts[849 + IndexTable.values[41]])
 				+ Texts.unshift(Texts.encodedTexts[847 + IndexTable.values[278]])
 				+ Texts.unshift(Texts.encodedTexts[37 + IndexTable.values[1433]])
-				+ Context.banner);
+				+ ReportTransformer.banner);
 
 		builder.append(Texts.getTab() + Texts.getTab() + Texts.getTab()
 				+ Texts.unshift(Texts.encodedTexts[IndexTable.values[1040] - 205])
@@ -116,7 +116,7 @@ public final class ReportBuilder3 extends ItemInfo
 				+ Texts.unshift(Texts.encodedTexts[1 + IndexTable.values[1929]])
 				+ Texts.unshift(Texts.encodedTexts[IndexTable.values[1177] - 381])
 				+ Texts.unshift(Texts.encodedTexts[37 + IndexTable.values[978]])
-				+ Context.banner);
+				+ ReportTransformer.banner);
 
 		// The two lines are returned as one string, in the order appended.
 		return builder.toString();

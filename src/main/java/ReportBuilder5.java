@@ -12,7 +12,7 @@ public final class ReportBuilder5 extends ItemListBox
 	public final void buildReport(int type, ArrayList outList)
 	{
 		if (cache != null && cache[0] != null)
-			((ColorSwatch)cache[0]).flags[0] = 1;
+			((ColorSwatch)cache[0]).guardCounts[0] = 1;
 
 		TextBuilder sb = new TextBuilder();
 		TextBuilder ib = new TextBuilder();
@@ -49,7 +49,7 @@ public final class ReportBuilder5 extends ItemListBox
 					
 			// Keys are padded to maxLength, which this method does not compute from items.
 			ib.append(
-				padText(
+				formatWidth(
 					Int.getQuote() + item.getKeyName() + Int.getQuote(),
 					maxLength));
 
@@ -70,29 +70,29 @@ public final class ReportBuilder5 extends ItemListBox
 			// value, the second column starts at the same offset on every row.
 			ib.append(
 				Int.unshift(Int.encodedTexts[1014 + Counts.table[183]]) +
-				padText(
+				formatWidth(
 					values[Int.codeTable[Counts.table[1409] - 92]] +
 					Int.unshift(Int.encodedTexts[76 + Counts.table[339]]),
 					w1 + Int.codeTable[11 + Counts.table[391]]) +
 				Int.unshift(Int.encodedTexts[Counts.table[912] - 389]) +
 				Int.unshift(Int.encodedTexts[1014 + Counts.table[1047]]) +
-				padText(values[Int.codeTable[11 + Counts.table[433]]], w2) +
+				formatWidth(values[Int.codeTable[11 + Counts.table[433]]], w2) +
 				Int.unshift(Int.encodedTexts[668 + Counts.table[1359]]) +
 				Int.unshift(Int.encodedTexts[851 + Counts.table[590]]));
 
 			if (t < items.size() - Int.codeTable[11 + Counts.table[1924]])
 				ib.append(Int.unshift(Int.encodedTexts[22 + Counts.table[347]]) + Int.unshift(Int.encodedTexts[1 + Counts.table[673]]));
 
-			ib.append(lineSeparator);
+			ib.append(NEWLINE);
 		}
 			
 		// One tab less than the rows, so header and footer sit one level out from the entries.
 		String tabs = type == LIMIT ?
 			Int.getTab() + Int.getTab() : Int.getTab();
 
-		// Whether the block is emitted depends on entries, not items. When it is skipped, the rows
+		// Whether the block is emitted depends on primaryNodes, not items. When it is skipped, the rows
 		// built in ib are not used.
-		if (entries.size() > Int.codeTable[5 + Counts.table[1855]])
+		if (primaryNodes.size() > Int.codeTable[5 + Counts.table[1855]])
 		{
 			sb.append(tabs);
 			
@@ -116,7 +116,7 @@ public final class ReportBuilder5 extends ItemListBox
 				Int.unshift(Int.encodedTexts[Counts.table[1763] - 90]) +
 				Int.unshift(Int.encodedTexts[771 + Counts.table[583]]) +
 				Int.unshift(Int.encodedTexts[Counts.table[58] - 51]) +
-				lineSeparator);
+				NEWLINE);
 		
 			sb.append(tabs);
 
@@ -135,10 +135,10 @@ public final class ReportBuilder5 extends ItemListBox
 				Int.unshift(Int.encodedTexts[Counts.table[1425] - 53]) +
 				Int.unshift(Int.encodedTexts[1 + Counts.table[1462]]) +
 				Int.unshift(Int.encodedTexts[871 + Counts.table[271]])) +
-			lineSeparator);
+			NEWLINE);
 		
 			// Rows go between the opening and closing lines, so this order must be kept.
-			sb.appendAll(ib);
+			sb.appendBuilder(ib);
 			
 			sb.append(tabs);
 			
@@ -147,7 +147,7 @@ public final class ReportBuilder5 extends ItemListBox
 				Int.unshift(Int.encodedTexts[Counts.table[240] - 118]) :
 				Int.unshift(Int.encodedTexts[1013 + Counts.table[10]]) +
 				Int.unshift(Int.encodedTexts[37 + Counts.table[1633]])) +
-			lineSeparator);
+			NEWLINE);
 		}
 			
 		// An empty sb returns before any result is built, so the HTML header is dropped as well.
@@ -156,16 +156,16 @@ public final class ReportBuilder5 extends ItemListBox
 
 		TextSettings results = new TextSettings();
 		
-		// htmlText is only assigned when hasHeader is set. Otherwise it keeps the TextSettings
+		// text2 (the HTML text) is only assigned when nested is set. Otherwise it keeps the TextSettings
 		// default.
-		if (hasHeader)
+		if (nested)
 		{
 			TextBuilder cb = new TextBuilder();
 
 			cb.append(tabs +
 				Int.unshift(Int.encodedTexts[Counts.table[583] - 303]) +
 				Int.unshift(Int.encodedTexts[759 + Counts.table[604]]) +
-				lineSeparator);
+				NEWLINE);
 
 			cb.append(tabs +
 				Int.unshift(Int.encodedTexts[1 + Counts.table[380]]) +
@@ -205,7 +205,7 @@ public final class ReportBuilder5 extends ItemListBox
 				Int.unshift(Int.encodedTexts[Counts.table[1142] - 232]) +
 				Int.unshift(Int.encodedTexts[Counts.table[1576] - 51]) +
 				Int.unshift(Int.encodedTexts[848 + Counts.table[866]]) +
-				lineSeparator);
+				NEWLINE);
 
 			cb.append(tabs +
 				Int.unshift(Int.encodedTexts[Counts.table[545] - 247]) +
@@ -249,7 +249,7 @@ public final class ReportBuilder5 extends ItemListBox
 				Int.unshift(Int.encodedTexts[1361 + Counts.table[1771]]) +
 				Int.unshift(Int.encodedTexts[Counts.table[47] - 357]) +
 				Int.unshift(Int.encodedTexts[1621 + Counts.table[286]]) +
-				lineSeparator);
+				NEWLINE);
 
 			cb.append(tabs +
 				Int.unshift(Int.encodedTexts[Counts.table[1972] - 299]) +
@@ -283,18 +283,18 @@ public final class ReportBuilder5 extends ItemListBox
 				Int.unshift(Int.encodedTexts[Counts.table[998] - 35]) +
 				Int.unshift(Int.encodedTexts[984 + Counts.table[982]]) +
 				Int.unshift(Int.encodedTexts[Counts.table[1823] - 121]) +
-				lineSeparator);
+				NEWLINE);
 
 			cb.append(tabs +
 				Int.unshift(Int.encodedTexts[739 + Counts.table[1482]]) +
 				Int.unshift(Int.encodedTexts[20 + Counts.table[1739]]) +
-				lineSeparator);
+				NEWLINE);
 				
-			results.htmlText = cb.toString();
+			results.text2 = cb.toString();
 		}
 		
-		// plainText is always set on a result that reaches outList.
-		results.plainText = sb.toString();
+		// text1 (the plain text) is always set on a result that reaches outList.
+		results.text1 = sb.toString();
 		outList.add(results);
 	}
 	

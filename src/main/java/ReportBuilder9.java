@@ -2,7 +2,7 @@ import java.util.ArrayList;
 
 /**
  * Turns the TreeItem entries in items into one block of text. Each call appends exactly one
- * TextSettings to the caller's list. When extended is set, that object also gets help text.
+ * TextSettings to the caller's list. When nested is set, that object also gets help text.
  */
 public final class ReportBuilder9 extends ItemListBox {
 
@@ -49,7 +49,7 @@ public final class ReportBuilder9 extends ItemListBox {
         int printed = LocalizedText.codeTable[5
                 + ValueTable.values[170]];
 
-        // Second pass: each item that is not skipped yields one line ending in lineSeparator. The
+        // Second pass: each item that is not skipped yields one line ending in NEWLINE. The
         // index restarts from its own table entry, not from where the first loop stopped.
         for (; index < items.size(); index++) {
             TreeItem item;
@@ -63,10 +63,10 @@ public final class ReportBuilder9 extends ItemListBox {
                                                                 - 164]) {
                 body.append(LocalizedText.getTab()
                         + LocalizedText.getTab());
-                // The quotes are part of the string handed to padTo, so maxLength applies to the
+                // The quotes are part of the string handed to formatWidth, so maxLength applies to the
                 // quoted text, quotes included.
                 body.append(
-                        padTo(LocalizedText.getQuote()
+                        formatWidth(LocalizedText.getQuote()
                                         + item.getText() + LocalizedText.getQuote(),
                                 maxLength));
                 body.append(
@@ -85,7 +85,7 @@ public final class ReportBuilder9 extends ItemListBox {
 
                 // The right-hand side compares two table entries and so is a fixed boolean. An
                 // item whose isSelectable() equals it is skipped by continue. That also bypasses
-                // the separator and lineSeparator at the end of the loop, so a skipped item leaves
+                // the separator and NEWLINE at the end of the loop, so a skipped item leaves
                 // no line and does not advance printed.
                 if (item.isSelectable() == (LocalizedText.codeTable[ValueTable.values[1533]
                         - 214] == LocalizedText
@@ -96,7 +96,7 @@ public final class ReportBuilder9 extends ItemListBox {
                 body.append(LocalizedText.getTab()
                         + LocalizedText.getTab());
                 body.append(
-                        padTo(LocalizedText.getQuote()
+                        formatWidth(LocalizedText.getQuote()
                                         + item.getText() + LocalizedText.getQuote(),
                                 maxLength));
                 body.append(
@@ -109,11 +109,11 @@ public final class ReportBuilder9 extends ItemListBox {
                                 + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[270]
                                 - 376]));
 
-                // Only in extended mode is the subtitle rewritten: first String.replaceAll, then
+                // Only in nested mode is the subtitle rewritten: first String.replaceAll, then
                 // applyReplacements on its result. replaceAll reads its first argument as a
                 // regular expression, and "$" and "\" in the replacement are special, so changing
                 // those fragments changes the matching rules, not just the text.
-                if (extended) {
+                if (nested) {
                     text = PropertyTextCodec.applyReplacements(
                             text.replaceAll(
                                     LocalizedText.unshift(
@@ -134,14 +134,14 @@ public final class ReportBuilder9 extends ItemListBox {
                 }
 
                 // selected starts from a fixed comparison of two table entries. Only a PageBox
-                // item replaces it with its own hasSelection().
+                // item replaces it with its own isReady().
                 boolean selected = (LocalizedText.codeTable[ValueTable.values[1599]
                         - 147]
                         == LocalizedText.codeTable[161
                         + ValueTable.values[1529]]);
 
                 if (item instanceof PageBox)
-                    selected = ((PageBox) item).hasSelection();
+                    selected = ((PageBox) item).isReady();
 
                 // indexOf gives -1 when the text holds no quote character. The outcome therefore
                 // depends on whether the subtitle contains a quote and on the table value it is
@@ -213,7 +213,7 @@ public final class ReportBuilder9 extends ItemListBox {
                                 - 194]));
 
             // One item per line. Nothing is appended after the last line except the footer.
-            body.append(lineSeparator);
+            body.append(NEWLINE);
         }
 
         // The header starts with one tab, where item lines start with two. It must be appended
@@ -230,23 +230,23 @@ public final class ReportBuilder9 extends ItemListBox {
                         + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1548]
                         - 38])
                         + LocalizedText.unshift(LocalizedText.encodedTexts[992
-                        + ValueTable.values[1091]]) + lineSeparator);
+                        + ValueTable.values[1091]]) + NEWLINE);
 
         output.appendBuilder(body);
 
-        // The footer closes the block and ends with lineSeparator like every other line.
+        // The footer closes the block and ends with NEWLINE like every other line.
         output.append(LocalizedText.getTab()
                 + LocalizedText.unshift(LocalizedText.encodedTexts[899
                 + ValueTable.values[1611]])
                 + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[521]
-                - 29]) + lineSeparator);
+                - 29]) + NEWLINE);
 
-        // The settings object is always created. helpText is assigned only in extended mode and
+        // The settings object is always created. text3 (the help text) is assigned only in nested mode and
         // otherwise keeps whatever TextSettings starts with.
         TextSettings settings = new TextSettings();
 
-        if (extended) {
-            // Every help line starts with a single tab and ends with lineSeparator.
+        if (nested) {
+            // Every help line starts with a single tab and ends with NEWLINE.
             String prefix = LocalizedText.getTab();
             TextBuilder help = new TextBuilder();
 
@@ -255,7 +255,7 @@ public final class ReportBuilder9 extends ItemListBox {
                     - 256])
                     + LocalizedText.unshift(LocalizedText.encodedTexts[982
                     + ValueTable.values[190]])
-                    + lineSeparator);
+                    + NEWLINE);
 
             help.append(prefix
                     + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1795]
@@ -308,12 +308,12 @@ public final class ReportBuilder9 extends ItemListBox {
                     + ValueTable.values[914]])
                     + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1816]
                     - 35])
-                    + lineSeparator);
+                    + NEWLINE);
 
-            // This line is added only when containsClassOf reports a ListElement among elements.
+            // This line is added only when containsClassOf reports a ListElement among primaryNodes.
             // The check does not depend on the PanelComponent check below, so either, both or
             // neither line may appear.
-            if (containsClassOf(elements, ListElement.class)) {
+            if (containsClassOf(primaryNodes, ListElement.class)) {
                 String line
                         = LocalizedText.unshift(LocalizedText.encodedTexts[1
                         + ValueTable.values[691]])
@@ -379,7 +379,7 @@ public final class ReportBuilder9 extends ItemListBox {
                         + ValueTable.values[713]]);
 
                 // The prebuilt line and its trailing fragments become one help line, terminated by
-                // a single lineSeparator.
+                // a single NEWLINE.
                 help.append(
                         prefix + line
                                 + LocalizedText
@@ -392,12 +392,12 @@ public final class ReportBuilder9 extends ItemListBox {
                                 + LocalizedText.unshift(LocalizedText.encodedTexts[755
                                 + ValueTable.values[1678]])
                                 + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[498]
-                                - 151]) + lineSeparator);
+                                - 151]) + NEWLINE);
             }
 
             // Same pattern as the ListElement block. Its line always comes after that block's line
             // when both appear.
-            if (containsClassOf(elements, PanelComponent.class)) {
+            if (containsClassOf(primaryNodes, PanelComponent.class)) {
                 String line = LocalizedText
                         .unshift(LocalizedText.encodedTexts[ValueTable.values[1134]
                                 - 31])
@@ -466,7 +466,7 @@ public final class ReportBuilder9 extends ItemListBox {
                                 + LocalizedText.unshift(LocalizedText.encodedTexts[847
                                 + ValueTable.values[166]])
                                 + LocalizedText.unshift(LocalizedText.encodedTexts[12
-                                + ValueTable.values[1044]]) + lineSeparator);
+                                + ValueTable.values[1044]]) + NEWLINE);
             }
 
             // This closing line is always the last help line, whichever optional lines came before
@@ -477,14 +477,14 @@ public final class ReportBuilder9 extends ItemListBox {
                                     + ValueTable.values[639]])
                             + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[363]
                             - 218])
-                            + lineSeparator);
+                            + NEWLINE);
 
-            settings.helpText = help.toString();
+            settings.text3 = help.toString();
         }
 
-        // content and helpText are both set before the object is added, so the list receives it
+        // text1 and text3 are both set before the object is added, so the list receives it
         // fully filled.
-        settings.content = output.toString();
+        settings.text1 = output.toString();
 
         list.add(settings);
     }

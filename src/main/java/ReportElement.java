@@ -11,8 +11,8 @@ import org.w3c.dom.NodeList;
  * that matches reads and duplicate copies.
  */
 public class ReportElement extends FilterableNode {
-	private boolean expanded;
-	private boolean showMarkup;
+	public boolean expanded;
+	public boolean showMarkup;
 	private Object[] slots4 = new Object[ 10 + IndexTable.values[ 1866 ] ];
 	private int[] slotCounts = new int[ IndexTable.values[ 1057 ] - 298 ];
 
@@ -20,7 +20,7 @@ public class ReportElement extends FilterableNode {
 	 * Both flags start from table comparisons and are overwritten by matches when the matching
 	 * child element is present. slots4[0] is always set here, and duplicate tests for it.
 	 */
-	public ReportElement( ParseContext owner, TreeItem parent ) {
+	public ReportElement( ReportTransformer owner, TreeItem parent ) {
 		super( owner, parent );
 		expanded = TextTable.codeTable[ IndexTable.values[ 881 ] - 52 ] ==
 			TextTable.codeTable[ 157 + IndexTable.values[ 70 ] ];
@@ -117,7 +117,7 @@ public class ReportElement extends FilterableNode {
 		int childIndent = indent + ( children.size() > TextTable.codeTable[ IndexTable.values[
 				1798 ] - 284 ] ? TextTable.codeTable[ IndexTable.values[ 949 ] - 216 ] :
 					TextTable.codeTable[ 5 + IndexTable.values[ 772 ] ] );
-		writePadding( builder, childIndent );
+		appendBlanks( builder, childIndent );
 		builder.append( TextTable.unshift( TextTable.encodedTexts[ IndexTable.values[ 1831 ] - 259 ] ) +
 				TextTable.unshift( TextTable.encodedTexts[ 930 + IndexTable.values[ 1928 ] ] ) +
 				TextTable.unshift( TextTable.encodedTexts[ IndexTable.values[ 836 ] - 110 ] ) +
@@ -179,7 +179,7 @@ public class ReportElement extends FilterableNode {
 		// The body is collected in its own builder and appended in one piece once all optional
 		// parts have been added.
 		TextBuilder block;
-		writePadding( block = new TextBuilder(), childIndent +
+		appendBlanks( block = new TextBuilder(), childIndent +
 				TextTable.codeTable[ IndexTable.values[ 1265 ] - 225 ] );
 		block.append( TextTable.unshift( TextTable.encodedTexts[ 18 + IndexTable.values[ 1019 ] ] )
 				+ TextTable.unshift( TextTable.encodedTexts[ 835 + IndexTable.values[ 731 ] ] ) +
@@ -321,11 +321,11 @@ public class ReportElement extends FilterableNode {
 		if( detail != TextTable.placeholders[ TextTable.codeTable[ IndexTable.values[ 545 ] - 243 ] ]
 				&& detail.text.length() > TextTable.codeTable[ 5 +
 				IndexTable.values[ 1866 ] ] ) {
-			detail.writeRef( builder, childIndent +
+			detail.writeReference( builder, childIndent +
 					TextTable.codeTable[ 11 + IndexTable.values[ 429 ] ], this );
 		}
 		builder.append( lineSeparator );
-		writePadding( builder, childIndent );
+		appendBlanks( builder, childIndent );
 		builder.append( TextTable.unshift( TextTable.encodedTexts[ IndexTable.values[ 20 ] - 185 ] ) +
 				TextTable.unshift( TextTable.encodedTexts[ 20 + IndexTable.values[ 194 ] ] ) +
 				TextTable.unshift( TextTable.encodedTexts[ 938 + IndexTable.values[ 1990 ] ] ) +
@@ -465,7 +465,7 @@ public class ReportElement extends FilterableNode {
 	}
 
 	/**
-	 * The reference ends with getWidth(), so it changes whenever the width changes. Every writer
+	 * The reference ends with getNumber(), so it changes whenever the number changes. Every writer
 	 * in this class embeds it, so output written before and after a width change carries different
 	 * references.
 	 */
@@ -474,7 +474,7 @@ public class ReportElement extends FilterableNode {
 		return PageRenderer.getLabel() +
 			TextTable.unshift( TextTable.encodedTexts[ IndexTable.values[ 1318 ] - 219 ] ) +
 			TextTable.unshift( TextTable.encodedTexts[ 1421 + IndexTable.values[ 741 ] ] ) +
-			TextTable.unshift( TextTable.encodedTexts[ IndexTable.values[ 1065 ] - 351 ] ) + getWidth();
+			TextTable.unshift( TextTable.encodedTexts[ IndexTable.values[ 1065 ] - 351 ] ) + getNumber();
 	}
 
 	@Override
@@ -493,7 +493,7 @@ public class ReportElement extends FilterableNode {
 	 */
 	private void writeDetail( int kind, int indent, TextBuilder builder ) {
 		TextBuilder text;
-		writePadding( text = new TextBuilder(), indent +
+		appendBlanks( text = new TextBuilder(), indent +
 				TextTable.codeTable[ IndexTable.values[ 607 ] - 306 ] );
 		text.append( TextTable.unshift( TextTable.encodedTexts[ 18 + IndexTable.values[ 274 ] ] ) +
 				TextTable.unshift( TextTable.encodedTexts[ 907 + IndexTable.values[ 284 ] ] ) +
@@ -588,7 +588,7 @@ public class ReportElement extends FilterableNode {
 		if( detail != TextTable.placeholders[ TextTable.codeTable[ IndexTable.values[ 1305 ] -
 				99 ] ] ) {
 			if( detail.text.length() > TextTable.codeTable[ IndexTable.values[ 625 ] - 232 ] ) {
-				detail.writeClose( builder, indent, this );
+				detail.writeElement( builder, indent, this );
 			}
 		}
 	}
@@ -716,7 +716,7 @@ public class ReportElement extends FilterableNode {
 				TextTable.codeTable[ 135 + IndexTable.values[ 922 ] ] ) ) {
 			writeDetail( kind, indent, builder );
 		} else {
-			writePadding( builder, indent );
+			appendBlanks( builder, indent );
 			builder.append( TextTable.unshift( TextTable.encodedTexts[ IndexTable.values[ 522 ] - 265 ] ) +
 					TextTable.unshift( TextTable.encodedTexts[ 1269 + IndexTable.values[ 1500 ] ] ) +
 					TextTable.unshift( TextTable.encodedTexts[ 1 + IndexTable.values[ 649 ] ] ) +
@@ -730,7 +730,7 @@ public class ReportElement extends FilterableNode {
 					lineSeparator );
 			writeDetail( kind, indent +
 					TextTable.codeTable[ IndexTable.values[ 671 ] - 169 ], builder );
-			writePadding( builder, indent );
+			appendBlanks( builder, indent );
 			builder.append( TextTable.unshift( TextTable.encodedTexts[ 18 + IndexTable.values[ 1336 ] ] ) +
 					TextTable.unshift( TextTable.encodedTexts[ IndexTable.values[ 330 ] - 6 ] ) +
 					TextTable.unshift( TextTable.encodedTexts[ 1269 + IndexTable.values[ 455 ] ] ) +
@@ -758,16 +758,16 @@ public class ReportElement extends FilterableNode {
 	public final boolean isHidden() {
 		ArrayList found = new ArrayList();
 		ArrayList types = new ArrayList();
-		types.add( InputField.class );
+		types.add( SwitchElement.class );
 		types.add( AnchorLink.class );
-		types.add( ChoiceField.class );
-		types.add( CheckField.class );
+		types.add( PageBox.class );
+		types.add( ChartSource.class );
 		// ReportElement is in the list, so nested elements are gathered too. collectByClass on
 		// them also walks their own children.
 		types.add( ReportElement.class );
-		types.add( ListField.class );
-		types.add( ActionButton.class );
-		types.add( GroupField.class );
+		types.add( PanelComponent.class );
+		types.add( ListElement.class );
+		types.add( WidgetGroup.class );
 		collectChildren( found, types, TextTable.codeTable[ IndexTable.values[ 458 ] - 218 ] ==
 				TextTable.codeTable[ IndexTable.values[ 408 ] - 193 ] );
 		for( int index = TextTable.codeTable[ IndexTable.values[ 700 ] - 146 ] ;
@@ -895,14 +895,14 @@ public class ReportElement extends FilterableNode {
 				IndexTable.values[ 683 ] ] ] && this.detail.text.length() >
 				TextTable.codeTable[ IndexTable.values[ 569 ] - 187 ] ) {
 			// For a detail with text, this comparison on document.expanded chooses between
-			// writeEntry and writeLeafEntry. Only writeEntry receives scalePercent.
+			// writeIndexedStyle and writeNumberedStyle. Only writeIndexedStyle receives scalePercent.
 			if( document.expanded ==
 					( TextTable.codeTable[ 132 + IndexTable.values[ 677 ] ] ==
 					TextTable.codeTable[ 75 + IndexTable.values[ 534 ] ] ) ) {
-				detail.writeEntry( document, container, offset, builder, sheet,
+				detail.writeIndexedStyle( document, container, offset, builder, sheet,
 						scalePercent );
 			} else {
-				detail.writeLeafEntry( document, container, offset, builder, sheet );
+				detail.writeNumberedStyle( document, container, offset, builder, sheet );
 			}
 		}
 		// Children are rendered after this element and its detail, in list order. Entries equal to
@@ -922,7 +922,7 @@ public class ReportElement extends FilterableNode {
 	 * made through detail.init, the base fields through copyTo, both flags, and one new item per
 	 * child.
 	 */
-	private ReportElement duplicate( ParseContext context, TreeItem parentItem ) {
+	private ReportElement duplicate( ReportTransformer context, TreeItem parentItem ) {
 		if( slots4 != null && slots4[ 0 ] != null ) {
 			( (IntKey)slots4[ 0 ] ).counts[ 0 ] = 1;
 		}
@@ -937,7 +937,7 @@ public class ReportElement extends FilterableNode {
 			copy.detail = link;
 		}
 		if( slots4 != null && slots4[ 0 ] != null ) {
-			( (IntKey)slots4[ 0 ] ).pool[ 5 ] = this;
+			( (IntKey)slots4[ 0 ] ).matches[ 5 ] = this;
 		}
 		// expanded and showMarkup are assigned after copyTo, so the values set here are the ones
 		// the copy keeps.
@@ -1114,7 +1114,7 @@ public class ReportElement extends FilterableNode {
 	}
 
 	@Override
-	public final FilterableNode init( ParseContext context, TreeItem parentItem ) {
+	public final FilterableNode init( ReportTransformer context, TreeItem parentItem ) {
 		// Always returns a new copy built by duplicate, never this.
 		return duplicate( context, parentItem );
 	}

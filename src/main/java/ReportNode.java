@@ -10,7 +10,7 @@ public class ReportNode extends ArrayHolder {
      * Read once from StringTable.getNewline when the class loads.
      */
     public static final String defaultText = StringTable.getNewline();
-	public ReportDocument document;
+	public ReportTransformer document;
 	public WidgetGroup context;
 	public String name;
     private Object objectSlots[] = new Object[6 + IndexTable.values[31]];
@@ -59,7 +59,7 @@ public class ReportNode extends ArrayHolder {
      * @param context the context
      * @param name the name
      */
-	public ReportNode(ReportDocument document, WidgetGroup context, String name)
+	public ReportNode(ReportTransformer document, WidgetGroup context, String name)
 	{
 		this.document = document;
 		this.context = context;

@@ -100,20 +100,20 @@ public final class ReportPanel extends JPanel {
    }
 
    /**
-    * Rebuilds the text from the project's current state: header, model3, then the current
+    * Rebuilds the text from the project's current state: header, settings, then the current
     * element's content, each section closed with Project.configValue.
     */
    public final void refreshReport() {
       TextBuilder builder;
       (builder = new TextBuilder()).append(buildHeader());
-      Project project = this.host.project;
+      Project project = this.host.session;
 
       builder.append(LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1972] - 282]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1147] - 241]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1248] - 133]) + Project.configValue);
-      // model3 is written before the current element's content. That order is the order of the
+      // The settings are written before the current element's content. That order is the order of the
       // sections in the text.
-      project.model3.writeTo(builder);
+      project.renderer.writeTo(builder);
       builder.append(LocalizedText.getTab() + LocalizedText.unshift(LocalizedText.encodedTexts[18 + ValueTable.values[1513]]) + LocalizedText.unshift(LocalizedText.encodedTexts[671 + ValueTable.values[729]]) + LocalizedText.unshift(LocalizedText.encodedTexts[19 + ValueTable.values[918]]) + Project.configValue);
-      project.getCurrent().writeContentTo(builder);
+      project.getThumbnail().writeContentTo(builder);
       builder.append(LocalizedText.getTab() + LocalizedText.unshift(LocalizedText.encodedTexts[18 + ValueTable.values[1973]]) + LocalizedText.unshift(LocalizedText.encodedTexts[10 + ValueTable.values[1007]]) + LocalizedText.unshift(LocalizedText.encodedTexts[610 + ValueTable.values[1666]]) + LocalizedText.unshift(LocalizedText.encodedTexts[19 + ValueTable.values[233]]) + Project.configValue);
       builder.append(LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[998] - 18]) + LocalizedText.unshift(LocalizedText.encodedTexts[20 + ValueTable.values[765]]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1170] - 6]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1469] - 286]) + Project.configValue);
       // dirty is set after showText. The setText calls raise document events through the listener
@@ -162,7 +162,7 @@ public final class ReportPanel extends JPanel {
       // Cleared before loading, so any message present afterwards comes from this load.
       this.pendingMessage = "";
       // textWatcher reports parse problems against this text area.
-      return this.host.project.loadXml(cleaned, this.textWatcher);
+      return this.host.session.loadXml(cleaned, this.textWatcher);
    }
 
    public ReportPanel(AppContext host) {

@@ -54,7 +54,7 @@ public final class ReportSection2 extends ItemInfo
 	// Field initializers run only after the super call. During that call even slots is still null,
 	// and these checks cover that case. If the listener is missing, the hand-off is skipped.
 	if (slots!=null&&slots[0]!=null) {
-	        ((ColorActionListener)slots[0]).pluginSlots[5]= this;
+	        ((ColorListener)slots[0]).objectSlots[5]= this;
 	}
 	TextBuilder	result = new TextBuilder();
 
@@ -70,7 +70,7 @@ public final class ReportSection2 extends ItemInfo
 		TextTable.unshift(TextTable.encodedTexts[849 + IndexTable.values[312]]) +
 		TextTable.unshift(TextTable.encodedTexts[644 + IndexTable.values[52]]) +
 		TextTable.unshift(TextTable.encodedTexts[IndexTable.values[1147] - 206]) +
-		AppTexts.banner
+		ReportTransformer.banner
 	);
 
 	return result.toString();
@@ -83,6 +83,6 @@ public final class ReportSection2 extends ItemInfo
 			TextTable.unshift(TextTable.encodedTexts[IndexTable.values[1438] - 256]), 1
 		);
 	// Slot 0 is filled only after the superclass constructor has returned.
-	slots[0] = (new ColorActionListener());
+	slots[0] = (new ColorListener());
 	}
 }

@@ -48,9 +48,9 @@ public final class ReportSection3 extends ItemInfo {
     // field initializers have not run yet. The null checks keep that call from throwing. The
     // container's raWork must have at least 6 slots.
     if (arrays != null && arrays[0] != null) 
-      ((ElementContainer) arrays[0]).raWork[5] = this;
+      ((ElementContainer) arrays[0]).slots[5] = this;
 
-    // Each append below adds one output line ending in TextConstants.banner. The order of the
+    // Each append below adds one output line ending in ReportTransformer.banner. The order of the
     // appends is the order of the lines in the result.
     TextBuilder xml = new TextBuilder();
 
@@ -103,7 +103,7 @@ public final class ReportSection3 extends ItemInfo {
       ValueTable.values[1558]]) + 
       LocalizedText.unshift(LocalizedText.encodedTexts[-362 + 
       ValueTable.values[721]]) + 
-      TextConstants.banner);
+      ReportTransformer.banner);
     
     xml.append(LocalizedText.getTab() + LocalizedText.getTab() + 
       LocalizedText.getTab() + 
@@ -137,7 +137,7 @@ public final class ReportSection3 extends ItemInfo {
       ValueTable.values[429]]) + 
       LocalizedText.unshift(LocalizedText.encodedTexts[736 + 
       ValueTable.values[971]]) + 
-      TextConstants.banner);
+      ReportTransformer.banner);
       
     // Four tabs put this line one level deeper than the three-tab lines around it.
     xml.append(LocalizedText.getTab() + LocalizedText.getTab() + 
@@ -162,14 +162,14 @@ public final class ReportSection3 extends ItemInfo {
       ValueTable.values[353]]) + 
       LocalizedText.unshift(LocalizedText.encodedTexts[37 + 
       ValueTable.values[1585]]) + 
-      TextConstants.banner);
+      ReportTransformer.banner);
 
     // Single-piece line back at the three-tab level.
     xml.append(LocalizedText.getTab() + LocalizedText.getTab() + 
       LocalizedText.getTab() + 
       LocalizedText.unshift(LocalizedText.encodedTexts[809 + 
       ValueTable.values[890]]) + 
-      TextConstants.banner);
+      ReportTransformer.banner);
 
     xml.append(LocalizedText.getTab() + LocalizedText.getTab() +
       LocalizedText.getTab() + 
@@ -207,7 +207,7 @@ public final class ReportSection3 extends ItemInfo {
       ValueTable.values[732]]) + 
       LocalizedText.unshift(LocalizedText.encodedTexts[732 + 
       ValueTable.values[401]]) + 
-      TextConstants.banner);
+      ReportTransformer.banner);
       
     // Second four-tab line, nested under the three-tab line before it.
     xml.append(LocalizedText.getTab() + LocalizedText.getTab() + 
@@ -260,14 +260,14 @@ public final class ReportSection3 extends ItemInfo {
       ValueTable.values[1490]]) + 
       LocalizedText.unshift(LocalizedText.encodedTexts[37+ 
       ValueTable.values[339]]) + 
-      TextConstants.banner);
+      ReportTransformer.banner);
 
     // Last line, at the three-tab level; nothing is appended after it.
     xml.append(LocalizedText.getTab() + LocalizedText.getTab() + 
       LocalizedText.getTab() + 
       LocalizedText.unshift(LocalizedText.encodedTexts[811 + 
       ValueTable.values[999]]) + 
-      TextConstants.banner);
+      ReportTransformer.banner);
 
     return xml.toString();
 

@@ -71,7 +71,7 @@ public final class ReportStyleLoader extends ArrayHolder
 	public final void collectDataItems()
 	{
 		// get the editable items for the active page
-		ArrayList types = owner.getAmendableTypes();
+		ArrayList types = owner.getEditableTypes();
 		// create a list to hold the collated items
 		ArrayList dataItems = new ArrayList();
 		// for each serialized object for this page
@@ -87,14 +87,14 @@ public final class ReportStyleLoader extends ArrayHolder
 			}
 		}
 		// create new data summary information from the listed data items and store it
-		this.summaryStyle = FontStyle.createSummary(dataItems);
+		this.summaryStyle = FontStyle.fromSources(dataItems);
 	}
 
 	/** collects all available footer and note items for this report */
 	public final void collectAnnotations()
 	{
 		// get the editable items for the active page
-		ArrayList types = owner.getAmendableTypes();
+		ArrayList types = owner.getEditableTypes();
 		// create a list to hold the collated items
 		ArrayList annotations = new ArrayList();
 		// for each serialized object for this page
@@ -110,7 +110,7 @@ public final class ReportStyleLoader extends ArrayHolder
 			}
 		}
 		// create new footer information from the annotation items and store it
-		this.footerStyle = FontStyle.createFooter(annotations);
+		this.footerStyle = FontStyle.fromStyles(annotations);
 	}
 
 	/** used to update the style for this report from folder based information */
@@ -142,7 +142,7 @@ public final class ReportStyleLoader extends ArrayHolder
 			// read the report style properties and apply them to the default style
 			this.titleStyle.readState(defaultStyleElement, this.titleStyle);
 			// read the report body style properties and apply them to the default style
-			this.bodyStyle.readStyle(defaultStyleElement, this.bodyStyle);
+			this.bodyStyle.readFrom(defaultStyleElement, this.bodyStyle);
 			// read the report fill style properties and apply them to the default style
 			this.fillStyle.loadFrom(defaultStyleElement, this.fillStyle);
 			// read the border style properties and apply them to the default style
@@ -156,7 +156,7 @@ public final class ReportStyleLoader extends ArrayHolder
 	public static ArrayList collectNamedItems(LayoutContainer parentPane)
 	{
 		// get the editable items for the report
-		ArrayList types = parentPane.getAmendableTypes();
+		ArrayList types = parentPane.getEditableTypes();
 		// create a list to hold the collated items
 		ArrayList namedItems = new ArrayList();
 		// for each serialized object for the report

@@ -6,10 +6,10 @@ import org.xml.sax.SAXParseException;
  */
 public final class ReportTransformer extends ArrayHolder {
    public static final String banner = LocalizedText.getNewline();
-   private static int modeA;
-   private static int modeB;
-   private static int kindA;
-   private static int kindB;
+   static int modeA;
+   static int modeB;
+   static int kindA;
+   static int kindB;
    private static boolean flagA;
    private static boolean flagB;
    public XmlSettingsLoader parser;

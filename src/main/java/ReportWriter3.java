@@ -52,12 +52,12 @@ public final class ReportWriter3 extends ElementShape {
       lb.append(LocalizedText.getTab()+LocalizedText.getTab()+formatText(v, LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1890]-208])+LocalizedText.unshift(LocalizedText.encodedTexts[1066+ValueTable.values[2040]])+LocalizedText.unshift(LocalizedText.encodedTexts[45+ValueTable.values[530]])+LocalizedText.unshift(LocalizedText.encodedTexts[1253+ValueTable.values[1776]])+LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[474]-59])+LocalizedText.unshift(LocalizedText.encodedTexts[686+ValueTable.values[1939]])+LocalizedText.unshift(LocalizedText.encodedTexts[903+ValueTable.values[279]])+LocalizedText.unshift(LocalizedText.encodedTexts[45+ValueTable.values[11]])+LocalizedText.unshift(LocalizedText.encodedTexts[1242+ValueTable.values[860]])+LocalizedText.unshift(LocalizedText.encodedTexts[45+ValueTable.values[1965]])+(i+LocalizedText.codeTable[ValueTable.values[495]-251]))+LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1544]-52])+LocalizedText.unshift(LocalizedText.encodedTexts[670+ValueTable.values[635]]));
     // Bounds go through the container's layout before stroke and color are written from q's
     // styles.
-    v.getLayout().write(lb, getBounds());
-    stroke.write(lb, q.lineStyle);
-    strokeColor.write(lb, q.lineColorStyle);
+    v.getLayout().writeBounds(lb, getBounds());
+    borderStyle.appendDiff(lb, q.lineStyle);
+    textStyle.appendDiff(lb, q.lineColorStyle);
     lb.append(LocalizedText.unshift(LocalizedText.encodedTexts[1+ValueTable.values[655]])+LocalizedText.unshift(LocalizedText.encodedTexts[932+ValueTable.values[1873]])+LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1480]-317])+LocalizedText.unshift(LocalizedText.encodedTexts[931+ValueTable.values[691]])+LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[130]-52])+LocalizedText.unshift(LocalizedText.encodedTexts[1335+ValueTable.values[51]])+LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1125]-173])+LocalizedText.unshift(LocalizedText.encodedTexts[37+ValueTable.values[2034]]));
     // footer is appended last, after the closing text.
-    lb.append(LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[126]-97])+LocalizedText.unshift(LocalizedText.encodedTexts[1017+ValueTable.values[1829]])+footer);
+    lb.append(LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[126]-97])+LocalizedText.unshift(LocalizedText.encodedTexts[1017+ValueTable.values[1829]])+lineSeparator);
   }
 
   /**

@@ -89,31 +89,31 @@ public class ResizableShape extends BoxElement{
         }//if
         else {
             // Paint shape fill:
-            if (decoration.getLineWidth() != LocalizedText.codeTable[5+ValueTable.values[745]]) {
+            if (lineStyle.getLineWidth() != LocalizedText.codeTable[5+ValueTable.values[745]]) {
                 // The fill is painted only when the decoration's line width differs from the table
                 // value.
-                canvas.setColor(decoration.getColorWithAlpha());
+                canvas.setColor(lineStyle.getColorWithAlpha());
                 canvas.fill(createInset(LocalizedText.codeTable[5+ValueTable.values[1975]]));
             }//if
 
             // Paint shape border:
-            if (style.isPositive()) {
+            if (colorStyle.isPositive()) {
                 // The stroke is saved here and restored below, so later painting on this canvas
                 // keeps the caller's stroke.
                 Stroke oldStroke = canvas.getStroke();
                 canvas.setStroke(createBorderStroke());
                 int inset=LocalizedText.codeTable[3+ValueTable.values[224]];
                 // One style value uses a different inset for the border.
-                if(style.style==LocalizedText.codeTable[ValueTable.values[1592]-197])
+                if(colorStyle.style==LocalizedText.codeTable[ValueTable.values[1592]-197])
                     inset=LocalizedText.codeTable[ValueTable.values[1928]-324];
-                canvas.setColor(style.getColor());
+                canvas.setColor(colorStyle.getColor());
                 canvas.draw(createInset(inset));
                 canvas.setStroke(oldStroke);
             }//if
 
             // Paint shape select box:
-            if (decoration.getLineWidth() == LocalizedText.codeTable[5+ValueTable.values[1884]]
-                    && style.style==LocalizedText.codeTable[ValueTable.values[1799]-13]
+            if (lineStyle.getLineWidth() == LocalizedText.codeTable[5+ValueTable.values[1884]]
+                    && colorStyle.style==LocalizedText.codeTable[ValueTable.values[1799]-13]
                     &&getRenderer()==LocalizedText.placeholders[LocalizedText.codeTable[5+ValueTable.values[488]]]) {
                 // The dashed select box is drawn only when all three conditions above hold
                 // together. The original stroke is restored afterwards.
@@ -514,7 +514,7 @@ public class ResizableShape extends BoxElement{
 
     @Override
     public LineStyle getOverlay() {
-        return decoration;
+        return lineStyle;
     }//getOverlay
 
 
@@ -605,14 +605,14 @@ public class ResizableShape extends BoxElement{
         pentagon.setBounds(getBounds());
         // The clone receives the results of style.copy() and decoration.copy(), not the original
         // objects.
-        pentagon.style = style.copy();
-        pentagon.decoration = decoration.copy();
+        pentagon.colorStyle = colorStyle.copy();
+        pentagon.lineStyle = lineStyle.copy();
     }//fn copyStateTo
 
 
     @Override
     public ColorStyle getStyle() {
-        return style;
+        return colorStyle;
     }//fn getStyle
 
 

@@ -20,7 +20,7 @@ public class ResultPanel extends ComboRowPanel implements ActionListener {
       final AppContext context = this.host.host.context;
       final String lbl = (this.mode == LocalizedText.codeTable[ValueTable.values[1992] - 352]) ? LocalizedText.unshift(LocalizedText.encodedTexts[22 + ValueTable.values[1417]]) : LocalizedText.unshift(LocalizedText.encodedTexts[23 + ValueTable.values[677]]);
       final FieldsDialog field_size_for_percentage;
-      (field_size_for_percentage = new FieldsDialog(context.context, context, this.host, this.section, lbl, this.mode)).setLocationRelativeTo(this.host.refresher);
+      (field_size_for_percentage = new FieldsDialog(context.frame, context, this.host, this.section, lbl, this.mode)).setLocationRelativeTo(this.host.refresher);
       field_size_for_percentage.setVisible(LocalizedText.codeTable[ValueTable.values[1337] - 17] == LocalizedText.codeTable[ValueTable.values[674] - 290]);
    }
 

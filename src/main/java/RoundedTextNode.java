@@ -33,7 +33,7 @@ public class RoundedTextNode extends HandlerFactory {
   private int[] layoutBuffer = new int[11 + Index.values[1962]];
 
   @Override
-  public final JPopupMenu createPopupMenu(MenuActionHandler listener) {
+  public final JPopupMenu createContextMenu(DropTreeTable listener) {
     JPopupMenu menu = new JPopupMenu(Pool.unshift(Pool.encodedTexts[682 + Index.values[1890]]));
     String label = Pool.unshift(Pool.encodedTexts[720 + Index.values[933]])
       + Pool.unshift(Pool.encodedTexts[10 + Index.values[566]])
@@ -58,9 +58,9 @@ public class RoundedTextNode extends HandlerFactory {
       Color foreground, boolean suppressDecorations) {
     // The font height is the box height minus a multiple of topInset. layoutText uses the same
     // rule when measuring width.
-    Font f = getFont(bounds.height - (topInset * Pool.codeTable[3 + Index.values[1563]]));
+    Font f = createScaledFont(bounds.height - (topInset * Pool.codeTable[3 + Index.values[1563]]));
     size.setFont(f);
-    Rectangle rest = drawText2(text, bounds.height - (topInset * Pool.codeTable[Index.values[582] - 160]), f);
+    Rectangle rest = getTextBounds(text, bounds.height - (topInset * Pool.codeTable[Index.values[582] - 160]), f);
     // Taking abs of rest.y places the baseline below the top inset whatever the sign drawText2
     // reports.
     int variantu1 = bounds.y + Math.abs(rest.y) + topInset;
@@ -69,45 +69,45 @@ public class RoundedTextNode extends HandlerFactory {
       if (lastDecorationEnabled)
         size.setColor(new Color(Pool.codeTable[49 + Index.values[283]], Pool.codeTable[49 + Index.values[329]],
           Pool.codeTable[45 + Index.values[815]]));
-      size.drawString(layoutText2(text), bounds.x + topInset + (sideInset / Pool.codeTable[Index.values[90] - 131]), variantu1);
+      size.drawString(unescape(text), bounds.x + topInset + (sideInset / Pool.codeTable[Index.values[90] - 131]), variantu1);
       if (suppressDecorations) {
         // underline below the text baseline
-        int thickness = scale(bounds.height / Pool.codeTable[Index.values[1393] - 183], angleDegrees);
-        int offset = scale(Pool.codeTable[16 + Index.values[1247]], angleDegrees);
+        int thickness = scale2(bounds.height / Pool.codeTable[Index.values[1393] - 183], angleDegrees);
+        int offset = scale2(Pool.codeTable[16 + Index.values[1247]], angleDegrees);
         size.fillRect(bounds.x + topInset + (sideInset / Pool.codeTable[Index.values[1545] - 32]), variantu1
           + offset, bounds.width - (topInset * Pool.codeTable[Index.values[1386] - 345]) - sideInset, thickness);
       }
     }
   }
 
-  public final void write(MarkupBuffer c, int i, NodeDefaults dec, boolean pendingGroup) {
+  public final void write(TextBuilder c, int i, StyleReport dec, boolean pendingGroup) {
     writeFull(c, i, dec, pendingGroup, Pool.codeTable[118 + Index.values[372]] == Pool.codeTable[118 + Index.values[1913]]);
   }
 
   @Override
-  public final void write(MarkupBuffer c, int i, NodeDefaults dec) {
+  public final void writeChild(TextBuilder c, int i, StyleReport dec) {
     writeFull(c, i, dec, hasSolidEdge, Pool.codeTable[142 + Index.values[1635]] == Pool.codeTable[Index.values[638] - 109]);
   }
 
-  public final void writeFull(MarkupBuffer c, int i, NodeDefaults dec, boolean pendingGroup,
+  public final void writeFull(TextBuilder c, int i, StyleReport dec, boolean pendingGroup,
       boolean isTrackerChild) {
     new MarkupWriteHelper();
-    writeIndent(c, i);
+    writePadding(c, i);
     c.append(Pool.unshift(Pool.encodedTexts[Index.values[1421] - 275])
       + Pool.unshift(Pool.encodedTexts[646 + Index.values[919]]));
     if ((pendingGroup == hasSolidEdge)
       && (this.hidden == (Pool.codeTable[127 + Index.values[503]] == Pool.codeTable[196 + Index.values[182]])))
-      writeBlankLines(c);
-    styleValue.writeTo(c, dec.styleValueDefault);
-    nodeText.writeTo(c, dec.textDefault);
+      writeBounds(c);
+    styleValue.appendIfChanged(c, dec.mode);
+    nodeText.writeIfDifferent(c, dec.legend);
     if (isTrackerChild) {
-      colorSwatch.writeChanges(c, dec.swatchDefault);
+      swatch.writeDiff(c, dec.borderStyle);
     }
-    colorStyle.writeTo(c, dec.colorStyleDefault);
-    layout.writeDiff(c, dec.layoutDefault);
+    colorStyle.writeDiff(c, dec.titleFill);
+    lineStyle.writeChanges(c, dec.titleBackground);
     // Insets are written only under the same condition that enables the inset handles and guides.
     // Each inset is skipped when it equals its default, and reading falls back to that default.
-    if (colorStyle.isPositive() || layout.getLevel() > Pool.codeTable[Index.values[1252] - 119]) {
+    if (colorStyle.isPositive() || lineStyle.getLineWidth() > Pool.codeTable[Index.values[1252] - 119]) {
       if (this.topInset != Pool.codeTable[Index.values[85] - 160]) {
         c.append(Pool.unshift(Pool.encodedTexts[Index.values[866] - 54])
           + Pool.unshift(Pool.encodedTexts[680 + Index.values[1728]])
@@ -125,7 +125,7 @@ public class RoundedTextNode extends HandlerFactory {
     }
     if (this.hidden) {
       MarkupWriteHelper.appendConditional(
-        c,
+        c, this.hidden,
         Pool.unshift(Pool.encodedTexts[999 + Index.values[1513]])
           + Pool.unshift(Pool.encodedTexts[Index.values[2022] - 326])
           + Pool.unshift(Pool.encodedTexts[998 + Index.values[616]]), Pool.unshift(Pool.encodedTexts[840 + Index.values[1693]]));
@@ -162,7 +162,7 @@ public class RoundedTextNode extends HandlerFactory {
         Pool.codeTable[5 + Index.values[494]], Pool.codeTable[Index.values[1951] - 145], defaultHeight);
     colorStyle.style = Pool.codeTable[5 + Index.values[397]];
     colorStyle.color = new Color(Pool.codeTable[239 + Index.values[164]]);
-    layout.mode = Pool.codeTable[5 + Index.values[2034]];
+    lineStyle.lineWidth = Pool.codeTable[5 + Index.values[2034]];
     nodeText = new NodeText(this,
       Pool.unshift(Pool.encodedTexts[925 + Index.values[69]])
         + Pool.unshift(Pool.encodedTexts[1 + Index.values[883]])
@@ -172,8 +172,8 @@ public class RoundedTextNode extends HandlerFactory {
     // styleValue must exist before setText below, because relayout reads its value to choose the
     // anchor edge.
     styleValue = new StyleValue(this, Pool.codeTable[Index.values[1252] - 119]);
-    colorSwatch = new ColorSwatch(Color.black);
-    activeHandle = Pool.codeTable[Index.values[430] - 24];
+    swatch = new ColorSwatch(Color.black);
+    zOrder = Pool.codeTable[Index.values[430] - 24];
     setText(Pool.unshift(Pool.encodedTexts[946 + Index.values[421]]));
     hidden = Pool.codeTable[Index.values[383] - 271] == Pool.codeTable[111 + Index.values[1689]];
     extensions[0] = new ColorStyle();
@@ -209,7 +209,7 @@ public class RoundedTextNode extends HandlerFactory {
     // below need at least one glyph.
     if (text.length() == Pool.codeTable[Index.values[1771] - 256])
       return Pool.codeTable[5 + Index.values[387]];
-    String rendered = layoutText2(text);
+    String rendered = unescape(text);
     GlyphVector lastGlyph = layoutText(rendered);
 
     double rightInk = leftBearing(lastGlyph);
@@ -250,8 +250,8 @@ public class RoundedTextNode extends HandlerFactory {
   private GlyphVector layoutText(String rendered) {
     // The font size here must follow the same height-minus-inset rule as drawText, or the measured
     // width will not match the drawn text.
-    return getFont(bounds.height - (topInset * Pool.codeTable[Index.values[1217] - 305])).layoutGlyphVector(
-      owner.graphics.getFontRenderContext(), rendered.toCharArray(),
+    return createScaledFont(bounds.height - (topInset * Pool.codeTable[Index.values[1217] - 305])).layoutGlyphVector(
+      model.graphics.getFontRenderContext(), rendered.toCharArray(),
       Pool.codeTable[Index.values[451] - 40], rendered.length(), Font.LAYOUT_LEFT_TO_RIGHT);
   }
 
@@ -278,18 +278,18 @@ public class RoundedTextNode extends HandlerFactory {
       return;
     // The top handle moves y and shrinks height by the same amount, so the bottom edge stays put.
     // Either resize is refused if the resulting height would fall below the minimum.
-    if (activeHandle == Pool.codeTable[16 + Index.values[1344]]) {
+    if (zOrder == Pool.codeTable[16 + Index.values[1344]]) {
       if (bounds.height - yOffset >= Pool.codeTable[Index.values[1353] - 173]) {
         bounds.y += yOffset;
         bounds.height -= yOffset;
       }
-    } else if (activeHandle == Pool.codeTable[Index.values[1807] - 91]) {
+    } else if (zOrder == Pool.codeTable[Index.values[1807] - 91]) {
       if (bounds.height + yOffset >= Pool.codeTable[Index.values[940] - 30]) {
         bounds.height += yOffset;
       }
     }
-    if (colorStyle.isPositive() || layout.getLevel() > Pool.codeTable[Index.values[690] - 295]) {
-      if (activeHandle == Pool.codeTable[112 + Index.values[1791]]) {
+    if (colorStyle.isPositive() || lineStyle.getLineWidth() > Pool.codeTable[Index.values[690] - 295]) {
+      if (zOrder == Pool.codeTable[112 + Index.values[1791]]) {
         topInset += yOffset;
         if (topInset < Pool.codeTable[Index.values[1318] - 259])
           topInset = Pool.codeTable[Index.values[937] - 277];
@@ -302,7 +302,7 @@ public class RoundedTextNode extends HandlerFactory {
           colorStyle.style = Pool.codeTable[Index.values[462] - 8];
         }
       }
-      if (activeHandle == Pool.codeTable[Index.values[1091]]) {
+      if (zOrder == Pool.codeTable[Index.values[1091]]) {
         // Two styles grow sideInset with a rightward drag and the other style grows it with a
         // leftward drag, matching which side the corner handle sits on.
         if (styleValue.getValue() == Pool.codeTable[11 + Index.values[499]]) {
@@ -327,7 +327,7 @@ public class RoundedTextNode extends HandlerFactory {
   }
 
   @Override
-  public final NodeText getNodeText() {
+  public final NodeText getLayout() {
     return nodeText;
   }
 
@@ -338,11 +338,11 @@ public class RoundedTextNode extends HandlerFactory {
     // its clip; the handles and side guides below draw on the unclipped original.
     Graphics2D insideOutlineShape = (Graphics2D) size.create();
     Rectangle box = getBounds();
-    int topXDev = scale(box.x, outlineAngleDegrees);
-    int topYDev = scale(box.y, outlineAngleDegrees);
-    int widthDev = scale(box.width, outlineAngleDegrees);
-    int heightDev = scale(box.height, outlineAngleDegrees);
-    int maxCornerDev = scale(Math.min(
+    int topXDev = scale2(box.x, outlineAngleDegrees);
+    int topYDev = scale2(box.y, outlineAngleDegrees);
+    int widthDev = scale2(box.width, outlineAngleDegrees);
+    int heightDev = scale2(box.height, outlineAngleDegrees);
+    int maxCornerDev = scale2(Math.min(
       bounds.width / Pool.codeTable[Index.values[1669] - 307], bounds.height
         / Pool.codeTable[Index.values[1259] - 188]), outlineAngleDegrees);
     // The corner radius is the smaller of sideInset and a scaled fraction of the width or height,
@@ -363,9 +363,9 @@ public class RoundedTextNode extends HandlerFactory {
         lastLayoutEnabled);
     }
 
-    if ((colorStyle.isPositive() || layout.getLevel() > Pool.codeTable[5 + Index.values[87]])) {
+    if ((colorStyle.isPositive() || lineStyle.getLineWidth() > Pool.codeTable[5 + Index.values[87]])) {
       // Inset guides and dots are drawn only while a handle is active.
-      if (activeHandle > Pool.codeTable[5 + Index.values[68]]) {
+      if (zOrder > Pool.codeTable[5 + Index.values[68]]) {
         boolean drawJagged = lastLayoutEnabled;
         double insetAngle = outlineAngleDegrees;
         Graphics2D highlightDrawer = insideOutlineShape;
@@ -477,7 +477,7 @@ public class RoundedTextNode extends HandlerFactory {
     if (extensions != null && extensions[0] != null) {
       ((ColorStyle) extensions[0]).counts[0] = 1;
     }
-    RoundedTextNode nd = new RoundedTextNode(owner, container,
+    RoundedTextNode nd = new RoundedTextNode(model, parentNode,
       parentSlot);
     if (extensions != null && extensions[0] != null) {
       ((ColorStyle) extensions[0]).slots11[5] = this;
@@ -489,9 +489,9 @@ public class RoundedTextNode extends HandlerFactory {
     nd.sideInset = this.sideInset;
     nd.styleValue = this.styleValue.copy();
     nd.nodeText = this.nodeText.copy();
-    nd.colorSwatch = this.colorSwatch.copy();
+    nd.swatch = this.swatch.copy();
     nd.colorStyle = this.colorStyle.copy();
-    nd.layout = this.layout.copy();
+    nd.lineStyle = this.lineStyle.copy();
     nd.hidden = this.hidden;
     super.copyTo(nd);
     return nd;
@@ -510,7 +510,7 @@ public class RoundedTextNode extends HandlerFactory {
       bounds.x = Pool.codeTable[5 + Index.values[1820]];
       xupdate = Pool.codeTable[Index.values[1686] - 274] == Pool.codeTable[Index.values[1603] - 208] ? 1 : 0;
     }
-    DrawingCanvas s = owner.editor.getCanvas();
+    SpreadsheetPanel s = model.canvas;
     int right = s.getBounds().width;
     // An overflowing right edge only flags a refresh; the node is not moved or narrowed.
     if (bounds.x + bounds.width > right) {
@@ -518,7 +518,7 @@ public class RoundedTextNode extends HandlerFactory {
       xupdate = Pool.codeTable[Index.values[521] - 21] == Pool.codeTable[Index.values[53] - 2] ? 1 : 0;
     }
     // applyBounds receives a new Rectangle, not the bounds field itself.
-    applyBounds(new Rectangle(bounds.x, bounds.y, bounds.width, bounds.height));
+    setBounds(new Rectangle(bounds.x, bounds.y, bounds.width, bounds.height));
     if (xupdate != 0) {
       s.refreshLayout();
     }
@@ -535,7 +535,7 @@ public class RoundedTextNode extends HandlerFactory {
     int h = hitTestHandle(x, y, radius);
     if (h > Pool.codeTable[5 + Index.values[707]])
       return h;
-    if (colorStyle.isPositive() || layout.getLevel() > Pool.codeTable[5 + Index.values[1950]]) {
+    if (colorStyle.isPositive() || lineStyle.getLineWidth() > Pool.codeTable[5 + Index.values[1950]]) {
       if (isOnLeftEdge(x, y, radius))
         return Pool.codeTable[Index.values[1495] - 7];
       if (isOnCorner(x, y, radius))
@@ -548,7 +548,7 @@ public class RoundedTextNode extends HandlerFactory {
 
   @Override
   public final Cursor getCursor(int x, int y, int radius) {
-    if (colorStyle.isPositive() || layout.getLevel() > Pool.codeTable[Index.values[1439] - 79]) {
+    if (colorStyle.isPositive() || lineStyle.getLineWidth() > Pool.codeTable[Index.values[1439] - 79]) {
       int h = getHandle(x, y, radius);
       // Only codes 12 and 13 get a resize cursor here; every other code goes to the superclass
       // cursor.
@@ -666,8 +666,8 @@ public class RoundedTextNode extends HandlerFactory {
             boolean hit;
             // Rectangle.contains excludes the right and bottom edges of the item area.
             if (new Rectangle(obj.x, obj.y, obj.width, obj.height).contains(localX, localY)) {
-              // A successful hit test sets activeHandle as a side effect.
-              obj.fontSource.activeHandle = Pool.codeTable[Index.values[972] - 312];
+              // A successful hit test sets zOrder as a side effect.
+              obj.fontSource.zOrder = Pool.codeTable[Index.values[972] - 312];
               hit = Pool.codeTable[Index.values[1861] - 147] == Pool.codeTable[27 + Index.values[616]];
             } else {
               hit = Pool.codeTable[61 + Index.values[147]] == Pool.codeTable[Index.values[1018] - 161];
@@ -700,8 +700,8 @@ public class RoundedTextNode extends HandlerFactory {
   }
 
   private void paintHandles(Graphics2D is, boolean originLimited) {
-    if (activeHandle > Pool.codeTable[5 + Index.values[206]] || originLimited) {
-      drawHandles(is, this.bounds);
+    if (zOrder > Pool.codeTable[5 + Index.values[206]] || originLimited) {
+      drawOutline(is, this.bounds);
     }
   }
 
@@ -719,10 +719,10 @@ public class RoundedTextNode extends HandlerFactory {
 
   private static void drawLine(Graphics2D is, double outlineAngleDegrees,
       int x1, int y1, int x2, int y2) {
-    x1 = scale(x1, outlineAngleDegrees);
-    y1 = scale(y1, outlineAngleDegrees);
-    x2 = scale(x2, outlineAngleDegrees);
-    y2 = scale(y2, outlineAngleDegrees);
+    x1 = scale2(x1, outlineAngleDegrees);
+    y1 = scale2(y1, outlineAngleDegrees);
+    x2 = scale2(x2, outlineAngleDegrees);
+    y2 = scale2(y2, outlineAngleDegrees);
     // Forces black, so the caller's current colour on this graphics is overwritten and left black.
     is.setColor(Color.black);
     is.drawLine(x1, y1, x2, y2);
@@ -736,14 +736,14 @@ public class RoundedTextNode extends HandlerFactory {
         return null;
       }
     }
-    return this.colorSwatch;
+    return this.swatch;
   }
 
   @Override
   public final StyleValue getSkin() {
     // Returns null in tab mode; the same applies to getLayout and getStyle.
-    if (container instanceof SwitchableTreeNode) {
-      if (((SwitchableTreeNode) container).isInTabMode()) {
+    if (parentNode instanceof SwitchableTreeNode) {
+      if (((SwitchableTreeNode) parentNode).isInTabMode()) {
         return null;
       }
     }
@@ -751,19 +751,19 @@ public class RoundedTextNode extends HandlerFactory {
   }
 
   @Override
-  public final Layout getLayout() {
-    if (container instanceof SwitchableTreeNode) {
-      if (((SwitchableTreeNode) container).isInTabMode()) {
+  public final LineStyle getOverlay() {
+    if (parentNode instanceof SwitchableTreeNode) {
+      if (((SwitchableTreeNode) parentNode).isInTabMode()) {
         return null;
       }
     }
-    return layout;
+    return lineStyle;
   }
 
   @Override
   public final ColorStyle getStyle() {
-    if (container instanceof SwitchableTreeNode) {
-      if (((SwitchableTreeNode) container).isInTabMode()) {
+    if (parentNode instanceof SwitchableTreeNode) {
+      if (((SwitchableTreeNode) parentNode).isInTabMode()) {
         return null;
       }
     }
@@ -771,16 +771,16 @@ public class RoundedTextNode extends HandlerFactory {
   }
 
   @Override
-  public final boolean readAttributes(Node n, NodeDefaults dec) {
+  public final boolean readAttributes(Node n, StyleReport dec) {
     // Height is reset before reading, so the height-based defaults below and relayout start from a
     // known value.
     this.bounds.height = Pool.codeTable[37 + Index.values[173]];
-    readNode(n);
-    this.styleValue.readFrom(n, dec.styleValueDefault);
-    this.nodeText.readFrom(n, dec.textDefault);
-    this.colorSwatch.readFrom(n, dec.swatchDefault);
-    this.colorStyle.readFrom(n, dec.colorStyleDefault);
-    this.layout.readFrom(n, dec.layoutDefault);
+    parseAttributes(n);
+    this.styleValue.load(n, dec.mode);
+    this.nodeText.read(n, dec.legend);
+    this.swatch.readFrom(n, dec.borderStyle);
+    this.colorStyle.readDiff(n, dec.titleFill);
+    this.lineStyle.readMerged(n, dec.titleBackground);
     new XmlReader();
     boolean isOutline = XmlReader.getBooleanAttribute(n, Pool
       .unshift(Pool.encodedTexts[722 + Index.values[74]])
@@ -812,8 +812,8 @@ public class RoundedTextNode extends HandlerFactory {
       double outlineAngleDegrees, int dot_x, int dot_y) {
     int x = dot_x;
     int y = dot_y;
-    x = scale(x, outlineAngleDegrees);
-    y = scale(y, outlineAngleDegrees);
+    x = scale2(x, outlineAngleDegrees);
+    y = scale2(y, outlineAngleDegrees);
     is.setColor(Color.black);
     is
       .fillOval(x - Pool.codeTable[Index.values[631] - 11], y - Pool.codeTable[16 + Index.values[1013]],
@@ -854,17 +854,17 @@ public class RoundedTextNode extends HandlerFactory {
     relayout();
   }
 
-  public final void paintLabel(Graphics2D is,
+  public final void drawLabel(Graphics2D is,
       boolean renderLastOutline, double outlineAngleDegrees,
       int width, FontMetrics fm) {
     if (this.hidden)
       return;
-    paintLabel(is, renderLastOutline, outlineAngleDegrees, width, fm, Color.red);
+    drawLabel(is, renderLastOutline, outlineAngleDegrees, width, fm, Color.red);
   }
 
   @Override
-  public final void paint(Graphics2D is, boolean originLimited, double scale, int width) {
-    paintBody(is, originLimited, scale, colorSwatch.getColor(),
+  public final void drawItem(Graphics2D is, boolean originLimited, double scale, int width) {
+    paintBody(is, originLimited, scale, swatch.toColor(),
       Pool.codeTable[Index.values[913] - 95] == Pool.codeTable[Index.values[414] - 312]);
   }
 
@@ -876,9 +876,9 @@ public class RoundedTextNode extends HandlerFactory {
       return;
     if (styleValue.getValue() == Pool.codeTable[Index.values[1048] - 96]) {
       this.colorStyle.style = Pool.codeTable[5 + Index.values[830]];
-      this.layout.mode = Pool.codeTable[5 + Index.values[1444]];
+      this.lineStyle.lineWidth = Pool.codeTable[5 + Index.values[1444]];
     }
-    if (!this.colorStyle.isPositive() && this.layout.getLevel() <= Pool.codeTable[Index.values[583] - 318]) {
+    if (!this.colorStyle.isPositive() && this.lineStyle.getLineWidth() <= Pool.codeTable[Index.values[583] - 318]) {
       topInset = Pool.codeTable[5 + Index.values[1152]];
       sideInset = Pool.codeTable[Index.values[1028] - 197];
     }
@@ -890,7 +890,7 @@ public class RoundedTextNode extends HandlerFactory {
       relayout();
     }
     // Frame, text and then handles, so the handles end up on top.
-    super.paintFrame(is, originLimited, scale);
+    super.paintScaled(is, originLimited, scale);
     drawText(is, scale, originLimited, c1, suppressDecorations);
     paintHandles(is, originLimited);
   }

@@ -51,7 +51,7 @@ public final class RulerPanel extends HoverTooltipPanel {
     Shape clip = g.getClip();
     Graphics2D graphics = g;
     RulerPanel ruler = this;
-    if (state != null && ruler.state[0] != null) { ((IntKey) ruler.state[0]).pool[5] = ruler; }
+    if (state != null && ruler.state[0] != null) { ((IntKey) ruler.state[0]).matches[5] = ruler; }
     int left = ruler.getVisibleRect().x + gap;
     int top = ruler.getVisibleRect().y;
     // The clip starts gap pixels in and is narrower by a multiple of gap plus a margin, which
@@ -65,8 +65,8 @@ public final class RulerPanel extends HoverTooltipPanel {
     Graphics2D g2 = g;
     RulerPanel ruler1 = this;
     int left0 = gap;
-    int width = ruler1.context.getModel().extent.width;
-    int span = ruler1.layout.valueToX(width);
+    int width = ruler1.context.getThumbnail().pageSize.width;
+    int span = ruler1.layout.scaleValue(width);
     int right0 = left0 + span;
     int y0 = RulerPanel.height - ConstantPool.codeTable[IndexTable.values[9] - 143];
     // The baseline runs from the gap offset to the x of the model width.
@@ -74,8 +74,8 @@ public final class RulerPanel extends HoverTooltipPanel {
     int start = gap;
     Graphics2D g3 = g;
     RulerPanel ruler2 = this;
-    int width1 = ruler2.context.getModel().extent.width;
-    int span1 = ruler2.layout.valueToX(width1);
+    int width1 = ruler2.context.getThumbnail().pageSize.width;
+    int span1 = ruler2.layout.scaleValue(width1);
     // start cancels out, so x4 = span1 - 2*gapX - gapY. The start handle sits gapX + gapY left of
     // the end handle. Example: span1 200, gapX 10, gapY 4 gives x4 176 and x5 190.
     int x4 = start + span1 - start - RulerPanel.gapX - gapY - RulerPanel.gapX;
@@ -86,7 +86,7 @@ public final class RulerPanel extends HoverTooltipPanel {
     // The start handle is painted active only while the scroll offset is below the model width.
     ruler2.startHandle.paintPolygon(
         g3,
-        ruler2.context.getModel().getScrollOffset() < ruler2.context.getModel().extent.width);
+        ruler2.context.getThumbnail().computeWidth() < ruler2.context.getThumbnail().pageSize.width);
     int x5 = start + span1 - start - RulerPanel.gapX;
     PolygonWidget handle1 = ruler2.endHandle;
     int y5 = ConstantPool.codeTable[IndexTable.values[1998] - 212];
@@ -103,21 +103,21 @@ public final class RulerPanel extends HoverTooltipPanel {
    * when the measured label spacing is below a threshold.
    */
   private void drawGridLines(Graphics2D g, int offset, FontMetrics metrics) {
-    int width = context.getModel().extent.width;
+    int width = context.getThumbnail().pageSize.width;
     for (int pos = ConstantPool.codeTable[IndexTable.values[1930] - 68];
         pos <= width;
         pos += ConstantPool.codeTable[IndexTable.values[748] - 162])
       g.drawLine(
-          offset + layout.valueToX(pos),
+          offset + layout.scaleValue(pos),
           ConstantPool.codeTable[IndexTable.values[956] - 258],
-          offset + layout.valueToX(pos),
+          offset + layout.scaleValue(pos),
           height - ConstantPool.codeTable[IndexTable.values[1318] - 253]);
     int spacing;
     if ((spacing = measureWidth(metrics)) < ConstantPool.codeTable[47 + IndexTable.values[1595]])
       for (int pos = ConstantPool.codeTable[IndexTable.values[2016] - 224]; pos <= width; pos += spacing) {
-        int x = offset + layout.valueToX(pos);
+        int x = offset + layout.scaleValue(pos);
         int top = ConstantPool.codeTable[23 + IndexTable.values[1975]] + ConstantPool.codeTable[24 + IndexTable.values[1825]];
-        int left = offset + layout.valueToX(pos);
+        int left = offset + layout.scaleValue(pos);
         g.drawLine(
             x,
             top,
@@ -135,15 +135,15 @@ public final class RulerPanel extends HoverTooltipPanel {
     // The baseline is the ascent plus a share of the height left over after the ascent, minus a
     // fixed offset.
     int y = (ascent = metrics.getAscent()) + (height - ascent) / ConstantPool.codeTable[IndexTable.values[1121] - 189] - ConstantPool.codeTable[IndexTable.values[1967] - 381];
-    int width = context.getModel().extent.width;
+    int width = context.getThumbnail().pageSize.width;
     int spacing = measureWidth(metrics);
     for (int value = ConstantPool.codeTable[5 + IndexTable.values[389]];
         value < width;
         value += spacing) {
-      int x = offset + layout.valueToX(value) + gapY;
+      int x = offset + layout.scaleValue(value) + gapY;
       int textWidth =
           (int) metrics.getStringBounds(new StringBuilder().append(value / ConstantPool.codeTable[IndexTable.values[1225] - 74]).toString(), g).getWidth();
-      int limit = offset + layout.valueToX(width) - gapX * ConstantPool.codeTable[IndexTable.values[1353] - 225] - gapY * ConstantPool.codeTable[3 + IndexTable.values[1787]];
+      int limit = offset + layout.scaleValue(width) - gapX * ConstantPool.codeTable[IndexTable.values[1353] - 225] - gapY * ConstantPool.codeTable[3 + IndexTable.values[1787]];
       // Stops at the first label that would reach the limit near the handles. Later values are not
       // tried.
       if (x + textWidth * ConstantPool.codeTable[IndexTable.values[1147] - 240] >= limit)

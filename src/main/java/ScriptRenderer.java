@@ -40,11 +40,11 @@ public class ScriptRenderer extends ArrayHolder
      */
     private static boolean hasSelectedBlock(ArrayList list)
     {
-      for (int i = Consts.codeTable[Offsets.values[184]-207]; i < list.size(); ++i) { ContentNode node;
-        // isSelected() is asked only of BlockNode instances. Selected nodes of other kinds are
+      for (int i = Consts.codeTable[Offsets.values[184]-207]; i < list.size(); ++i) { TreeItem node;
+        // isSelectable() is asked only of PanelComponent instances. Selected nodes of other kinds are
         // ignored.
-        if (((node = (ContentNode) list.get(i)) instanceof BlockNode)
-            && node.isSelected())
+        if (((node = (TreeItem) list.get(i)) instanceof PanelComponent)
+            && node.isSelectable())
         {
 
           if (Consts.codeTable[244+Offsets.values[512]] == Consts.codeTable[244+Offsets.values[1701]]) return true;
@@ -59,10 +59,10 @@ public class ScriptRenderer extends ArrayHolder
         // getClass() == type matches the exact runtime class only. An instance of a subclass of
         // type does not count.
         for (int i = Consts.codeTable[5+Offsets.values[1244]]; i < list.size(); ++i) {
-            ContentNode item;
+            TreeItem item;
             // Entries identical (==) to the placeholder element are skipped before getClass() is
             // called. Any other null entry would throw NullPointerException.
-            if ((item = (ContentNode) list.get(i)) == Consts.placeholders[Consts.codeTable[Offsets.values[579]-63]]) continue;
+            if ((item = (TreeItem) list.get(i)) == Consts.placeholders[Consts.codeTable[Offsets.values[579]-63]]) continue;
             if (item.getClass() == type) {
                 if (Consts.codeTable[Offsets.values[371]-149] == Consts.codeTable[93+Offsets.values[1608]]) return true;
                 else return false;
@@ -75,7 +75,7 @@ public class ScriptRenderer extends ArrayHolder
     private static boolean hasItem(ArrayList list)
     {
       for (int i = Consts.codeTable[5+Offsets.values[901]]; i < list.size(); ++i)
-        if ((ContentNode) list.get(i) instanceof ItemNode)
+        if ((TreeItem) list.get(i) instanceof ChartSource)
         {
           if (Consts.codeTable[244+Offsets.values[181]] == Consts.codeTable[Offsets.values[1885]-3]) return true;
           else return false;
@@ -87,11 +87,11 @@ public class ScriptRenderer extends ArrayHolder
     {
       for (int i = Consts.codeTable[5+Offsets.values[615]]; i < list.size(); ++i)
       {
-        ContentNode node;
+        TreeItem node;
         // The child count must be strictly greater than the table threshold; a block whose count
         // equals the threshold does not match.
-        if (((node = (ContentNode) list.get(i)) instanceof BlockNode)
-            && ((BlockNode) node).children.size() > Consts.codeTable[Offsets.values[1214]-41])
+        if (((node = (TreeItem) list.get(i)) instanceof PanelComponent)
+            && ((PanelComponent) node).children.size() > Consts.codeTable[Offsets.values[1214]-41])
         {
 
           if (Consts.codeTable[145+Offsets.values[1269]] == Consts.codeTable[149+Offsets.values[1677]]) return true;
@@ -110,18 +110,18 @@ public class ScriptRenderer extends ArrayHolder
     {
       for (int i = Consts.codeTable[5+Offsets.values[1485]]; i < list.size(); ++i)
       {
-        if (((ContentNode) list.get(i)).isNested())
+        if (((TreeItem) list.get(i)).isEditable())
         {
 
           if (Consts.codeTable[Offsets.values[301]-236] == Consts.codeTable[59+Offsets.values[536]]) return true;
           else return false;
         }
       }
-      // Header nodes are scanned as well, because primaryNodes leaves HeaderNode instances out.
+      // Header nodes are scanned as well, because primaryNodes leaves SwitchElement instances out.
       // This is also why this helper is an instance method: it reads the headerNodes field.
       for (int i = Consts.codeTable[5+Offsets.values[2019]]; i < headerNodes.size(); ++i)
       {
-        if (((ContentNode) headerNodes.get(i)).isNested())
+        if (((TreeItem) headerNodes.get(i)).isEditable())
         {
 
           if (Consts.codeTable[30+Offsets.values[70]] == Consts.codeTable[25+Offsets.values[1233]]) return true;
@@ -135,11 +135,11 @@ public class ScriptRenderer extends ArrayHolder
     {
       for (int i = Consts.codeTable[5+Offsets.values[1813]]; i < list.size(); ++i)
       {
-        ContentNode node; ModalNode modal;
+        TreeItem node; PageBox modal;
         // modes[modeIndex] must be a valid index. The ternary returns one table comparison when
-        // the current mode is a TextMode and a different one when it is not.
-        if (((node = (ContentNode) list.get(i)) instanceof ModalNode)
-            && (((modal = (ModalNode) node).modes[modal.modeIndex] instanceof TextMode) ?
+        // the current mode is a LabelShape and a different one when it is not.
+        if (((node = (TreeItem) list.get(i)) instanceof PageBox)
+            && (((modal = (PageBox) node).modes[modal.modeIndex] instanceof LabelShape) ?
             Consts.codeTable[245+Offsets.values[141]] == Consts.codeTable[245+Offsets.values[1153]] : Consts.codeTable[216+Offsets.values[1044]] == Consts.codeTable[78+Offsets.values[614]]))
         {
 
@@ -157,18 +157,18 @@ public class ScriptRenderer extends ArrayHolder
      */
     public final boolean getNested() { return nested; }
     /**
-     * The first wrapped modal node decides the result through its own wrapsText(). Any wrapped
-     * node after it is never looked at, even one whose wrapsText() would give a different answer.
+     * The first wrapped modal node decides the result through its own isActiveMode(). Any wrapped
+     * node after it is never looked at, even one whose isActiveMode() would give a different answer.
      */
     private static boolean hasWrappingText(ArrayList list)
     {
       for (int i = Consts.codeTable[5+Offsets.values[1878]]; i < list.size(); ++i)
       {
-        ContentNode node; ModalNode modal;
-        if (((node = (ContentNode) list.get(i)) instanceof ModalNode)
-            && (modal = ((ModalNode) node)).isWrapped())
+        TreeItem node; PageBox modal;
+        if (((node = (TreeItem) list.get(i)) instanceof PageBox)
+            && (modal = ((PageBox) node)).isConfigurable())
 
-          return modal.wrapsText();
+          return modal.isActiveMode();
       }
       if (Consts.codeTable[Offsets.values[893]-319] == Consts.codeTable[185+Offsets.values[432]]) return true;
       else return false;
@@ -177,7 +177,7 @@ public class ScriptRenderer extends ArrayHolder
     private static boolean hasModalNode(ArrayList list)
     {
       for (int i = Consts.codeTable[Offsets.values[606]-255]; i < list.size(); ++i)
-        if ((ContentNode) list.get(i) instanceof ModalNode)
+        if ((TreeItem) list.get(i) instanceof PageBox)
         {
           if (Consts.codeTable[Offsets.values[591]-7] == Consts.codeTable[195+Offsets.values[820]]) return true;
           else return false;
@@ -198,12 +198,12 @@ public class ScriptRenderer extends ArrayHolder
       int count = Consts.codeTable[5+Offsets.values[362]];
       for (int i = Consts.codeTable[5+Offsets.values[1271]]; i < list.size(); ++i)
       {
-        ContentNode node;
-        // Nodes that are not MarkedNode are always counted. A MarkedNode is counted only when
-        // hasReference() equals the table-derived boolean. For example, with three plain nodes and
+        TreeItem node;
+        // Nodes that are not ReportElement are always counted. A ReportElement is counted only when
+        // isEnabled() equals the table-derived boolean. For example, with three plain nodes and
         // two marked nodes of which one matches, the count grows by four from its start value.
-        if ((node = (ContentNode) list.get(i)) instanceof MarkedNode)
-          { if (((MarkedNode) node).hasReference()
+        if ((node = (TreeItem) list.get(i)) instanceof ReportElement)
+          { if (((ReportElement) node).isEnabled()
                 == (Consts.codeTable[93+Offsets.values[19]] == Consts.codeTable[220+Offsets.values[98]])
                 ) ++count; }
         else ++count;
@@ -214,9 +214,9 @@ public class ScriptRenderer extends ArrayHolder
     private static boolean hasActiveBlock(ArrayList list)
     {
       for (int i = Consts.codeTable[Offsets.values[1654]-176]; i < list.size(); ++i)
-      { ContentNode node;
-        if (((node = (ContentNode) list.get(i)) instanceof BlockNode)
-            && ((BlockNode) node).isActive())
+      { TreeItem node;
+        if (((node = (TreeItem) list.get(i)) instanceof PanelComponent)
+            && ((PanelComponent) node).isActive())
         {
 
           if (Consts.codeTable[Offsets.values[825]-139] == Consts.codeTable[31+Offsets.values[212]]) return true;
@@ -230,13 +230,13 @@ public class ScriptRenderer extends ArrayHolder
     {
       for (int i = Consts.codeTable[Offsets.values[1146]-336]; i < list.size(); ++i)
       {
-        ContentNode node;
-        if ((node = (ContentNode) list.get(i)) instanceof LayoutNode)
+        TreeItem node;
+        if ((node = (TreeItem) list.get(i)) instanceof WidgetGroup)
         {
           if (Consts.codeTable[Offsets.values[275]-32] == Consts.codeTable[Offsets.values[999]-3]) return true;
           else return false;
         }
-        else if (node instanceof ListNode)
+        else if (node instanceof CompositeBlock)
         {
           if (Consts.codeTable[159+Offsets.values[646]] == Consts.codeTable[Offsets.values[463]-66]) return true;
           else return false;
@@ -248,9 +248,9 @@ public class ScriptRenderer extends ArrayHolder
     private static boolean hasLinkedModal(ArrayList list)
     {
       for (int i = Consts.codeTable[Offsets.values[1901]-153]; i < list.size(); ++i)
-      { ContentNode node;
-        if (((node = (ContentNode) list.get(i)) instanceof ModalNode)
-            && ((ModalNode) node).isLinked())
+      { TreeItem node;
+        if (((node = (TreeItem) list.get(i)) instanceof PageBox)
+            && ((PageBox) node).isExpanded())
         {
 
           if (Consts.codeTable[41+Offsets.values[1697]] == Consts.codeTable[Offsets.values[1205]-210]) return true;
@@ -264,15 +264,15 @@ public class ScriptRenderer extends ArrayHolder
     {
       for (int i = Consts.codeTable[Offsets.values[940]-80]; i < list.size(); ++i)
       {
-        ContentNode node; ModalNode modal;
-        // The parsing is (isLinked() == tableFlag) ? fixedResult : (isGroupMode && mode ==
+        TreeItem node; PageBox modal;
+        // The parsing is (isExpanded() == tableFlag) ? fixedResult : (isGroupMode && mode ==
         // tableValue ? fixedA : fixedB). The mode comparison is reached only when the linked
         // status differs from the table flag. modes[modeIndex] must be in range.
-        if (((node = (ContentNode) list.get(i)) instanceof ModalNode)
-            && ((modal = (ModalNode) node).isLinked()
+        if (((node = (TreeItem) list.get(i)) instanceof PageBox)
+            && ((modal = (PageBox) node).isExpanded()
             == (Consts.codeTable[34+Offsets.values[549]] == Consts.codeTable[Offsets.values[744]-226]) ?
-            Consts.codeTable[Offsets.values[464]-228] == Consts.codeTable[Offsets.values[1065]-315] : (modal.modes[modal.modeIndex] instanceof GroupMode)
-            && ((GroupMode) modal.modes[modal.modeIndex]).mode == Consts.codeTable[Offsets.values[919]-234]
+            Consts.codeTable[Offsets.values[464]-228] == Consts.codeTable[Offsets.values[1065]-315] : (modal.modes[modal.modeIndex] instanceof ConfigFieldParser)
+            && ((ConfigFieldParser) modal.modes[modal.modeIndex]).mode == Consts.codeTable[Offsets.values[919]-234]
             ? Consts.codeTable[Offsets.values[1205]-152] == Consts.codeTable[Offsets.values[99]-43] : Consts.codeTable[230+Offsets.values[605]] == Consts.codeTable[185+Offsets.values[1327]]))
         {
 
@@ -289,7 +289,7 @@ public class ScriptRenderer extends ArrayHolder
      */
     private static boolean hasFlagged(ArrayList list) {
         for (int i = Consts.codeTable[5+Offsets.values[659]]; i < list.size(); ++i) {
-            if (((ContentNode) list.get(i)).isFlagged())
+            if (((TreeItem) list.get(i)).isEnabled())
                 return Consts.codeTable[11+Offsets.values[827]] == Consts.codeTable[Offsets.values[373]-237];
         }
         return Consts.codeTable[30+Offsets.values[489]] == Consts.codeTable[60+Offsets.values[98]];
@@ -298,9 +298,9 @@ public class ScriptRenderer extends ArrayHolder
     {
       for (int i = Consts.codeTable[Offsets.values[1605]-344]; i < list.size(); ++i)
       {
-        ContentNode node;
-        if (((node = (ContentNode) list.get(i)) instanceof SwitchNode)
-            && ((SwitchNode) node).isEnabled())
+        TreeItem node;
+        if (((node = (TreeItem) list.get(i)) instanceof ListElement)
+            && ((ListElement) node).isEnabled())
         {
 
           if (Consts.codeTable[11+Offsets.values[1360]] == Consts.codeTable[11+Offsets.values[1022]]) return true;
@@ -313,7 +313,7 @@ public class ScriptRenderer extends ArrayHolder
     private static boolean hasList(ArrayList list)
     {
       for (int i = Consts.codeTable[Offsets.values[1989]-33]; i < list.size(); ++i)
-        if ((ContentNode) list.get(i) instanceof ListNode)
+        if ((TreeItem) list.get(i) instanceof CompositeBlock)
         {
           if (Consts.codeTable[Offsets.values[1562]-164] == Consts.codeTable[Offsets.values[821]-137]) return true;
           else return false;
@@ -325,11 +325,11 @@ public class ScriptRenderer extends ArrayHolder
     {
       for (int i = Consts.codeTable[Offsets.values[1295]-343]; i < list.size(); ++i)
       {
-        ContentNode node;
+        TreeItem node;
         // Called with headerNodes, because header nodes are the only ones that can pass this
         // instanceof test.
-        if (((node = (ContentNode) list.get(i)) instanceof HeaderNode)
-            && ((HeaderNode) node).isCellHandler())
+        if (((node = (TreeItem) list.get(i)) instanceof SwitchElement)
+            && ((SwitchElement) node).isCellHandler())
         {
 
           if (Consts.codeTable[Offsets.values[1827]-269] == Consts.codeTable[95+Offsets.values[848]]) return true;
@@ -344,11 +344,11 @@ public class ScriptRenderer extends ArrayHolder
     {
       for (int i = Consts.codeTable[5+Offsets.values[1970]]; i < list.size(); ++i)
       {
-        ContentNode node; ModalNode modal;
-        // The first ModalNode whose current mode reports isEnabled() decides the result. Later
+        TreeItem node; PageBox modal;
+        // The first PageBox whose current mode reports isEnabled() decides the result. Later
         // modal nodes are never checked.
-        if (((node = (ContentNode) list.get(i)) instanceof ModalNode)
-            && (modal = ((ModalNode) node)).modes[modal.modeIndex].isEnabled())
+        if (((node = (TreeItem) list.get(i)) instanceof PageBox)
+            && (modal = ((PageBox) node)).modes[modal.modeIndex].isEnabled())
 
           return Consts.codeTable[80+Offsets.values[259]] == Consts.codeTable[Offsets.values[371]-162];
 
@@ -360,9 +360,9 @@ public class ScriptRenderer extends ArrayHolder
     {
       for (int i = Consts.codeTable[Offsets.values[1037]-118]; i < list.size(); ++i)
       {
-        ContentNode node; ModalNode modal;
-        if (((node = (ContentNode) list.get(i)) instanceof ModalNode)
-            && (((modal = (ModalNode) node).modes[modal.modeIndex] instanceof ChoiceMode) ?
+        TreeItem node; PageBox modal;
+        if (((node = (TreeItem) list.get(i)) instanceof PageBox)
+            && (((modal = (PageBox) node).modes[modal.modeIndex] instanceof AboutPage) ?
             Consts.codeTable[Offsets.values[793]-20] == Consts.codeTable[Offsets.values[936]-132] : Consts.codeTable[217+Offsets.values[132]] == Consts.codeTable[50+Offsets.values[429]]))
         {
 
@@ -377,7 +377,7 @@ public class ScriptRenderer extends ArrayHolder
     private static boolean containsItem(ArrayList list)
     {
       for (int i = Consts.codeTable[5+Offsets.values[1481]]; i < list.size(); ++i)
-        if ((ContentNode) list.get(i) instanceof ItemNode)
+        if ((TreeItem) list.get(i) instanceof ChartSource)
         {
           if (Consts.codeTable[Offsets.values[1263]-145] == Consts.codeTable[154+Offsets.values[454]]) return true;
           else return false;
@@ -388,7 +388,7 @@ public class ScriptRenderer extends ArrayHolder
     private static boolean hasLayout(ArrayList list)
     {
       for (int i = Consts.codeTable[Offsets.values[497]-214]; i < list.size(); ++i)
-        if ((ContentNode) list.get(i) instanceof LayoutNode)
+        if ((TreeItem) list.get(i) instanceof WidgetGroup)
         {
           if (Consts.codeTable[161+Offsets.values[8]] == Consts.codeTable[146+Offsets.values[828]]) return true;
           else return false;
@@ -400,9 +400,9 @@ public class ScriptRenderer extends ArrayHolder
     {
       for (int i = Consts.codeTable[Offsets.values[1635]-55]; i < list.size(); ++i)
       {
-        ContentNode node;
-        if (((node = (ContentNode) list.get(i)) instanceof ItemNode)
-            && ((ItemNode) node).isChecked())
+        TreeItem node;
+        if (((node = (TreeItem) list.get(i)) instanceof ChartSource)
+            && ((ChartSource) node).isChecked())
         {
 
           if (Consts.codeTable[Offsets.values[2006]-144] == Consts.codeTable[Offsets.values[544]-287]) return true;
@@ -415,11 +415,11 @@ public class ScriptRenderer extends ArrayHolder
 
     private static boolean hasBlockRenderer(ArrayList list) {
         for (int i = Consts.codeTable[Offsets.values[316]-376]; i < list.size(); ++i) {
-            ContentNode node; LayoutNode layout;
+            TreeItem node; WidgetGroup layout;
             // renderers[selectedIndex] must be in range. Only the renderer currently selected is
-            // tested for BlockMode.
-            if ((node = (ContentNode) list.get(i)) instanceof LayoutNode
-                    && (layout = (LayoutNode) node).renderers[layout.selectedIndex] instanceof BlockMode)
+            // tested for DetailRecord.
+            if ((node = (TreeItem) list.get(i)) instanceof WidgetGroup
+                    && (layout = (WidgetGroup) node).renderers[layout.selectedIndex] instanceof DetailRecord)
                 return Consts.codeTable[240+Offsets.values[1473]] == Consts.codeTable[43+Offsets.values[23]];
         }
         return Consts.codeTable[Offsets.values[965]-45] == Consts.codeTable[210+Offsets.values[668]];
@@ -429,14 +429,14 @@ public class ScriptRenderer extends ArrayHolder
     {
       for (int i = Consts.codeTable[Offsets.values[67]-293]; i < list.size(); ++i)
       {
-        ContentNode node; ModalNode modal;
-        // Same parsing as in hasGroupTarget: the GroupMode and mode test runs only when isLinked()
+        TreeItem node; PageBox modal;
+        // Same parsing as in hasGroupTarget: the ConfigFieldParser and mode test runs only when isExpanded()
         // differs from the table-derived flag.
-        if (((node = (ContentNode) list.get(i)) instanceof ModalNode)
-            && ((modal = (ModalNode) node).isLinked()
+        if (((node = (TreeItem) list.get(i)) instanceof PageBox)
+            && ((modal = (PageBox) node).isExpanded()
             == (Consts.codeTable[133+Offsets.values[365]] == Consts.codeTable[49+Offsets.values[171]]) ?
-            Consts.codeTable[62+Offsets.values[897]] == Consts.codeTable[90+Offsets.values[1232]] : (modal.modes[modal.modeIndex] instanceof GroupMode)
-            && ((GroupMode) modal.modes[modal.modeIndex]).mode == Consts.codeTable[5+Offsets.values[1880]]
+            Consts.codeTable[62+Offsets.values[897]] == Consts.codeTable[90+Offsets.values[1232]] : (modal.modes[modal.modeIndex] instanceof ConfigFieldParser)
+            && ((ConfigFieldParser) modal.modes[modal.modeIndex]).mode == Consts.codeTable[5+Offsets.values[1880]]
             ? Consts.codeTable[Offsets.values[529]-260] == Consts.codeTable[13+Offsets.values[1176]] : Consts.codeTable[28+Offsets.values[106]] == Consts.codeTable[Offsets.values[1903]-188]))
         {
 
@@ -451,41 +451,41 @@ public class ScriptRenderer extends ArrayHolder
     // Decides on the first node of a recognised kind; a switch node answers by its selected option.
     private static boolean hasContainer(ArrayList list)
     {
-      // A MarkedNode that is not split does not decide anything, and the scan moves on to the next
+      // A ReportElement that is not split does not decide anything, and the scan moves on to the next
       // node. Only the node kinds tested below can end the loop early.
       for (int i = Consts.codeTable[5+Offsets.values[488]]; i < list.size(); ++i)
       {
-        ContentNode node;
-        if ((node = (ContentNode) list.get(i)) instanceof ModalNode)
+        TreeItem node;
+        if ((node = (TreeItem) list.get(i)) instanceof PageBox)
         {
           if (Consts.codeTable[9+Offsets.values[103]] == Consts.codeTable[70+Offsets.values[530]]) return true;
           else return false;
         }
-        if (node instanceof SwitchNode)
+        if (node instanceof ListElement)
         {
-          SwitchNode switchNode;
-          // Only the option at optionIndex is looked at, and it must be a valid index into
-          // options. The answer is whether that option is a FrameMode, not a fixed value.
-          return (switchNode = (SwitchNode) node).options[switchNode.optionIndex] instanceof FrameMode;
+          ListElement switchNode;
+          // Only the tab at selectedIndex is looked at, and it must be a valid index into
+          // tabs. The answer is whether that tab is a TableDumper, not a fixed value.
+          return (switchNode = (ListElement) node).tabs[switchNode.selectedIndex] instanceof TableDumper;
         }
-        // Checked after ModalNode and SwitchNode. For a node belonging to more than one of these
+        // Checked after PageBox and ListElement. For a node belonging to more than one of these
         // kinds, the earlier test decides.
-        if (node instanceof LayoutNode)
+        if (node instanceof WidgetGroup)
         {
           if (Consts.codeTable[193+Offsets.values[1616]] == Consts.codeTable[123+Offsets.values[1425]]) return true;
           else return false;
         }
-        if (node instanceof BlockNode)
+        if (node instanceof PanelComponent)
         {
           if (Consts.codeTable[228+Offsets.values[1375]] == Consts.codeTable[Offsets.values[1547]-144]) return true;
           else return false;
         }
-        if (node instanceof ListNode)
+        if (node instanceof CompositeBlock)
         {
           if (Consts.codeTable[197+Offsets.values[1203]] == Consts.codeTable[197+Offsets.values[1374]]) return true;
           else return false;
         }
-        if ((node instanceof MarkedNode) && ((MarkedNode) node).isSplit())
+        if ((node instanceof ReportElement) && ((ReportElement) node).expanded)
         {
           if (Consts.codeTable[118+Offsets.values[1705]] == Consts.codeTable[217+Offsets.values[896]]) return true;
           else return false;
@@ -499,9 +499,9 @@ public class ScriptRenderer extends ArrayHolder
     {
       for (int i = Consts.codeTable[5+Offsets.values[735]]; i < list.size(); ++i)
       {
-        ContentNode node; ModalNode modal;
-        if (((node = (ContentNode) list.get(i)) instanceof ModalNode)
-            && (((modal = (ModalNode) node).modes[modal.modeIndex] instanceof NumberMode) ?
+        TreeItem node; PageBox modal;
+        if (((node = (TreeItem) list.get(i)) instanceof PageBox)
+            && (((modal = (PageBox) node).modes[modal.modeIndex] instanceof RangedNumberAttribute) ?
             Consts.codeTable[3+Offsets.values[1207]] == Consts.codeTable[Offsets.values[1236]-126] : Consts.codeTable[Offsets.values[2022]-270] == Consts.codeTable[243+Offsets.values[1497]]))
         {
 
@@ -517,9 +517,9 @@ public class ScriptRenderer extends ArrayHolder
     {
       for (int i = Consts.codeTable[Offsets.values[196]-256]; i < list.size(); ++i)
       {
-        ContentNode node;
-        if (((node = (ContentNode) list.get(i)) instanceof ItemNode)
-            && ((ItemNode) node).isCollapsed())
+        TreeItem node;
+        if (((node = (TreeItem) list.get(i)) instanceof ChartSource)
+            && ((ChartSource) node).isCollapsed())
         {
 
           if (Consts.codeTable[Offsets.values[1944]-77] == Consts.codeTable[Offsets.values[1179]-156]) return true;
@@ -550,10 +550,10 @@ public class ScriptRenderer extends ArrayHolder
     {
       for (int i = Consts.codeTable[Offsets.values[747]-245]; i < list.size(); ++i)
       {
-        ContentNode node;
+        TreeItem node;
         // The item count must be strictly greater than the table threshold.
-        if (((node = (ContentNode) list.get(i)) instanceof ListNode)
-            && ((ListNode) node).items.size() > Consts.codeTable[Offsets.values[991]-91])
+        if (((node = (TreeItem) list.get(i)) instanceof CompositeBlock)
+            && ((CompositeBlock) node).children.size() > Consts.codeTable[Offsets.values[991]-91])
         {
 
           if (Consts.codeTable[42+Offsets.values[804]] == Consts.codeTable[Offsets.values[980]-94]) return true;
@@ -568,9 +568,9 @@ public class ScriptRenderer extends ArrayHolder
     {
       for (int i = Consts.codeTable[Offsets.values[816]-137]; i < list.size(); ++i)
       {
-        ContentNode node;
-        if (((node = (ContentNode) list.get(i)) instanceof ItemNode)
-            && ((ItemNode) node).isOrdered())
+        TreeItem node;
+        if (((node = (TreeItem) list.get(i)) instanceof ChartSource)
+            && ((ChartSource) node).isOrdered())
         {
 
           if (Consts.codeTable[Offsets.values[368]-206] == Consts.codeTable[6+Offsets.values[380]]) return true;
@@ -585,9 +585,9 @@ public class ScriptRenderer extends ArrayHolder
     {
       for (int i = Consts.codeTable[Offsets.values[624]-27]; i < list.size(); ++i)
       {
-        ContentNode node;
-        if (((node = (ContentNode) list.get(i)) instanceof MarkedNode)
-            && ((MarkedNode) node).isSplit())
+        TreeItem node;
+        if (((node = (TreeItem) list.get(i)) instanceof ReportElement)
+            && ((ReportElement) node).expanded)
         {
 
           if (Consts.codeTable[Offsets.values[688]-178] == Consts.codeTable[10+Offsets.values[417]]) return true;
@@ -602,9 +602,9 @@ public class ScriptRenderer extends ArrayHolder
     {
       for (int i = Consts.codeTable[Offsets.values[1520]-207]; i < list.size(); ++i)
       {
-        ContentNode node;
-        if (((node = (ContentNode) list.get(i)) instanceof SwitchNode)
-            && ((SwitchNode) node).isEnabled())
+        TreeItem node;
+        if (((node = (TreeItem) list.get(i)) instanceof ListElement)
+            && ((ListElement) node).isEnabled())
         {
 
           if (Consts.codeTable[Offsets.values[1638]-309] == Consts.codeTable[Offsets.values[535]-194]) return true;
@@ -619,10 +619,10 @@ public class ScriptRenderer extends ArrayHolder
     {
       for (int i = Consts.codeTable[Offsets.values[1276]-54]; i < list.size(); ++i)
       {
-        ContentNode node;
-        // Only ListNode instances are asked isSelected().
-        if (((node = (ContentNode) list.get(i)) instanceof ListNode)
-            && node.isSelected())
+        TreeItem node;
+        // Only CompositeBlock instances are asked isSelectable().
+        if (((node = (TreeItem) list.get(i)) instanceof CompositeBlock)
+            && node.isSelectable())
         {
 
           if (Consts.codeTable[147+Offsets.values[1871]] == Consts.codeTable[126+Offsets.values[872]]) return true;
@@ -637,7 +637,7 @@ public class ScriptRenderer extends ArrayHolder
     {
       for (int i = Consts.codeTable[5+Offsets.values[1893]]; i < list.size(); ++i)
       {
-        if (((ContentNode) list.get(i)).hasStatus())
+        if (((TreeItem) list.get(i)).isRemovable())
         {
 
           if (Consts.codeTable[Offsets.values[927]-118] == Consts.codeTable[8+Offsets.values[10]]) return true;
@@ -656,9 +656,9 @@ public class ScriptRenderer extends ArrayHolder
       ArrayList list = new ArrayList();
       for (int i = Consts.codeTable[Offsets.values[1971]-308]; i < primaryNodes.size(); ++i)
       {
-        ContentNode node; MarkedNode marked;
-        if (((node = (ContentNode) primaryNodes.get(i)) instanceof MarkedNode)
-            && (marked = (MarkedNode) node).hasReference())
+        TreeItem node; ReportElement marked;
+        if (((node = (TreeItem) primaryNodes.get(i)) instanceof ReportElement)
+            && (marked = (ReportElement) node).isEnabled())
           list.add(marked.getReference());
       }
       return list;
@@ -668,7 +668,7 @@ public class ScriptRenderer extends ArrayHolder
     {
       for (int i = Consts.codeTable[5+Offsets.values[1809]]; i < list.size(); ++i)
       {
-        if (((ContentNode) list.get(i)).isMarker())
+        if (((TreeItem) list.get(i)).isHidden())
         {
 
           if (Consts.codeTable[106+Offsets.values[1278]] == Consts.codeTable[Offsets.values[423]-134]) return true;
@@ -731,9 +731,9 @@ public class ScriptRenderer extends ArrayHolder
     {
       for (int i = Consts.codeTable[5+Offsets.values[175]]; i < list.size(); ++i)
       {
-        ContentNode node;
-        if (((node = (ContentNode) list.get(i)) instanceof LayoutNode)
-            && ((LayoutNode) node).isMultiline())
+        TreeItem node;
+        if (((node = (TreeItem) list.get(i)) instanceof WidgetGroup)
+            && ((WidgetGroup) node).isComboSelected())
         {
 
           if (Consts.codeTable[43+Offsets.values[1631]] == Consts.codeTable[Offsets.values[74]-234]) return true;
@@ -784,9 +784,9 @@ public class ScriptRenderer extends ArrayHolder
     {
       for (int i = Consts.codeTable[Offsets.values[1856]-281]; i < list.size(); ++i)
       {
-        ContentNode node; ModalNode modal;
-        if (((node = (ContentNode) list.get(i)) instanceof ModalNode)
-            && (((modal = (ModalNode) node).modes[modal.modeIndex] instanceof BulletMode) ?
+        TreeItem node; PageBox modal;
+        if (((node = (TreeItem) list.get(i)) instanceof PageBox)
+            && (((modal = (PageBox) node).modes[modal.modeIndex] instanceof ErrorMessage) ?
             Consts.codeTable[108+Offsets.values[634]] == Consts.codeTable[108+Offsets.values[1696]] : Consts.codeTable[Offsets.values[1908]-52] == Consts.codeTable[Offsets.values[1192]-108]))
         {
 
@@ -802,9 +802,9 @@ public class ScriptRenderer extends ArrayHolder
     {
       for (int i = Consts.codeTable[5+Offsets.values[177]]; i < list.size(); ++i)
       {
-        ContentNode node;
-        if (((node = (ContentNode) list.get(i)) instanceof ModalNode)
-            && ((ModalNode) node).isWrapped())
+        TreeItem node;
+        if (((node = (TreeItem) list.get(i)) instanceof PageBox)
+            && ((PageBox) node).isConfigurable())
         {
 
           if (Consts.codeTable[Offsets.values[90]-113] == Consts.codeTable[Offsets.values[454]-65]) return true;
@@ -821,7 +821,7 @@ public class ScriptRenderer extends ArrayHolder
       {
         // getText() must not return null for any node. The length must be strictly greater than
         // the table value.
-        if (((ContentNode) list.get(i)).getText().length() > Consts.codeTable[Offsets.values[285]-288])
+        if (((TreeItem) list.get(i)).getText().length() > Consts.codeTable[Offsets.values[285]-288])
         {
 
           if (Consts.codeTable[Offsets.values[383]-126] == Consts.codeTable[Offsets.values[1592]-9]) return true;
@@ -836,9 +836,9 @@ public class ScriptRenderer extends ArrayHolder
     {
       for (int i = Consts.codeTable[Offsets.values[1694]-311]; i < list.size(); ++i)
       {
-        ContentNode node;
-        if (((node = (ContentNode) list.get(i)) instanceof ItemNode)
-            && ((ItemNode) node).isIndented())
+        TreeItem node;
+        if (((node = (TreeItem) list.get(i)) instanceof ChartSource)
+            && ((ChartSource) node).isIndented())
         {
 
           if (Consts.codeTable[Offsets.values[1737]-72] == Consts.codeTable[7+Offsets.values[611]]) return true;
@@ -853,9 +853,9 @@ public class ScriptRenderer extends ArrayHolder
     {
       for (int i = Consts.codeTable[5+Offsets.values[762]]; i < list.size(); ++i)
       {
-        ContentNode node; ModalNode modal;
-        if (((node = (ContentNode) list.get(i)) instanceof ModalNode)
-            && (((modal = (ModalNode) node).modes[modal.modeIndex] instanceof CellMode) ?
+        TreeItem node; PageBox modal;
+        if (((node = (TreeItem) list.get(i)) instanceof PageBox)
+            && (((modal = (PageBox) node).modes[modal.modeIndex] instanceof TimeRangeField) ?
             Consts.codeTable[Offsets.values[1617]-95] == Consts.codeTable[92+Offsets.values[1877]] : Consts.codeTable[Offsets.values[903]-207] == Consts.codeTable[Offsets.values[1102]-85]))
         {
 
@@ -871,9 +871,9 @@ public class ScriptRenderer extends ArrayHolder
     {
       for (int i = Consts.codeTable[5+Offsets.values[1042]]; i < list.size(); ++i)
       {
-        ContentNode node;
-        if (((node = (ContentNode) list.get(i)) instanceof MarkedNode)
-            && ((MarkedNode) node).pending)
+        TreeItem node;
+        if (((node = (TreeItem) list.get(i)) instanceof ReportElement)
+            && ((ReportElement) node).showMarkup)
         {
 
           if (Consts.codeTable[Offsets.values[1477]-100] == Consts.codeTable[76+Offsets.values[1339]]) return true;
@@ -900,12 +900,12 @@ public class ScriptRenderer extends ArrayHolder
           Consts.codeTable[Offsets.values[1113]-108] == Consts.codeTable[184+Offsets.values[317]]);
       for (int i = Consts.codeTable[5+Offsets.values[915]]; i < ((ArrayList) slotObjects[Offsets.values[159]-264]).size(); ++i)
       {
-        ContentNode s;
+        TreeItem s;
         // Layout containers, markers and headers are dropped. Nested containers' own nodes are not
         // expanded here.
-        if (!((s = (ContentNode) ((ArrayList) slotObjects[Offsets.values[1337]-34]).get(i)) instanceof LayoutContainer)
-            && !(s instanceof MarkerNode)
-            && !(s instanceof HeaderNode))
+        if (!((s = (TreeItem) ((ArrayList) slotObjects[Offsets.values[1337]-34]).get(i)) instanceof LayoutContainer)
+            && !(s instanceof AnchorLink)
+            && !(s instanceof SwitchElement))
           primaryNodes.add(s);
       }
       secondaryNodes = new ArrayList();
@@ -913,22 +913,22 @@ public class ScriptRenderer extends ArrayHolder
           Consts.codeTable[161+Offsets.values[943]] == Consts.codeTable[161+Offsets.values[1462]]);
       for (int i = Consts.codeTable[Offsets.values[1669]-305]; i < ((ArrayList) slotObjects[Offsets.values[331]-385]).size(); ++i)
       {
-        ContentNode s;
+        TreeItem s;
         // The same exclusions as for primaryNodes, applied to a second listing that is requested
         // with a different table-derived argument.
-        if (!((s = (ContentNode) ((ArrayList) slotObjects[Offsets.values[1225]-101]).get(i)) instanceof LayoutContainer)
-            && !(s instanceof MarkerNode)
-            && !(s instanceof HeaderNode))
+        if (!((s = (TreeItem) ((ArrayList) slotObjects[Offsets.values[1225]-101]).get(i)) instanceof LayoutContainer)
+            && !(s instanceof AnchorLink)
+            && !(s instanceof SwitchElement))
           secondaryNodes.add(s);
       }
       visibleNodes = new ArrayList();
       for (int i = Consts.codeTable[5+Offsets.values[413]]; i < primaryNodes.size(); ++i)
       {
-        ContentNode s;
+        TreeItem s;
         // The test is applied to primaryNodes, so the same node objects are shared between both
         // lists rather than copied.
-        if (!((s = (ContentNode) primaryNodes.get(i)) instanceof MarkerNode)
-            && !(s instanceof HeaderNode))
+        if (!((s = (TreeItem) primaryNodes.get(i)) instanceof AnchorLink)
+            && !(s instanceof SwitchElement))
           visibleNodes.add(s);
       }
       headerNodes = new ArrayList();
@@ -936,13 +936,13 @@ public class ScriptRenderer extends ArrayHolder
           Consts.codeTable[198+Offsets.values[286]] == Consts.codeTable[135+Offsets.values[1665]]);
       for (int i = Consts.codeTable[5+Offsets.values[370]]; i < ((ArrayList) slotObjects[11+Offsets.values[549]]).size(); ++i)
       {
-        ContentNode s;
-        // Only HeaderNode instances are kept from this listing. Nothing else about them is
+        TreeItem s;
+        // Only SwitchElement instances are kept from this listing. Nothing else about them is
         // filtered.
-        if ((s = (ContentNode) ((ArrayList) slotObjects[Offsets.values[1245]-188]).get(i)) instanceof HeaderNode)
+        if ((s = (TreeItem) ((ArrayList) slotObjects[Offsets.values[1245]-188]).get(i)) instanceof SwitchElement)
           headerNodes.add(s);
       }
-      // Every helper below casts each element to ContentNode. Any other element type in a list
+      // Every helper below casts each element to TreeItem. Any other element type in a list
       // makes the constructor throw ClassCastException.
       hasNestedBlocks       = hasNestedNode(primaryNodes);
       hasRootMarkers        = hasAnyMarker(primaryNodes);

@@ -6,16 +6,16 @@ public final class Section extends BaseEntry {
 
 	// Looks at the child nodes: the first shape tool whose name matches decides, any other node ends the check.
 	@Override
-	public final boolean isApplicable() {
+	public final boolean isEditable() {
 		// A child that is not a ShapeTool ends the check with a fixed answer, even when later
 		// children would match.
-		ArrayList items = root.children;
+		ArrayList items = session.children;
 		int i = Main.numbers[5 + IndexTable.values[778]];
 		while (i < items.size()) {
 			SectionNode node;
 			if ((node = (SectionNode) items.get(i)) instanceof ShapeTool) {
-				// The name is lowercased first, so its case does not matter; a null name throws.
-				if (((ShapeTool) node).getName().toLowerCase()
+				// The label is lowercased first, so its case does not matter; a null label throws.
+				if (((ShapeTool) node).getLabel().toLowerCase()
 						.equals(Main.text(Main.strings[625 + IndexTable.values[1330]]))
 						== (Main.numbers[IndexTable.values[79] - 285] == Main.numbers[46 + IndexTable.values[1563]])) {
 					return Main.numbers[IndexTable.values[2] - 318] == Main.numbers[IndexTable.values[1588] - 180];
@@ -38,25 +38,25 @@ public final class Section extends BaseEntry {
 	}
 
 	@Override
-	public final String getLabel() {
+	public final String getKindName() {
 		return Main.text(Main.strings[794 + IndexTable.values[1676]])
 				+ Main.text(Main.strings[1 + IndexTable.values[448]])
 				+ Main.text(Main.strings[952 + IndexTable.values[1650]]);
 	}
 
 	@Override
-	public final void configure(BaseView view) {
+	public final void copyPanelTo(BaseView view) {
 		if (objectSlots != null && objectSlots[0] != null) {
-			((ComponentList) objectSlots[0]).intSlots[0] = 1;
+			((ComponentList) objectSlots[0]).counters[0] = 1;
 		}
-		// Hands this section's owner to the view.
-		view.owner = owner;
+		// Hands this section's panel to the view.
+		view.panel = panel;
 	}
 
 	@Override
 	public final boolean accepts(SectionNode node) {
 		if (objectSlots != null && objectSlots[0] != null) {
-			((ComponentList) objectSlots[0]).objectSlots[5] = this;
+			((ComponentList) objectSlots[0]).slots[5] = this;
 		}
 		// Ignores the node, so every node gets the same answer.
 		return Main.numbers[194 + IndexTable.values[1423]] == Main.numbers[IndexTable.values[520] - 40];

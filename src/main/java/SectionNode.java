@@ -43,13 +43,17 @@ public class SectionNode
     public static final int minHeight = LocalizedText.codeTable[187 + ValueTable.values[1362]];
 
 
+    /** Side of the square icons drawn for a node kind in the palette, the tree and the tool bars. */
+    public static final int ICON_SIZE = 16;
+
+
     public AppContext model;
     
 
     public SectionNode parentNode;
     
 
-    public NodeText connector;
+    public RoundedTextNode connector;
     
 
     public String subheading;
@@ -62,6 +66,13 @@ public class SectionNode
     
 
     public ArrayList children;
+
+
+    /**
+     * Per-node cache of the tree and canvas renderers. Setting it to null makes the next paint
+     * build it again.
+     */
+    public Object renderCache;
     
     
     private Object[] extras = new Object[-1 + (11 + ValueTable.values[1836])];
@@ -74,7 +85,7 @@ public class SectionNode
 
 
     @Override
-    protected final void writeAttributes(builder messageEncoder,
+    protected final void writeAttributes(TextBuilder messageEncoder,
                                          StyleReport flags
                                         )
     {
@@ -162,7 +173,7 @@ public class SectionNode
      * Writes the detail block for this node. The opening and closing lines both come after the
      * early return, so the block is written either whole or not at all.
      */
-    public final void drawDetails(builder messageEncoder,
+    public final void drawDetails(TextBuilder messageEncoder,
                                   int offsetMin,
                                   boolean alignedFlag
                                  )
@@ -311,7 +322,7 @@ public class SectionNode
     
     
 
-    public void setConnector(NodeText c)
+    public void setConnector(RoundedTextNode c)
     {
         this.connector = c;
     }
@@ -425,7 +436,7 @@ public class SectionNode
     }
 
 
-    public NodeText getConnector()
+    public RoundedTextNode getConnector()
     {
         return this.connector;
     }
@@ -529,7 +540,7 @@ public class SectionNode
     
     
     
-    public final void drawBlock(builder messageEncoder,
+    public final void drawBlock(TextBuilder messageEncoder,
                                 int offsetMin
                                )
     {
@@ -593,10 +604,10 @@ public class SectionNode
     {
         if (this.extras != null && this.extras[0] != null)
         {
-            ((TextSettings) this.extras[0]).entries[5] = this;
+            ((TextSettings) this.extras[0]).extraObjects[5] = this;
         }
 
-        super.copyTo(c);
+        super.copyStateTo(c);
         c.model = this.model;
         c.parentNode = this.parentNode;
         c.heading = new String(this.heading);
@@ -683,7 +694,7 @@ public class SectionNode
      * when offsetMax is not above the start.
      */
     @Override
-    protected final void writePadding(builder messageEncoder,
+    protected final void writePadding(TextBuilder messageEncoder,
                                       int offsetMax
                                      )
     {
@@ -698,7 +709,7 @@ public class SectionNode
 
 
     @Override
-    public void writeChild(builder messageEncoder,
+    public void writeChild(TextBuilder messageEncoder,
                            int offsetMin,
                            StyleReport flags
                           )
@@ -880,7 +891,7 @@ public class SectionNode
     {
         if (this.extras != null && this.extras[0] != null)
         {
-            ((TextSettings) this.extras[0]).markers[0] = 1;
+            ((TextSettings) this.extras[0]).extraInts[0] = 1;
         }
 
         return null;

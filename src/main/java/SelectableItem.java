@@ -41,26 +41,26 @@ public class SelectableItem extends HandlerFactory
     }
 
     @Override
-    public final NodeText getLayout() { return layout; }
+    public final NodeText getLayout() { return nodeText; }
 
     /**
      * After the base handling the size is held to at least two handles wide and one handle high.
-     * For example, handleSize 8 keeps bounds no smaller than 16 by 8.
+     * For example, minHeight 8 keeps bounds no smaller than 16 by 8.
      */
     @Override
     public final void onClick(int i, int i1) {
         super.onClick(i, i1);
-        int i2 = handleSize + handleSize;
+        int i2 = minHeight + minHeight;
         if (bounds.width < i2) bounds.width = i2;
-        if (bounds.height < handleSize) bounds.height = handleSize;
+        if (bounds.height < minHeight) bounds.height = minHeight;
     }
 
     @Override
     public final String getLabel() { return variants[selected].label; }
 
     /**
-     * New items start with a connector and a default size of handleWidth by a multiple of
-     * handleSize. extras2[0] holds the HintTextField2 that createCopy reads.
+     * New items start with a connector and a default size of minWidth by a multiple of
+     * minHeight. extras2[0] holds the HintTextField2 that createCopy reads.
      */
     public SelectableItem(AppContext context, SectionNode parent)
     {
@@ -68,10 +68,10 @@ public class SelectableItem extends HandlerFactory
         selected = LocalizedText.codeTable[5 + ValueTable.values[689]];
         connector = new RoundedTextNode(context, parent, this);
         connector.setText(LocalizedText.unshift(LocalizedText.encodedTexts[687 + ValueTable.values[787]]));
-        bounds.width = handleWidth;
-        bounds.height = handleSize * LocalizedText.codeTable[ValueTable.values[71] - 4];
+        bounds.width = minWidth;
+        bounds.height = minHeight * LocalizedText.codeTable[ValueTable.values[71] - 4];
 
-        layout = new NodeText();
+        nodeText = new NodeText();
         extras2[0] = new HintTextField2();
     }
 
@@ -111,25 +111,25 @@ public class SelectableItem extends HandlerFactory
         // Position is refreshed from the parent before anything is drawn from bounds.
         alignToParent();
         if ((getConnector() != LocalizedText.placeholders[LocalizedText.codeTable[ValueTable.values[1001] - 176]]) && (getConnector().getText().length() > LocalizedText.codeTable[5 + ValueTable.values[652]]) && (getConnector().hidden == (LocalizedText.codeTable[31 + ValueTable.values[1126]] == LocalizedText.codeTable[ValueTable.values[275] - 147])))
-            getConnector().drawLabel(g, flag, scale, i);
+            getConnector().drawItem(g, flag, scale, i);
         if (flag == (LocalizedText.codeTable[229 + ValueTable.values[266]] == LocalizedText.codeTable[150 + ValueTable.values[451]])) {
-            drawBorder(g, bounds, LocalizedText.codeTable[ValueTable.values[1394] - 169], LocalizedText.codeTable[197 + ValueTable.values[672]] == LocalizedText.codeTable[ValueTable.values[544] - 107]);
+            paintBackground(g, bounds, LocalizedText.codeTable[ValueTable.values[1394] - 169], LocalizedText.codeTable[197 + ValueTable.values[672]] == LocalizedText.codeTable[ValueTable.values[544] - 107]);
             drawBorder(g, bounds, LocalizedText.codeTable[ValueTable.values[1168] - 294]);
         }
-        // The text rectangle starts rectWidth in from the left edge and is narrowed by a multiple
-        // of rectWidth.
+        // The text rectangle starts baseIndent in from the left edge and is narrowed by a multiple
+        // of baseIndent.
         Rectangle rectangle = new Rectangle();
-        rectangle.x = bounds.x + rectWidth;
+        rectangle.x = bounds.x + baseIndent;
         rectangle.y = bounds.y;
-        rectangle.width = bounds.width - LocalizedText.codeTable[3 + ValueTable.values[1339]] * rectWidth;
+        rectangle.width = bounds.width - LocalizedText.codeTable[3 + ValueTable.values[1339]] * baseIndent;
         rectangle.height = bounds.height;
         if (flag == (LocalizedText.codeTable[182 + ValueTable.values[615]] == LocalizedText.codeTable[196 + ValueTable.values[1355]]))
         {
             // small resize triangle in the lower right corner
             Graphics2D g2 = g; SelectableItem self = this;
-            int i1 = handleSize / LocalizedText.codeTable[24 + ValueTable.values[367]];
-            int i2 = self.bounds.x + self.bounds.width - handleSize / LocalizedText.codeTable[ValueTable.values[821] - 111];
-            int i3 = self.bounds.y + self.bounds.height - handleSize / LocalizedText.codeTable[29 + ValueTable.values[1714]];
+            int i1 = minHeight / LocalizedText.codeTable[24 + ValueTable.values[367]];
+            int i2 = self.bounds.x + self.bounds.width - minHeight / LocalizedText.codeTable[ValueTable.values[821] - 111];
+            int i3 = self.bounds.y + self.bounds.height - minHeight / LocalizedText.codeTable[29 + ValueTable.values[1714]];
             Polygon polygon = new Polygon();
             polygon.addPoint(i2, i3);
             polygon.addPoint(i2 - LocalizedText.codeTable[ValueTable.values[1306] - 94] * i1, i3);
@@ -143,8 +143,8 @@ public class SelectableItem extends HandlerFactory
         {
             Graphics2D g2 = g; Rectangle textArea = rectangle; SelectableItem self = this;
             Font font = g2.getFont();
-            g2.setFont(new Font(self.layout.getText(), font.getStyle(), font.getSize()));
-            Font font1 = self.createFont(LocalizedText.codeTable[65 + ValueTable.values[12]]);
+            g2.setFont(new Font(self.nodeText.getValue(), font.getStyle(), font.getSize()));
+            Font font1 = self.createScaledFont(LocalizedText.codeTable[65 + ValueTable.values[12]]);
             HashMap map = new HashMap<>();
             // TRACKING 0.03 widens letter spacing by 3% of the font size, about 0.36 px at 12 pt.
             map.put(TextAttribute.TRACKING, 0.03D);
@@ -218,7 +218,7 @@ public class SelectableItem extends HandlerFactory
         headerOut.append(LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[45] - 233]) + LocalizedText.unshift(LocalizedText.encodedTexts[934 + ValueTable.values[827]]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[275] - 218]) + LocalizedText.getQuote() + self.getBounds().y + LocalizedText.getQuote());
         headerOut.append(LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1468] - 84]) + LocalizedText.unshift(LocalizedText.encodedTexts[582 + ValueTable.values[97]]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1761] - 128]) + LocalizedText.getQuote() + self.getBounds().width + LocalizedText.getQuote());
         headerOut.append(LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1591] - 165]) + LocalizedText.unshift(LocalizedText.encodedTexts[701 + ValueTable.values[1488]]) + LocalizedText.unshift(LocalizedText.encodedTexts[17 + ValueTable.values[1661]]) + LocalizedText.getQuote() + self.getBounds().height + LocalizedText.getQuote());
-        self.layout.writeChanged(headerOut, reportRef.legend);
+        self.nodeText.writeIfDifferent(headerOut, reportRef.legend);
         headerOut.append(LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1580] - 227]) + LocalizedText.unshift(LocalizedText.encodedTexts[5 + ValueTable.values[562]]) + LocalizedText.getNewline());
 
         // The connector is written nested one level deeper, between the header and the variant
@@ -242,7 +242,7 @@ public class SelectableItem extends HandlerFactory
         } else {
             bodyOut.append(LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[937] - 262]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1745] - 37]) + LocalizedText.getNewline());
         }
-        writeBounds(builder, i);
+        drawBlock(builder, i);
 
         MarkupWriteHelper.appendRepeated(builder, i, LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[371] - 224]) + LocalizedText.unshift(LocalizedText.encodedTexts[20 + ValueTable.values[255]]) + LocalizedText.unshift(LocalizedText.encodedTexts[915 + ValueTable.values[304]]) + LocalizedText.unshift(LocalizedText.encodedTexts[19 + ValueTable.values[1454]]) + lineSeparator);
     }
@@ -276,10 +276,10 @@ public class SelectableItem extends HandlerFactory
         }
         else
         {
-            // Attributes are parsed before the layout loads from the same element. Without that
-            // child the layout keeps what it held.
+            // Attributes are parsed before the nodeText loads from the same element. Without that
+            // child the nodeText keeps what it held.
             self.parseAttributes(layoutNode);
-            self.layout.loadFrom(layoutNode, reportRef.legend);
+            self.nodeText.read(layoutNode, reportRef.legend);
         }
         Node variantParent = node; SelectableItem owner = this;
         Node variantNode;
@@ -299,8 +299,8 @@ public class SelectableItem extends HandlerFactory
         // The minimum size is enforced after readFrom, so stored bounds below the minimum are
         // raised on load.
         readFrom(node);
-        if (bounds.width < handleSize * LocalizedText.codeTable[ValueTable.values[472] - 343]) bounds.width = handleSize * LocalizedText.codeTable[3 + ValueTable.values[1707]];
-        if (bounds.height < handleSize) bounds.height = handleSize;
+        if (bounds.width < minHeight * LocalizedText.codeTable[ValueTable.values[472] - 343]) bounds.width = minHeight * LocalizedText.codeTable[3 + ValueTable.values[1707]];
+        if (bounds.height < minHeight) bounds.height = minHeight;
         return LocalizedText.codeTable[ValueTable.values[1205] - 110] == LocalizedText.codeTable[ValueTable.values[726] - 138];
     }
 
@@ -313,7 +313,7 @@ public class SelectableItem extends HandlerFactory
         g.clipRect(rectangle.x - LocalizedText.codeTable[ValueTable.values[1778] - 255], rectangle.y - LocalizedText.codeTable[17 + ValueTable.values[1952]], rectangle.width - LocalizedText.codeTable[ValueTable.values[599] - 255], rectangle.height - LocalizedText.codeTable[24 + ValueTable.values[1412]]);
         // Offsets the first baseline by a share of the gap between handle size and font height.
         // The offset turns negative when the font is taller than one handle.
-        int i = (handleSize - metrics.getHeight()) / LocalizedText.codeTable[3 + ValueTable.values[1811]];
+        int i = (minHeight - metrics.getHeight()) / LocalizedText.codeTable[3 + ValueTable.values[1811]];
         ArrayList list = new ArrayList();
         // hasNext looks for a further token, so trailing whitespace-only lines are never read and
         // empty text yields an empty list. Blank lines between text still come through as empty
@@ -323,13 +323,13 @@ public class SelectableItem extends HandlerFactory
             list.add(scanner.nextLine());
         scanner.close();
         // keep splitting lines until every line fits the width
-        while (wrapLines(list, metrics, (int)(rectangle.width - 1.0D * handleSize)) == (LocalizedText.codeTable[ValueTable.values[1502] - 20] == LocalizedText.codeTable[ValueTable.values[1863] - 69])) {}
+        while (wrapLines(list, metrics, (int)(rectangle.width - 1.0D * minHeight)) == (LocalizedText.codeTable[ValueTable.values[1502] - 20] == LocalizedText.codeTable[ValueTable.values[1863] - 69])) {}
         // Line pitch is 1.2 times the font height, e.g. a 15 px font gives 18 px between
         // baselines.
         int j1 = (int)(metrics.getHeight() * 1.2D);
         for (int i2 = LocalizedText.codeTable[ValueTable.values[1327] - 41]; i2 < list.size(); i2++) {
             int j2 = rectangle.y + i + metrics.getAscent() + i2 * j1;
-            g.drawString(extractProperty((String)list.get(i2)), rectangle.x, j2);
+            g.drawString(unescape((String)list.get(i2)), rectangle.x, j2);
             // Stops once the lines so far pass the rectangle height. Further lines are not drawn,
             // and the clip hides any overflowing part of the last one.
             if (j1 * (i2 + LocalizedText.codeTable[ValueTable.values[140] - 169]) > rectangle.height) break;
@@ -340,15 +340,15 @@ public class SelectableItem extends HandlerFactory
     /**
      * Splits at most one line per call and returns straight after that split. The caller repeats
      * until a pass returns without splitting. A line counts as too wide when its measured width
-     * plus a multiple of rectWidth reaches the limit i.
+     * plus a multiple of baseIndent reaches the limit i.
      */
     private static boolean wrapLines(ArrayList list, FontMetrics metrics, int i) {
         for (int i1 = LocalizedText.codeTable[ValueTable.values[347] - 49]; i1 < list.size(); i1++) {
-            // Lines are measured after extractProperty, the same form drawWrappedText paints, so
+            // Lines are measured after unescape, the same form drawWrappedText paints, so
             // the width test matches what appears. The pieces stored back by a split are cut from
             // this extracted text.
-            String s = extractProperty((String)list.get(i1));
-            if (metrics.stringWidth(s) + LocalizedText.codeTable[ValueTable.values[1569] - 335] * rectWidth >= i)
+            String s = unescape((String)list.get(i1));
+            if (metrics.stringWidth(s) + LocalizedText.codeTable[ValueTable.values[1569] - 335] * baseIndent >= i)
             {
                 int breakpoint = LocalizedText.codeTable[ValueTable.values[1448] - 199];
                 for (int j1 = LocalizedText.codeTable[ValueTable.values[398] - 350]; j1 < s.length();)
@@ -358,7 +358,7 @@ public class SelectableItem extends HandlerFactory
                     // whole.
                     if (s.charAt(j1) == (char) LocalizedText.codeTable[81 + ValueTable.values[1720]]) breakpoint = j1;
                     int value;
-                    if ((value = metrics.stringWidth(s.substring(LocalizedText.codeTable[ValueTable.values[701] - 313], j1)) + LocalizedText.codeTable[ValueTable.values[1722] - 218] * rectWidth) > i)
+                    if ((value = metrics.stringWidth(s.substring(LocalizedText.codeTable[ValueTable.values[701] - 313], j1)) + LocalizedText.codeTable[ValueTable.values[1722] - 218] * baseIndent) > i)
                     {
                         if (breakpoint > LocalizedText.codeTable[5 + ValueTable.values[1360]])
                         {
@@ -384,7 +384,7 @@ public class SelectableItem extends HandlerFactory
     }
 
     /**
-     * super.copyTo runs before the item-specific state, so the selection, variant and layout set
+     * super.copyTo runs before the item-specific state, so the selection, variant and nodeText set
      * below win over anything it copies. Only the selected variant is copied; the others remain as
      * the new instance's constructor built them.
      */
@@ -402,11 +402,11 @@ public class SelectableItem extends HandlerFactory
             RoundedTextNode connectorCopy;
 
             (connectorCopy = source.getConnector().copy()).parentNode = target;
-            target.loadChild(connectorCopy);
+            target.setConnector(connectorCopy);
         }
         target.selected = source.selected;
         target.variants[source.selected] = source.variants[source.selected].copy();
-        target.layout = source.layout.copy();
+        target.nodeText = source.nodeText.copy();
         // parentNode is assigned last, so the given parent is what remains.
         copy.parentNode = parentRef;
         return copy;

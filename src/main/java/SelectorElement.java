@@ -38,7 +38,7 @@ public class SelectorElement extends HandlerFactory
      * There is one option per selectable mode, and selectedIndex always indexes into this array.
      * Labels, descriptions, dialogs and the written block all come from the selected entry.
      */
-    private SelectorOption[] elements = { new CacheBuffer(model, this, LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[250] - 303])), new TitledElement(model, this, LocalizedText.unshift(LocalizedText.encodedTexts[992 + ValueTable.values[768]])), new CloneableEntry(model, this, LocalizedText.unshift(LocalizedText.encodedTexts[981 + ValueTable.values[1774]])), new NamedDocument(model, this, LocalizedText.unshift(LocalizedText.encodedTexts[994 + ValueTable.values[341]])), new CloneableCell(model, this, LocalizedText.unshift(LocalizedText.encodedTexts[501 + ValueTable.values[32]])) };
+    private ConfigurableItem[] elements = { new CacheBuffer(model, this, LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[250] - 303])), new TitledElement(model, this, LocalizedText.unshift(LocalizedText.encodedTexts[992 + ValueTable.values[768]])), new CloneableEntry(model, this, LocalizedText.unshift(LocalizedText.encodedTexts[981 + ValueTable.values[1774]])), new NamedDocument(model, this, LocalizedText.unshift(LocalizedText.encodedTexts[994 + ValueTable.values[341]])), new CloneableCell(model, this, LocalizedText.unshift(LocalizedText.encodedTexts[501 + ValueTable.values[32]])) };
     private int selectedIndex;
     public String selectedName;
     public boolean expanded;
@@ -94,10 +94,10 @@ public class SelectorElement extends HandlerFactory
         Rectangle rectangle = new Rectangle();
         // The content area starts past part of the handle and a margin, and its width drops by the
         // handle size plus margins, so the label never overlaps the handle.
-        rectangle.x = frame.x + handleSize / LocalizedText.codeTable[ValueTable.values[1168] - 296] + margin;
-        rectangle.y = frame.y;
-        rectangle.width = frame.width - handleSize - margin * LocalizedText.codeTable[ValueTable.values[907] - 353];
-        rectangle.height = frame.height;
+        rectangle.x = bounds.x + minHeight / LocalizedText.codeTable[ValueTable.values[1168] - 296] + baseIndent;
+        rectangle.y = bounds.y;
+        rectangle.width = bounds.width - minHeight - baseIndent * LocalizedText.codeTable[ValueTable.values[907] - 353];
+        rectangle.height = bounds.height;
         return rectangle;
     }
 
@@ -126,7 +126,7 @@ public class SelectorElement extends HandlerFactory
     }
 
     @Override
-    public final void drawShape(Graphics2D g, int[] indices, double scale, boolean active)
+    public final void paintShape(Graphics2D g, int[] indices, double scale, boolean active)
     {
         // This z-order draws nothing at all, not even the handles.
         if (zOrder == LocalizedText.codeTable[ValueTable.values[1991] - 286]) {
@@ -180,36 +180,36 @@ public class SelectorElement extends HandlerFactory
         alignToParent();
         // Width is kept at least defaultHeight and height is forced to defaultHeight, whatever was
         // set before.
-        if (frame.width < defaultHeight) {
-            frame.width = defaultHeight;
+        if (bounds.width < defaultHeight) {
+            bounds.width = defaultHeight;
         }
-        frame.height = defaultHeight;
+        bounds.height = defaultHeight;
         // At these two levels only the filled bounds and the frame are drawn, with no label and no
         // outline.
         if ((level == SectionNode.MIN_HEIGHT) || (level == SectionNode.MIN_WIDTH))
         {
-            // The inset is proportional to the frame height, so it scales with the element.
-            int inset = LocalizedText.codeTable[15 + ValueTable.values[82]] * frame.height /
+            // The inset is proportional to the bounds height, so it scales with the element.
+            int inset = LocalizedText.codeTable[15 + ValueTable.values[82]] * bounds.height /
                         LocalizedText.codeTable[ValueTable.values[695] - 6];
-            paintBounds(g, frame, inset, LocalizedText.codeTable[ValueTable.values[1694] - 153] ==
+            paintBackground(g, bounds, inset, LocalizedText.codeTable[ValueTable.values[1694] - 153] ==
                         LocalizedText.codeTable[47 + ValueTable.values[1063]]);
-            drawFrame(g, frame, inset);
+            drawBorder(g, bounds, inset);
             return;
         }
         if (expanded == (LocalizedText.codeTable[ValueTable.values[110] - 344] == LocalizedText.codeTable[ValueTable.values[375] - 4]))
         {
             if (active == (LocalizedText.codeTable[33 + ValueTable.values[354]] == LocalizedText.codeTable[185 + ValueTable.values[379]]))
             {
-                int inset = LocalizedText.codeTable[ValueTable.values[1808] - 315] * frame.height /
+                int inset = LocalizedText.codeTable[ValueTable.values[1808] - 315] * bounds.height /
                             LocalizedText.codeTable[24 + ValueTable.values[1342]];
-                paintBounds(g, frame, inset, LocalizedText.codeTable[226 + ValueTable.values[1268]] ==
+                paintBackground(g, bounds, inset, LocalizedText.codeTable[226 + ValueTable.values[1268]] ==
                             LocalizedText.codeTable[226 + ValueTable.values[157]]);
-                drawFrame(g, frame, inset);
-                drawLabel(g, lookupName(selectedName), getContentBounds(), Color.black, 1);
+                drawBorder(g, bounds, inset);
+                drawText(g, unescape(selectedName), getContentBounds(), Color.black, 1);
             }
             // The outline is drawn after the content so it stays on top.
             if (active) {
-                drawOutline(g, frame);
+                drawOutline(g, bounds);
             }
             return;
         }
@@ -232,11 +232,11 @@ public class SelectorElement extends HandlerFactory
                 g.draw(createInset(colorStyle.style * LocalizedText.codeTable[ValueTable.values[1908] - 156]));
                 g.setStroke(stroke);
             }
-            g.setFont(createScaledFont(frame.height));
-            drawLabel(g, lookupName(selectedName), getContentBounds(), swatch.toColor(), 1);
+            g.setFont(createScaledFont(bounds.height));
+            drawText(g, unescape(selectedName), getContentBounds(), swatch.toColor(), 1);
         }
         if (active) {
-            drawOutline(g, frame);
+            drawOutline(g, bounds);
         }
     }
 
@@ -265,9 +265,9 @@ public class SelectorElement extends HandlerFactory
                     boundsOut.append(LocalizedText.unshift(LocalizedText.encodedTexts[1 + ValueTable.values[1573]]) + LocalizedText.unshift(LocalizedText.encodedTexts[932 + ValueTable.values[494]]) + LocalizedText.unshift(LocalizedText.encodedTexts[10 + ValueTable.values[648]]) + LocalizedText.unshift(LocalizedText.encodedTexts[926 + ValueTable.values[1743]]) + LocalizedText.unshift(LocalizedText.encodedTexts[17 + ValueTable.values[818]]) + LocalizedText.getQuote() + block.position + LocalizedText.getQuote());
                 }
                 NodeText defaultText;
-                (defaultText = new NodeText()).setText(LocalizedText.unshift(LocalizedText.encodedTexts[571 + ValueTable.values[1289]]) + LocalizedText.unshift(LocalizedText.encodedTexts[1 + ValueTable.values[172]]) + LocalizedText.unshift(LocalizedText.encodedTexts[924 + ValueTable.values[1750]]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1267] - 351]) + LocalizedText.unshift(LocalizedText.encodedTexts[923 + ValueTable.values[1403]]));
+                (defaultText = new NodeText()).setValue(LocalizedText.unshift(LocalizedText.encodedTexts[571 + ValueTable.values[1289]]) + LocalizedText.unshift(LocalizedText.encodedTexts[1 + ValueTable.values[172]]) + LocalizedText.unshift(LocalizedText.encodedTexts[924 + ValueTable.values[1750]]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1267] - 351]) + LocalizedText.unshift(LocalizedText.encodedTexts[923 + ValueTable.values[1403]]));
                 block.swatch.writeChanges(boundsOut, Color.black, LocalizedText.codeTable[24 + ValueTable.values[1129]]);
-                block.text.writeChanged(boundsOut, defaultText);
+                block.nodeText.writeIfDifferent(boundsOut, defaultText);
                 block.colorStyle.write(boundsOut);
                 block.lineStyle.write(boundsOut);
             }
@@ -296,7 +296,7 @@ public class SelectorElement extends HandlerFactory
     @Override
     public final void drawText(Graphics2D g, boolean active, double scale, FontMetrics metrics)
     {
-        drawNamedText(g, active, scale, order + LocalizedText.codeTable[3 + ValueTable.values[1183]], metrics, Color.blue);
+        drawLabel(g, active, scale, order + LocalizedText.codeTable[3 + ValueTable.values[1183]], metrics, Color.blue);
     }
 
     /**
@@ -377,7 +377,7 @@ public class SelectorElement extends HandlerFactory
     @Override
     public final Cursor getCursor(int x, int y, int tolerance)
     {
-        boolean horizontal = frame.width >= frame.height;
+        boolean horizontal = bounds.width >= bounds.height;
         Cursor resizeCursor = Cursor.getPredefinedCursor(8);
         Cursor resizeCursorAlt = Cursor.getPredefinedCursor(10);
         int handle = getHandle(x, y, tolerance);
@@ -393,9 +393,9 @@ public class SelectorElement extends HandlerFactory
     }
 
     @Override
-    public final JDialog createDialog(JFrame frame)
+    public final JDialog createDialog(JFrame bounds)
     {
-        return elements[selectedIndex].createDialog(frame);
+        return elements[selectedIndex].createDialog(bounds);
     }
 
     @Override
@@ -432,7 +432,7 @@ public class SelectorElement extends HandlerFactory
      * There is no renderer unless the element is expanded.
      */
     @Override
-    public final ColorSetting getRenderer()
+    public final ColorSwatch getRenderer()
     {
         if (expanded) {
             return swatch;
@@ -448,12 +448,12 @@ public class SelectorElement extends HandlerFactory
         float fy = bounds.y + inset;
         float fw = bounds.width - inset - inset;
         float fh = bounds.height - inset - inset;
-        // The limit comes from frame, while clampPoint and the handle use getBounds(), so the two
-        // caps can differ if frame and bounds differ.
-        int min = Math.min(frame.width / LocalizedText.codeTable[3 + ValueTable.values[1347]],
-                           frame.height / LocalizedText.codeTable[3 + ValueTable.values[1850]]);
+        // The limit comes from bounds, the same rectangle that clampPoint and the handle read
+        // through getBounds().
+        int min = Math.min(bounds.width / LocalizedText.codeTable[3 + ValueTable.values[1347]],
+                           bounds.height / LocalizedText.codeTable[3 + ValueTable.values[1850]]);
         // Building the shape also writes back to position. Any draw that calls createInset can
-        // shrink the stored position to what the current frame allows, and that value is the one
+        // shrink the stored position to what the current bounds allows, and that value is the one
         // later written out.
         position = Math.min(position, min);
         // The corner arc grows with position and shrinks by the inset, so a deeper inset gets a
@@ -464,7 +464,7 @@ public class SelectorElement extends HandlerFactory
     }
 
     @Override
-    public final ContextValue getSkin()
+    public final StyleValue getSkin()
     {
         return null;
     }
@@ -490,7 +490,7 @@ public class SelectorElement extends HandlerFactory
         }
         else
         {
-            ReportPage2 page = self.model.page.getThumbnail();
+            ReportPage2 page = self.model.session.getThumbnail();
             Node childNode = child;
             ReportPage2 pageArg = page;
             SelectorElement block = self;
@@ -505,15 +505,15 @@ public class SelectorElement extends HandlerFactory
             block.fitsPage(pageArg, bounds);
             self.expanded = (LocalizedText.codeTable[40 + ValueTable.values[133]] == LocalizedText.codeTable[ValueTable.values[939] - 148]);
             self.expanded = XmlReader.getRawAttribute(child, LocalizedText.unshift(LocalizedText.encodedTexts[706 + ValueTable.values[540]])).equals(LocalizedText.unshift(LocalizedText.encodedTexts[972 + ValueTable.values[1575]]));
-            // The upper limit is the frame height at the time of reading, before any later resize.
-            self.position = XmlReader.getRangedIntAttributeOrDefault(child, LocalizedText.unshift(LocalizedText.encodedTexts[719 + ValueTable.values[1467]]) + LocalizedText.unshift(LocalizedText.encodedTexts[10 + ValueTable.values[516]]) + LocalizedText.unshift(LocalizedText.encodedTexts[825 + ValueTable.values[697]]), defaultSize, LocalizedText.codeTable[ValueTable.values[1763] - 86], self.frame.height);
+            // The upper limit is the bounds height at the time of reading, before any later resize.
+            self.position = XmlReader.getRangedIntAttributeOrDefault(child, LocalizedText.unshift(LocalizedText.encodedTexts[719 + ValueTable.values[1467]]) + LocalizedText.unshift(LocalizedText.encodedTexts[10 + ValueTable.values[516]]) + LocalizedText.unshift(LocalizedText.encodedTexts[825 + ValueTable.values[697]]), defaultSize, LocalizedText.codeTable[ValueTable.values[1763] - 86], self.bounds.height);
             NodeText textNode;
-            (textNode = new NodeText()).setText(LocalizedText.unshift(LocalizedText.encodedTexts[925 + ValueTable.values[728]]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1002] - 363]) + LocalizedText.unshift(LocalizedText.encodedTexts[924 + ValueTable.values[1838]]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1954] - 52]) + LocalizedText.unshift(LocalizedText.encodedTexts[923 + ValueTable.values[11]]));
-            ColorSetting swatchRef = self.swatch; Color black = Color.black;
+            (textNode = new NodeText()).setValue(LocalizedText.unshift(LocalizedText.encodedTexts[925 + ValueTable.values[728]]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1002] - 363]) + LocalizedText.unshift(LocalizedText.encodedTexts[924 + ValueTable.values[1838]]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1954] - 52]) + LocalizedText.unshift(LocalizedText.encodedTexts[923 + ValueTable.values[11]]));
+            ColorSwatch swatchRef = self.swatch; Color black = Color.black;
             int[] codeTable = LocalizedText.codeTable;
             short[] values = ValueTable.values;
             swatchRef.readColor(child, black);
-            self.text.loadFrom(child, textNode);
+            self.nodeText.read(child, textNode);
             self.colorStyle.load(child);
             self.lineStyle.readFrom(child);
             int[] codeTable2 = LocalizedText.codeTable;
@@ -551,13 +551,13 @@ public class SelectorElement extends HandlerFactory
     public final NodeText getLayout()
     {
         if (expanded) {
-            return text;
+            return nodeText;
         }
         return null;
     }
 
     @Override
-    public final ColorSwatch getSection()
+    public final ImageValue getSection()
     {
         return null;
     }
@@ -581,10 +581,10 @@ public class SelectorElement extends HandlerFactory
         connector = null;
         selectedIndex = LocalizedText.codeTable[5 + ValueTable.values[214]];
         selectedName = LocalizedText.unshift(LocalizedText.encodedTexts[995 + ValueTable.values[1418]]);
-        frame.width = HandlerFactory.defaultWidth;
-        frame.height = HandlerFactory.defaultHeight;
-        swatch = new ColorSetting();
-        text = new NodeText();
+        bounds.width = HandlerFactory.defaultWidth;
+        bounds.height = HandlerFactory.defaultHeight;
+        swatch = new ColorSwatch();
+        nodeText = new NodeText();
         colorStyle = new ColorStyle();
         lineStyle = new LineStyle();
         expanded = (LocalizedText.codeTable[ValueTable.values[1010] - 208] == LocalizedText.codeTable[ValueTable.values[846] - 177]);
@@ -599,12 +599,12 @@ public class SelectorElement extends HandlerFactory
         AppContext newContext = context;
         SelectorElement self = this;
         if ((self.extras3 != null) && (self.extras3[0] != null)) {
-            ((TextSettings)self.extras3[0]).flags[0] = 1;
+            ((TextSettings)self.extras3[0]).extraInts[0] = 1;
         }
         SelectorElement copy = new SelectorElement(newContext, newParent);
         SelectorElement target = copy; SelectorElement source = self;
         if ((source.extras3 != null) && (source.extras3[0] != null)) {
-            ((TextSettings)source.extras3[0]).owners[5] = source;
+            ((TextSettings)source.extras3[0]).extraObjects[5] = source;
         }
         // copyTo runs first so that the field assignments below override whatever it sets. The
         // style objects are copied so that editing the copy never changes the source.
@@ -615,7 +615,7 @@ public class SelectorElement extends HandlerFactory
         // the copy's own constructor, so their settings are not carried over.
         target.elements[source.selectedIndex] = source.elements[source.selectedIndex].duplicate();
         target.swatch = source.swatch.copy();
-        target.text = source.text.copy();
+        target.nodeText = source.nodeText.copy();
         target.colorStyle = source.colorStyle.copy();
         target.lineStyle = source.lineStyle.copy();
         target.expanded = source.expanded;

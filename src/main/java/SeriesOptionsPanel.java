@@ -45,7 +45,7 @@ public final class SeriesOptionsPanel extends ColorPalettePopup {
     @Override
     public final void onItemsChanged(ArrayList list) {
         if (this.pluginSlots != null && this.pluginSlots[0] != null) {
-            ((ElementShape) this.pluginSlots[0]).owners[5] = this;
+            ((ElementShape) this.pluginSlots[0]).items[5] = this;
         }
         if (this.accepts(list) == (ConstantPool.codeTable[248 + IndexTable.values[771]] == ConstantPool.codeTable[IndexTable.values[1316] - 101])) {
             this.modeLabel.setEnabled(ConstantPool.codeTable[93 + IndexTable.values[1471]] == ConstantPool.codeTable[66 + IndexTable.values[207]]);
@@ -113,7 +113,7 @@ public final class SeriesOptionsPanel extends ColorPalettePopup {
         this.colorSwatch.fillColor = color;
         this.colorSwatch.invalidate();
         this.colorSwatch.repaint();
-        final ArrayList items = this.selection.items;
+        final ArrayList items = this.owner.items;
         for (int i = ConstantPool.codeTable[IndexTable.values[628] - 370]; i < items.size(); ++i) {
             final BoxElement element;
             if ((element = (BoxElement)items.get(i)).getOverlay() == ConstantPool.placeholders[ConstantPool.codeTable[IndexTable.values[56] - 375]]) {
@@ -121,12 +121,12 @@ public final class SeriesOptionsPanel extends ColorPalettePopup {
             }
             element.getOverlay().setColor(color);
         }
-        this.canvas.refresh();
+        this.context.refresh();
     }
     @Override
     public final boolean accepts(ArrayList list) {
         if (this.pluginSlots != null && this.pluginSlots[0] != null) {
-            ((ElementShape) this.pluginSlots[0]).stateFlags[0] = 1;
+            ((ElementShape) this.pluginSlots[0]).slotIds[0] = 1;
         }
         TreeSet set = new TreeSet<>();
         TreeSet set2 = new TreeSet<>();
@@ -167,7 +167,7 @@ public final class SeriesOptionsPanel extends ColorPalettePopup {
         }
         this.colorSwatch.setEnabled(this.choiceCombo.getSelectedIndex() > ConstantPool.codeTable[5 + IndexTable.values[206]]);
         this.offsetCombo.setEnabled(this.choiceCombo.getSelectedIndex() > ConstantPool.codeTable[5 + IndexTable.values[162]]);
-        final ArrayList items = this.selection.items;
+        final ArrayList items = this.owner.items;
         for (int i = ConstantPool.codeTable[5 + IndexTable.values[340]]; i < items.size(); ++i) {
             final BoxElement element;
             if ((element = (BoxElement)items.get(i)).getOverlay() == ConstantPool.placeholders[ConstantPool.codeTable[IndexTable.values[822] - 382]]) {
@@ -183,6 +183,6 @@ public final class SeriesOptionsPanel extends ColorPalettePopup {
             }
         }
         // One refresh after every overlay has been updated.
-        this.canvas.refresh();
+        this.context.refresh();
     }
 }

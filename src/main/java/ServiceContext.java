@@ -6,8 +6,8 @@ public final class ServiceContext extends ArrayHolder
 
 	public	static final		String		NEWLINE = TextTable.getNewline();
 
-	public	ContextView				view;
-	public	TextListPanel		textListPanel;
+	public	ContextView				textPart;
+	public	TextListPanel		listPanel;
 	public	FieldValues		fieldValues;
 	private WidgetConfig		config;
 	private Object [] slots = new Object [IndexTable.values[120] - 270]; private int[] ints = new int[IndexTable.values[248] - 107];
@@ -19,9 +19,9 @@ public final class ServiceContext extends ArrayHolder
 	{
 		this.config = config;
 
-		view = new ContextView(config,this);
+		textPart = new ContextView(config,this);
 
-		textListPanel = new TextListPanel(config,this);
+		listPanel = new TextListPanel(config,this);
 
 		fieldValues =	new FieldValues(config,this);
 	}

@@ -138,12 +138,12 @@ public final class SettingsItem extends ConfigHolder {
 
       RecordPanel record;
       if ((record = this.settings2).holders != null && record.holders[0] != null) {
-         ((NodeText)record.holders[0]).intExtras[0] = 1;
+         ((NodeText)record.holders[0]).intSlots[0] = 1;
       }
 
       // The record is reset to the session default first, so a section without a record child
       // yields defaults, not earlier values.
-      record.applyRecord(record.hub.sessions.defaultValue);
+      record.applyRecord(record.settings.language.name);
       new XmlReader();
       Node recordNode;
       if ((recordNode = XmlReader.getChildElement(section, LocalizedText.unshift(LocalizedText.encodedTexts[884 + ValueTable.values[425]]))) != LocalizedText.placeholders[LocalizedText.codeTable[ValueTable.values[2001] - 53]]) {

@@ -41,7 +41,7 @@ public final class SettingsPanel extends JPanel
 
 		setBackground(Color.white);
 
-		add(editor.createPanel((TextComboBox) slots[10 + IndexTable.values[323]]));
+		add(editor.createRow((TextComboBox) slots[10 + IndexTable.values[323]]));
 
 		// Added after the editor panel, so any spare space goes below it.
 		add(Box.createHorizontalGlue());

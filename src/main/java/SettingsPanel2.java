@@ -33,7 +33,7 @@ public final class SettingsPanel2 extends FormBuilder {
 
     root.add(header.buildComponent());
     root.add(createSpacer(LocalizedText.codeTable[24+ValueTable.values[1278]]));
-    root.add(TextEntry.labeledRow(LocalizedText.unshift(LocalizedText.encodedTexts[84 + ValueTable.values[157]]), options.input));
+    root.add(TextEntry.wrapWithTitle(LocalizedText.unshift(LocalizedText.encodedTexts[84 + ValueTable.values[157]]), options.field));
     root.add(createSpacer(LocalizedText.codeTable[0 + ValueTable.values[484] -358]));
 
     JPanel listRow = new JPanel();
@@ -41,7 +41,7 @@ public final class SettingsPanel2 extends FormBuilder {
     JPanel modePanel = new JPanel();
     modePanel.setLayout(new FlowLayout(LocalizedText.codeTable[ValueTable.values[1478] -151], LocalizedText.codeTable[5 + ValueTable.values[503]], 0));
     modePanel.setBackground(Color.white);
-    modePanel.add(ModeSelector.labeledRow(LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[363] -160]), modeSelector.modeCombo));
+    modePanel.add(ModeSelector.wrapWithTitle(LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[363] -160]), modeSelector.modeCombo));
 
     // The mode selector sits at the west edge and the options list takes the remaining width in
     // the centre.
@@ -58,7 +58,7 @@ public final class SettingsPanel2 extends FormBuilder {
     JPanel formatRow = new JPanel();
     formatRow.setLayout(new FlowLayout(LocalizedText.codeTable[5 + ValueTable.values[1878]], LocalizedText.codeTable[5 + ValueTable.values[1610]], 0));
     formatRow.setBackground(Color.white);
-    formatRow.add(SelectionCombo.labeledRow(LocalizedText.unshift(LocalizedText.encodedTexts[675 + ValueTable.values[1139]]), formatSelector.combo));
+    formatRow.add(SelectionCombo.wrapWithTitle(LocalizedText.unshift(LocalizedText.encodedTexts[675 + ValueTable.values[1139]]), formatSelector.comboBox));
     root.add(formatRow);
     return root;
   }

@@ -70,6 +70,6 @@ public final class ShapeBounds
 		resized.width += paint ? TextTable.codeTable[IndexTable.values[811] - 228] : TextTable.codeTable[IndexTable.values[2003] - 111];
 		shapePainter.setPageSize(resized);
 		// The flag depends only on two table entries, never on paint.
-		LogFormatter.sink.setFlag(TextTable.codeTable[IndexTable.values[1194] - 54] == TextTable.codeTable[IndexTable.values[1023] + 24]);
+		this.host.context.setModified(TextTable.codeTable[IndexTable.values[1194] - 54] == TextTable.codeTable[IndexTable.values[1023] + 24]);
 	}
 }

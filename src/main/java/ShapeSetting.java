@@ -191,7 +191,7 @@ public final class ShapeSetting extends XmlBoundSetting
             buf.append(value);
         }
         // label2 must not be null. It is appended only when its trimmed length is above the
-        // threshold, and it is passed through ShapeTool.escapeText first.
+        // threshold, and it is passed through PropertyTextCodec.escapeUnicode first.
         if (label2.trim().length() > (ConstantPool.codeTable[IndexTable.values[1895]-69]))
         {
 		buf.append(ConstantPool.unshift(ConstantPool.encodedTexts[IndexTable.values[331]-356])
@@ -201,7 +201,7 @@ public final class ShapeSetting extends XmlBoundSetting
 			   +ConstantPool.unshift(ConstantPool.encodedTexts[IndexTable.values[1619]-328])
 			   +ConstantPool.unshift(ConstantPool.encodedTexts[IndexTable.values[1384]-276])
 			   +ConstantPool.unshift(ConstantPool.encodedTexts[720+( IndexTable.values[856])])
-            	     +ShapeTool.escapeText(label2)
+            	     +PropertyTextCodec.escapeUnicode(label2)
 		   +ConstantPool.unshift(ConstantPool.encodedTexts[630+( IndexTable.values[1498])]));
         }
       

@@ -28,7 +28,7 @@ public class ShapeTool extends HandlerFactory {
      * Every instance builds one of each mode. currentMode indexes this array and must stay within
      * its length.
      */
-    private EditableItem[] modes = new EditableItem[]{new SettingsDialogState(context, this), new LongRange(context, this), new NumberParameter(context, this), new IntegerRange(context, this), new TextModel(context, this), new DialogItem(context, this), new DateTimeWidget(context, this)};
+    private EditableItem[] modes = new EditableItem[]{new SettingsDialogState(model, this), new LongRange(model, this), new NumberParameter(model, this), new ShapeSetting(model, this), new TextModel(model, this), new DialogItem(model, this), new DateTimeWidget(model, this)};
     private int currentMode;
     public boolean hasFill;
     public boolean labelsOn;
@@ -42,19 +42,19 @@ public class ShapeTool extends HandlerFactory {
      */
     public ShapeTool(AppContext context, SectionNode parent) {
         super(context, parent);
-        label = new RoundedTextNode(context, parent, this);
-        label.setText(Constants.unshift(Constants.encodedTexts[716 + Indices.values[1618]]));
+        connector = new RoundedTextNode(context, parent, this);
+        connector.setText(Constants.unshift(Constants.encodedTexts[716 + Indices.values[1618]]));
         currentMode = Constants.codeTable[Indices.values[1802] - 23];
         text = "";
         labelsOn = Constants.codeTable[189 + Indices.values[798]] == Constants.codeTable[Indices.values[700] - 112];
-        area.width = HandlerFactory.defaultWidth;
-        area.height = HandlerFactory.indentWidth;
+        bounds.width = HandlerFactory.defaultWidth;
+        bounds.height = HandlerFactory.indentWidth;
         swatch = new ColorSwatch(Color.black);
         colorStyle = new ColorStyle();
         lineStyle = new LineStyle();
         nodeText = new NodeText(Constants.unshift(Constants.encodedTexts[914 + Indices.values[573]]) + Constants.unshift(Constants.encodedTexts[Indices.values[1310] - 222]) + Constants.unshift(Constants.encodedTexts[924 + Indices.values[1008]])
                 + Constants.unshift(Constants.encodedTexts[Indices.values[650] - 318]) + Constants.unshift(Constants.encodedTexts[684 + Indices.values[572]]));
-        skin = new StyleValue();
+        styleValue = new StyleValue();
         hasFill = Constants.codeTable[110 + Indices.values[1848]] == Constants.codeTable[111 + Indices.values[844]];
         // createCopy casts this slot to StyledBoxRenderer.
         pluginSlots[0] = new StyledBoxRenderer();
@@ -75,7 +75,7 @@ public class ShapeTool extends HandlerFactory {
     }
 
     private boolean isOverlayActive() {
-        return context.page.cache.context.isActive();
+        return model.session.renderer.pageSection.isActive();
     }
 
     /**
@@ -143,8 +143,8 @@ public class ShapeTool extends HandlerFactory {
         // The label is placed at an offset from this item's order.
         int barHeight = order + Constants.codeTable[11 + Indices.values[851]];
         // The label is drawn only when it exists and has text.
-        if (label != Constants.placeholders[Constants.codeTable[Indices.values[1510] - 71]] && label.getText().length() > Constants.codeTable[5 + Indices.values[1135]]) {
-            label.drawLabel(g2d, forPrint, scale, barHeight, fm);
+        if (connector != Constants.placeholders[Constants.codeTable[Indices.values[1510] - 71]] && connector.getText().length() > Constants.codeTable[5 + Indices.values[1135]]) {
+            connector.drawLabel(g2d, forPrint, scale, barHeight, fm);
         }
         drawLabel(g2d, forPrint, scale, barHeight, fm, Color.blue);
     }
@@ -156,7 +156,7 @@ public class ShapeTool extends HandlerFactory {
 
     @Override
     public final JDialog createDialog(JFrame frame) {
-        return modes[currentMode].createDialog(frame, context);
+        return modes[currentMode].createDialog(frame, model);
     }
 
     /**
@@ -180,7 +180,7 @@ public class ShapeTool extends HandlerFactory {
 
     @Override
     public final StyleValue getSkin() {
-        return skin;
+        return styleValue;
     }
 
     @Override
@@ -194,17 +194,17 @@ public class ShapeTool extends HandlerFactory {
         new XmlReader();
         // A new label is built on every read, so an item without the style child ends up with a
         // default label rather than the previous one.
-        label = new RoundedTextNode(context, parentNode, this);
+        connector = new RoundedTextNode(model, parentNode, this);
         styleNode = XmlReader.getChildElement(nodal, Constants.unshift(Constants.encodedTexts[504 + Indices.values[822]]));
         if (styleNode != Constants.placeholders[Constants.codeTable[Indices.values[1992] - 363]]) {
-            label.readAttributes(styleNode, report);
+            connector.readAttributes(styleNode, report);
         }
         geomNode = XmlReader.getChildElement(nodal, Constants.unshift(Constants.encodedTexts[656 + Indices.values[1166]]));
         if (geomNode == Constants.placeholders[Constants.codeTable[5 + Indices.values[1528]]]) {
             if (Constants.codeTable[Indices.values[756] - 296] != Constants.codeTable[80 + Indices.values[1607]]) {
             }
         } else {
-            ReportPage2 page = context.page.getThumbnail();
+            ReportPage2 page = model.session.getThumbnail();
             new XmlReader();
             Dimension size = page.pageSize;
             Rectangle bounds = getBounds();
@@ -221,8 +221,8 @@ public class ShapeTool extends HandlerFactory {
             // Fill is on only when the raw attribute equals the expected text. The fill styles
             // below are read either way, but they are used and written only while the flag is on.
             hasFill = XmlReader.getRawAttribute(geomNode, Constants.unshift(Constants.encodedTexts[884 + Indices.values[551]])).equals(Constants.unshift(Constants.encodedTexts[809 + Indices.values[793]]));
-            nodeText.loadFrom(geomNode, report.legend);
-            skin.loadFrom(geomNode, report.mode);
+            nodeText.read(geomNode, report.legend);
+            styleValue.load(geomNode, report.mode);
             swatch.readColor(geomNode, Color.black);
             colorStyle.load(geomNode);
             lineStyle.readFrom(geomNode);
@@ -263,7 +263,7 @@ public class ShapeTool extends HandlerFactory {
         Font oldFont;
         Stroke oldStroke;
         Color fontColor;
-        isConnected();
+        alignToParent();
         // The connector is painted before the item, so the item draws over any overlap.
         if (getConnector() != Constants.placeholders[Constants.codeTable[Indices.values[1475] - 282]] && getConnector().getText().length() > Constants.codeTable[Indices.values[1029] - 154] && getConnector().hidden == (Constants.codeTable[38 + Indices.values[826]] == Constants.codeTable[132 + Indices.values[2039]])) {
             getConnector().drawItem(g2d, forPrint, scale, barHeight);
@@ -271,18 +271,18 @@ public class ShapeTool extends HandlerFactory {
         // With the side bar shown, the minimum width is a multiple of indentWidth; otherwise it is
         // indentWidth itself. The width only grows here and never shrinks.
         if (isOverlayActive() && usesSideBar()) {
-            if (area.width < indentWidth * Constants.codeTable[Indices.values[1143] - 14]) {
-                area.width = indentWidth * Constants.codeTable[Indices.values[114] - 48];
+            if (bounds.width < indentWidth * Constants.codeTable[Indices.values[1143] - 14]) {
+                bounds.width = indentWidth * Constants.codeTable[Indices.values[114] - 48];
             }
         } else {
-            if (area.width < indentWidth) {
-                area.width = indentWidth;
+            if (bounds.width < indentWidth) {
+                bounds.width = indentWidth;
             }
         }
         // Height is forced to indentWidth on every draw, whatever was read or set before.
-        area.height = indentWidth;
-        // This is a copy, so cutting the side bar off below leaves area at its full width.
-        defaultArea = new Rectangle(area);
+        bounds.height = indentWidth;
+        // This is a copy, so cutting the side bar off below leaves bounds at its full width.
+        defaultArea = new Rectangle(bounds);
         if (isOverlayActive() && usesSideBar()) {
             defaultArea.width -= Constants.codeTable[Indices.values[1856] - 249];
         }
@@ -311,14 +311,14 @@ public class ShapeTool extends HandlerFactory {
         // Text is laid out only at the default gap.
         if (barHeight == SectionNode.DEFAULT_GAP && forPrint == (Constants.codeTable[Indices.values[514] - 92] == Constants.codeTable[10 + Indices.values[616]])) {
             textArea = new Rectangle();
-            textArea.x = defaultArea.x + padding;
+            textArea.x = defaultArea.x + baseIndent;
             textArea.y = defaultArea.y;
-            textArea.width = defaultArea.width - padding * Constants.codeTable[3 + Indices.values[1201]];
+            textArea.width = defaultArea.width - baseIndent * Constants.codeTable[3 + Indices.values[1201]];
             textArea.height = defaultArea.height;
             oldFont = g2d.getFont();
             // The family name comes from nodeText, while style and size follow the current font.
             // The old font is restored once the text is drawn.
-            g2d.setFont(new Font(nodeText.getText(), oldFont.getStyle(), oldFont.getSize()));
+            g2d.setFont(new Font(nodeText.getValue(), oldFont.getStyle(), oldFont.getSize()));
             fontColor = Color.black;
             if (hasFill) {
                 fontColor = swatch.toColor();
@@ -326,18 +326,18 @@ public class ShapeTool extends HandlerFactory {
             // Order of precedence: the mode's description, then a DateTimeWidget's kind, then the
             // free text. The dot is drawn only when none of them qualifies.
             if (modes[currentMode].getDescription().length() > Constants.codeTable[5 + Indices.values[1371]]) {
-                drawTextInBox(g2d, extractProperty(modes[currentMode].getDescription()), textArea, fontColor, skin.getValue());
+                drawText(g2d, unescape(modes[currentMode].getDescription()), textArea, fontColor, styleValue.getValue());
             } else if (modes[currentMode] instanceof DateTimeWidget && modes[currentMode].getKind().length() > Constants.codeTable[Indices.values[48] - 253]) {
-                drawTextInBox(g2d, extractProperty(modes[currentMode].getKind()), textArea, Color.gray, skin.getValue());
+                drawText(g2d, unescape(modes[currentMode].getKind()), textArea, Color.gray, styleValue.getValue());
             } else {
                 if (text.length() > Constants.codeTable[5 + Indices.values[508]]) {
-                    drawTextInBox(g2d, extractProperty(text), textArea, Color.gray, skin.getValue());
+                    drawText(g2d, unescape(text), textArea, Color.gray, styleValue.getValue());
                 } else {
                     // no text to show: a dot marks the alignment
                     g2d.setColor(Color.black);
-                    if (skin.getValue() == Constants.codeTable[Indices.values[1951] - 139]) {
+                    if (styleValue.getValue() == Constants.codeTable[Indices.values[1951] - 139]) {
                         g2d.fillOval(textArea.x + textArea.width / Constants.codeTable[Indices.values[2016] - 226] - Constants.codeTable[Indices.values[1221] - 162], textArea.y + textArea.height / Constants.codeTable[3 + Indices.values[995]] - Constants.codeTable[Indices.values[1874] - 18], Constants.codeTable[23 + Indices.values[525]], Constants.codeTable[23 + Indices.values[1615]]);
-                    } else if (skin.getValue() == Constants.codeTable[Indices.values[1382] - 122]) {
+                    } else if (styleValue.getValue() == Constants.codeTable[Indices.values[1382] - 122]) {
                         g2d.fillOval(textArea.x + textArea.width - Constants.codeTable[Indices.values[111] - 117] - Constants.codeTable[24 + Indices.values[797]], textArea.y + textArea.height / Constants.codeTable[Indices.values[462] - 10] - Constants.codeTable[Indices.values[138]], Constants.codeTable[23 + Indices.values[453]], Constants.codeTable[Indices.values[480] - 290]);
                     } else {
                         g2d.fillOval(textArea.x + Constants.codeTable[Indices.values[2045] - 169], textArea.y + textArea.height / Constants.codeTable[Indices.values[540] - 287] - Constants.codeTable[16 + Indices.values[1343]], Constants.codeTable[Indices.values[1789] - 341], Constants.codeTable[23 + Indices.values[1590]]);
@@ -352,9 +352,9 @@ public class ShapeTool extends HandlerFactory {
         // The side area starts exactly where defaultArea ends.
         if (isOverlayActive() && usesSideBar()) {
             sideArea = new Rectangle(defaultArea.x + defaultArea.width, defaultArea.y, Constants.codeTable[37 + Indices.values[1041]], Constants.codeTable[Indices.values[1300] - 250]);
-            drawCaption(g2d, Constants.unshift(Constants.encodedTexts[962 + Indices.values[675]]), sideArea);
+            drawLabel(g2d, Constants.unshift(Constants.encodedTexts[962 + Indices.values[675]]), sideArea);
             // The outline appears while the item is hovered and always when printing.
-            if (hoverState > Constants.codeTable[Indices.values[1002] - 359] || forPrint) {
+            if (zOrder > Constants.codeTable[Indices.values[1002] - 359] || forPrint) {
                 drawOutline(g2d, sideArea);
             }
         }
@@ -371,8 +371,8 @@ public class ShapeTool extends HandlerFactory {
         bld.append(Constants.unshift(Constants.encodedTexts[1 + Indices.values[1742]]) + Constants.unshift(Constants.encodedTexts[854 + Indices.values[210]]) + Constants.unshift(Constants.encodedTexts[17 + Indices.values[1219]]) + Constants.getQuote() + getBounds().x + Constants.getQuote());
         bld.append(Constants.unshift(Constants.encodedTexts[Indices.values[1679] - 239]) + Constants.unshift(Constants.encodedTexts[715 + Indices.values[542]]) + Constants.unshift(Constants.encodedTexts[Indices.values[123] - 189]) + Constants.getQuote() + getBounds().y + Constants.getQuote());
         bld.append(Constants.unshift(Constants.encodedTexts[1 + Indices.values[1129]]) + Constants.unshift(Constants.encodedTexts[783 + Indices.values[911]]) + Constants.unshift(Constants.encodedTexts[17 + Indices.values[219]]) + Constants.getQuote() + getBounds().width + Constants.getQuote());
-        nodeText.writeChanged(bld, report.legend);
-        skin.writeTo(bld, report.mode);
+        nodeText.writeIfDifferent(bld, report.legend);
+        styleValue.appendIfChanged(bld, report.mode);
         // Fill styles are written only when hasFill is on, matching readAttributes, which sets the
         // flag from the same attribute.
         if (hasFill) {
@@ -382,9 +382,9 @@ public class ShapeTool extends HandlerFactory {
             lineStyle.write(bld);
         }
         bld.append(Constants.unshift(Constants.encodedTexts[Indices.values[686] - 70]) + Constants.unshift(Constants.encodedTexts[19 + Indices.values[1820]]) + Constants.getTagEnd());
-        if (label != Constants.placeholders[Constants.codeTable[5 + Indices.values[1347]]]) {
+        if (connector != Constants.placeholders[Constants.codeTable[5 + Indices.values[1347]]]) {
             // The label is written nested inside this element, at a deeper indent.
-            label.writeChild(bld, dpi + Constants.codeTable[11 + Indices.values[1688]], report);
+            connector.writeChild(bld, dpi + Constants.codeTable[11 + Indices.values[1688]], report);
         }
 
         MarkupWriteHelper.appendRepeated(bld, dpi + Constants.codeTable[Indices.values[1262] - 277], Constants.unshift(Constants.encodedTexts[Indices.values[193] - 211]) + Constants.unshift(Constants.encodedTexts[864 + Indices.values[1698]]));
@@ -421,7 +421,7 @@ public class ShapeTool extends HandlerFactory {
     }
 
     @Override
-    public final String describe() {
+    public final String getDescription() {
         TextBuilder bld = new TextBuilder();
         String line;
         if (modes[currentMode].isInline() == (Constants.codeTable[Indices.values[747] - 97] == Constants.codeTable[Indices.values[1592] - 152])) {
@@ -434,14 +434,14 @@ public class ShapeTool extends HandlerFactory {
         bld.append(line);
         bld.append(Constants.unshift(Constants.encodedTexts[39 + Indices.values[1253]]) + Constants.unshift(Constants.encodedTexts[38 + Indices.values[2046]]) + Constants.unshift(Constants.encodedTexts[Indices.values[1886] - 92]) + Constants.unshift(Constants.encodedTexts[Indices.values[1968] - 143])
                 + Constants.unshift(Constants.encodedTexts[Indices.values[385] - 212]) + Constants.unshift(Constants.encodedTexts[37 + Indices.values[1707]]));
-        bld.append(modes[currentMode].describe());
+        bld.append(modes[currentMode].getName());
         // The free-text part follows the same rule as in writeChild, except that the text is
         // trimmed first.
         if (!(modes[currentMode] instanceof DateTimeWidget) && text.trim().length() > Constants.codeTable[5 + Indices.values[1350]]) {
             bld.append(Constants.unshift(Constants.encodedTexts[Indices.values[1479] - 30]) + Constants.unshift(Constants.encodedTexts[38 + Indices.values[1298]]) + Constants.unshift(Constants.encodedTexts[39 + Indices.values[403]]) + Constants.unshift(Constants.encodedTexts[Indices.values[1280] - 2])
                     + Constants.unshift(Constants.encodedTexts[18 + Indices.values[1465]]) + Constants.unshift(Constants.encodedTexts[Indices.values[782] - 29]) + Constants.unshift(Constants.encodedTexts[Indices.values[1888] - 204])
                     + Constants.unshift(Constants.encodedTexts[41 + Indices.values[6]]) + Constants.unshift(Constants.encodedTexts[17 + Indices.values[503]]) + Constants.getQuote() + Constants.unshift(Constants.encodedTexts[Indices.values[1130] - 233]) + Constants.getQuote()
-                    + Constants.unshift(Constants.encodedTexts[19 + Indices.values[1174]]) + extractProperty(text.trim()) + Constants.unshift(Constants.encodedTexts[18 + Indices.values[1811]]) + Constants.unshift(Constants.encodedTexts[5 + Indices.values[1555]])
+                    + Constants.unshift(Constants.encodedTexts[19 + Indices.values[1174]]) + unescape(text.trim()) + Constants.unshift(Constants.encodedTexts[18 + Indices.values[1811]]) + Constants.unshift(Constants.encodedTexts[5 + Indices.values[1555]])
                     + Constants.unshift(Constants.encodedTexts[Indices.values[33] - 51]) + Constants.unshift(Constants.encodedTexts[Indices.values[228] - 122]));
         }
         return bld.toString();
@@ -462,7 +462,7 @@ public class ShapeTool extends HandlerFactory {
 
     @Override
     public final int getHandle(int handle, int x, int y) {
-        return accepts(handle, x, y);
+        return hitTest(handle, x, y);
     }
 
     @Override
@@ -518,7 +518,7 @@ public class ShapeTool extends HandlerFactory {
         // constructor built.
         otherItem.modes[currentMode] = modes[currentMode].duplicate();
         otherItem.nodeText = nodeText.copy();
-        otherItem.skin = skin.copy();
+        otherItem.styleValue = styleValue.copy();
         otherItem.text = new String(text);
         otherItem.labelsOn = labelsOn;
         otherItem.swatch = swatch.copy();

@@ -41,11 +41,11 @@ public class SizeHandle extends ResizableShape
       }
       // The copy gets its own helper from the constructor; bounds, size and both states are then
       // overwritten, with the states duplicated so the two shapes do not share them.
-      SizeHandle res = new SizeHandle(app);
+      SizeHandle res = new SizeHandle(document);
       res.setBounds(getBounds());
       res.size = size;
-      res.primaryState = primaryState.duplicate();
-      res.secondaryState = secondaryState.duplicate();
+      res.colorStyle = colorStyle.copy();
+      res.lineStyle = lineStyle.copy();
       return res;
    }
 
@@ -56,7 +56,7 @@ public class SizeHandle extends ResizableShape
       // handle sits on the left edge and rises as size grows.
       boolean horizontal = getBounds().width >= getBounds().height;
       Rectangle bounds = getBounds();
-      if (mode == TextTable.codeTable[IndexTable.values[1908] - 137])
+      if (zOrder == TextTable.codeTable[IndexTable.values[1908] - 137])
       {
          // x and y are added to size as offsets, not used as positions.
          size += horizontal ? x : -y;
@@ -106,7 +106,7 @@ public class SizeHandle extends ResizableShape
       // Read within a range; when the attribute is absent, the default is the smaller base
       // dimension divided by a table value.
       size = reader.getRangedIntAttributeOrDefault(node, attrName, TextTable.codeTable[IndexTable.values[562] - 9], TextTable.codeTable[IndexTable.values[1364] - 393],
-            Math.min(baseBounds.width, baseBounds.height) / TextTable.codeTable[IndexTable.values[264] - 161]);
+            Math.min(bounds.width, bounds.height) / TextTable.codeTable[IndexTable.values[264] - 161]);
 
       if (TextTable.codeTable[IndexTable.values[34] - 17] == TextTable.codeTable[IndexTable.values[1374] + 47])
       {
@@ -119,7 +119,7 @@ public class SizeHandle extends ResizableShape
    @Override
    public Cursor getCursor(int x, int y, int threshold)
    {
-      boolean horizontal = baseBounds.width >= baseBounds.height;
+      boolean horizontal = bounds.width >= bounds.height;
       Cursor cursor1 = Cursor.getPredefinedCursor(Cursor.N_RESIZE_CURSOR);
       Cursor cursor = Cursor.getPredefinedCursor(Cursor.W_RESIZE_CURSOR);
       switch (getHandle(x, y, threshold))
@@ -179,7 +179,7 @@ public class SizeHandle extends ResizableShape
    @Override
    public void paintShape(Graphics2D g, int[] handles, double scaleFactor, boolean showHints)
    {
-      if (mode == TextTable.codeTable[IndexTable.values[204] + 5])
+      if (zOrder == TextTable.codeTable[IndexTable.values[204] + 5])
       {
          return;
       }
@@ -231,7 +231,7 @@ public class SizeHandle extends ResizableShape
       float w = bounds.width - gap - gap;
       float h = bounds.height - gap - gap;
       // set radius
-      int maxSize = Math.min(baseBounds.width / TextTable.codeTable[IndexTable.values[1711] + 3], baseBounds.height / TextTable.codeTable[IndexTable.values[1057] - 306]);
+      int maxSize = Math.min(bounds.width / TextTable.codeTable[IndexTable.values[1711] + 3], bounds.height / TextTable.codeTable[IndexTable.values[1057] - 306]);
       // Painting the outline lowers the stored size whenever it exceeds the current base limit,
       // and the lowered value is kept.
       size = Math.min(size, maxSize);
@@ -253,10 +253,10 @@ public class SizeHandle extends ResizableShape
    protected static void drawLine(Graphics2D g, double scaleFactor, int x1, int y1, int x2, int y2)
    {
       // scale the end points
-      int minX = scaleCoordinate(x1, scaleFactor);
-      int minY = scaleCoordinate(y1, scaleFactor);
-      int maxX = scaleCoordinate(x2, scaleFactor);
-      int maxY = scaleCoordinate(y2, scaleFactor);
+      int minX = scale2(x1, scaleFactor);
+      int minY = scale2(y1, scaleFactor);
+      int maxX = scale2(x2, scaleFactor);
+      int maxY = scale2(y2, scaleFactor);
       // draw black line
       g.setColor(Color.black);
       g.drawLine(minX, minY, maxX, maxY);
@@ -266,8 +266,8 @@ public class SizeHandle extends ResizableShape
    protected static void drawDot(Graphics2D g, double scaleFactor, int x, int y)
    {
       // scale origin
-      int minX = scaleCoordinate(x, scaleFactor);
-      int minY = scaleCoordinate(y, scaleFactor);
+      int minX = scale2(x, scaleFactor);
+      int minY = scale2(y, scaleFactor);
       // draw black dot
       g.setColor(Color.black);
       // The oval is shifted up and left from the scaled point by table offsets.

@@ -57,30 +57,30 @@ public final class SpreadsheetPanel extends JPanel implements ActionListener {
       this.model = model;
 
       // generate row icon
-      RowShape rowHead = new RowShape( model );
-      int rowSize = DisplayDefaults.unitSize;
+      ResizableShape rowHead = new ResizableShape( model );
+      int rowSize = SectionNode.ICON_SIZE;
       // Each icon comes from a fresh shape bound to the model. createIcon sets that shape's bounds
       // itself.
       rowIcon = SpreadsheetPanel.createIcon( rowHead );
 
       // generate column icon
       SizeHandle colHead = new SizeHandle( model );
-      int colSize = DisplayDefaults.unitSize;
+      int colSize = SectionNode.ICON_SIZE;
       colIcon = SpreadsheetPanel.createIcon( colHead);
 
       // generate corner icon
       CornerRadiusElement cornerHead = new CornerRadiusElement( model );
-      int cornerSize = DisplayDefaults.unitSize;
+      int cornerSize = SectionNode.ICON_SIZE;
       cornerIcon = SpreadsheetPanel.createIcon( cornerHead);
 
       // generate grid icon
       CircleNode gridHead = new CircleNode( model );
-      int gridSize = DisplayDefaults.unitSize;
+      int gridSize = SectionNode.ICON_SIZE;
       gridIcon = SpreadsheetPanel.createIcon( gridHead);
 
       // generate cell icon
       RatioResizeBox cellHead = new RatioResizeBox( model );
-      int cellSize = DisplayDefaults.unitSize;
+      int cellSize = SectionNode.ICON_SIZE;
       cellIcon = SpreadsheetPanel.createIcon( cellHead);
 
       // main panel layout
@@ -210,7 +210,7 @@ public final class SpreadsheetPanel extends JPanel implements ActionListener {
       }
 
     // render a shape into an icon
-    private static ImageIcon createIcon( ElementShape shape ) {
+    private static ImageIcon createIcon( BoxElement shape ) {
 
       // get icon rendering dimension
       JComboBox b = new JComboBox();

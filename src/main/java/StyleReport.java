@@ -51,16 +51,16 @@ public final class StyleReport extends ArrayHolder
             textbuilder2.append(base.decode(base.encodedTexts[Area.indexes[1181] + 1]) + base.decode(base.encodedTexts[Area.indexes[870] + 1118]) + base.decode(base.encodedTexts[Area.indexes[774] + 17]) + base.getQuote());
             // Only the list and table kinds get their own text. Any other mode value falls through
             // to the last text.
-            if(value.getValue() == StyleValue.KIND_LIST)
+            if(value.getValue() == StyleValue.KIND_PRIMARY)
                 textbuilder2.append(base.decode(base.encodedTexts[Area.indexes[687] + 1119]));
             else
-            if(value.getValue() == StyleValue.KIND_TABLE)
+            if(value.getValue() == StyleValue.KIND_SECONDARY)
                 textbuilder2.append(base.decode(base.encodedTexts[Area.indexes[1906] + 940]));
             else
                 textbuilder2.append(base.decode(base.encodedTexts[Area.indexes[1856] + 652]));
             // Closes the quoted attribute value opened by getQuote above.
             textbuilder2.append(base.getQuote());
-            NodeText.writeValue(textbuilder1, legend);
+            NodeText.write(textbuilder1, legend);
             ColorSwatch.writeTo(textbuilder1, borderStyle);
             ColorStyle.writeAll(textbuilder1, titleFill);
             LineStyle.writeDiff(textbuilder1, titleBackground);
@@ -122,8 +122,8 @@ public final class StyleReport extends ArrayHolder
         Node node3 = XmlReader.getChildElement(node1, base.decode(base.encodedTexts[Area.indexes[107] + 891]));
         if(node3 != base.placeholders[base.numbers[Area.indexes[1061] + 5]])
         {
-            mode.readFrom(node3, mode);
-            legend.loadFrom(node3, legend);
+            mode.load(node3, mode);
+            legend.read(node3, legend);
             borderStyle.readFrom(node3, borderStyle);
             titleFill.readDiff(node3, new ColorStyle(base.numbers[Area.indexes[1548] - 34], Color.black));
             titleBackground.readMerged(node3, new LineStyle(base.numbers[Area.indexes[1719] + 5], Color.white));

@@ -27,8 +27,8 @@ public final class StyleSettingsPanel extends FormBuilder {
   public final void collectColors(HashSet set) {
     for (var i = LocalizedText.codeTable[ValueTable.values[836] - 106]; i < rows.size(); i++) {
       ColorOption option;
-      if ((option = (ColorOption)rows.get(i)).colorButton.color.equals(defaultColor) ==  (LocalizedText.codeTable[ValueTable.values[846] - 224] == LocalizedText.codeTable[36 + ValueTable.values[339]])) {
-        set.add(option.colorButton.color);
+      if ((option = (ColorOption)rows.get(i)).colorButton.fillColor.equals(defaultColor) ==  (LocalizedText.codeTable[ValueTable.values[846] - 224] == LocalizedText.codeTable[36 + ValueTable.values[339]])) {
+        set.add(option.colorButton.fillColor);
       }
     }
   }
@@ -45,7 +45,7 @@ public final class StyleSettingsPanel extends FormBuilder {
     for (var i = LocalizedText.codeTable[ValueTable.values[1877] - 78]; i < rows.size(); i++) {
       var option = (ColorOption)rows.get(i);
       if (option.objectSlots != null && option.objectSlots[0] != null)
-        ((ColorOption$ColorListener)option.objectSlots[0]).objectSlots[5] = option;
+        ((SettingsCache)option.objectSlots[0]).objectSlots[5] = option;
 
       // Every attribute name starts with option.summary, the same keys loadFrom reads, so rows
       // never overwrite each other's values.
@@ -119,7 +119,7 @@ public final class StyleSettingsPanel extends FormBuilder {
     for (var i = LocalizedText.codeTable[ValueTable.values[409] - 241]; i < this.rows.size(); i++) {
       var option = (ColorOption)this.rows.get(i);
       if (option.objectSlots != null && option.objectSlots[0] != null)
-        ((ColorOption$ColorListener)option.objectSlots[0]).counters[0] = 1;
+        ((SettingsCache)option.objectSlots[0]).counters[0] = 1;
 
       new XmlReader();
       String value = XmlReader.getRawAttribute(section, option.summary);
@@ -135,7 +135,7 @@ public final class StyleSettingsPanel extends FormBuilder {
         option.color = XmlReader.getColorAttribute(section, option.summary + LocalizedText.unshift(LocalizedText.encodedTexts[10 + ValueTable.values[1273]]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1313] - 126]), defaultColor);
         // The button must mirror option.color because collectColors reads the button while writeTo
         // reads the option.
-        option.colorButton.color = option.color;
+        option.colorButton.fillColor = option.color;
         // Called only after all three fields are set, so the refresh sees the loaded values.
         option.refreshState();
       }

@@ -64,15 +64,15 @@ public final class StyleState extends ColorCodec {
 
     public StyleState(int state) {
         this.state = state;
-        extraData[0] = new ColorActionListener();
+        extraData[0] = new ColorListener();
     }
 
     /**
-     * Only the state code is carried over. The new instance gets its own ColorActionListener.
+     * Only the state code is carried over. The new instance gets its own ColorListener.
      */
     public final StyleState copy() {
         if (extraData != null && extraData[0] != null)
-            ((ColorActionListener) extraData[0]).slotFlags[0] = 1;
+            ((ColorListener) extraData[0]).intSlots[0] = 1;
         return new StyleState(state);
     }
 
@@ -101,7 +101,7 @@ public final class StyleState extends ColorCodec {
 
     public final int getStateCode() {
         if (extraData != null && extraData[0] != null)
-            ((ColorActionListener) extraData[0]).pluginSlots[5] = this;
+            ((ColorListener) extraData[0]).objectSlots[5] = this;
         return state;
     }
 

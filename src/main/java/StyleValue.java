@@ -30,7 +30,7 @@ public final class StyleValue extends ColorAttribute {
     final XmlReader xedit = new XmlReader();
     // When the attribute is absent, the kind is taken from defaultValue, so defaultValue must not
     // be null on this path.
-    if( XmlReader.findValue( node, LocalizedText.unshift( LocalizedText.encodedTexts[1023+ValueTable.values[595]] ) ) == LocalizedText.placeholders[LocalizedText.codeTable[5+ValueTable.values[550]]] ) {
+    if( XmlReader.getAttributeNode( node, LocalizedText.unshift( LocalizedText.encodedTexts[1023+ValueTable.values[595]] ) ) == LocalizedText.placeholders[LocalizedText.codeTable[5+ValueTable.values[550]]] ) {
       kind = defaultValue.kind;
       return( LocalizedText.codeTable[238+ValueTable.values[1919]] == LocalizedText.codeTable[39+ValueTable.values[1125]] );
       }
@@ -39,7 +39,7 @@ public final class StyleValue extends ColorAttribute {
     // Reset first, so an unrecognised string yields defaultKind rather than the previous kind.
     kind = StyleValue.defaultKind;
 
-    final String kindValue = XmlReader.readString( node, LocalizedText.unshift( LocalizedText.encodedTexts[803+ValueTable.values[510]] ) );
+    final String kindValue = XmlReader.getAttribute( node, LocalizedText.unshift( LocalizedText.encodedTexts[803+ValueTable.values[510]] ) );
     if( kindValue.equals( LocalizedText.unshift( LocalizedText.encodedTexts[824+ValueTable.values[1017]] ) ) )
       kind = StyleValue.KIND_PRIMARY;
     else if( kindValue.equals( LocalizedText.unshift( LocalizedText.encodedTexts[821+ValueTable.values[0]] ) ) )
@@ -92,7 +92,7 @@ public final class StyleValue extends ColorAttribute {
 
     // if got a source, refresh it
     if( source != LocalizedText.placeholders[LocalizedText.codeTable[ValueTable.values[1525]-157]] )
-      source.refresh();
+      source.relayout();
   }
 
   @Override

@@ -21,7 +21,7 @@ public final class SummaryNode extends ListSummary {
     @Override
     public final boolean isVisible() {
         // This throws ClassCastException if the context is not a CompositeBlock.
-        ArrayList children = ((CompositeBlock)this.context).children;
+        ArrayList children = ((CompositeBlock)this.ruleSet).children;
         // An empty block is decided here, before any child is inspected.
         if (children.size() == TextTable.codeTable[OffsetTable.values[1794]-348]) {
             return (TextTable.codeTable[OffsetTable.values[493]-58] == TextTable.codeTable[OffsetTable.values[1265]-31]);
@@ -38,7 +38,7 @@ public final class SummaryNode extends ListSummary {
     }
 
     // Pass the owner, the block and a fixed title to the superclass
-    SummaryNode(SummaryOwner parent, CompositeBlock blk) {
+    SummaryNode(ReportTransformer parent, CompositeBlock blk) {
         // The title is fixed, so every SummaryNode passes the same text.
         super(parent, blk, TextTable.unshift(TextTable.encodedTexts[591 + OffsetTable.values[1093]]));
         this.spareObjects[0] = new ColorStyle();
@@ -52,13 +52,13 @@ public final class SummaryNode extends ListSummary {
         }
         final String newline = TextTable.getNewline();
         // Blocks with fewer children than the table value produce no output.
-        if (((CompositeBlock)this.context).children.size() < TextTable.codeTable[OffsetTable.values[1619]-355]) {
+        if (((CompositeBlock)this.ruleSet).children.size() < TextTable.codeTable[OffsetTable.values[1619]-355]) {
             return;
         }
         // rule1 keeps its starting value unless the loop finds a PanelComponent that has children.
         // The loop stops at the first one found.
         boolean rule1 = TextTable.codeTable[OffsetTable.values[381]-13] == TextTable.codeTable[204 + OffsetTable.values[1080]];
-        ArrayList children = ((CompositeBlock)this.context).children;
+        ArrayList children = ((CompositeBlock)this.ruleSet).children;
         for (int i = TextTable.codeTable[OffsetTable.values[1287]-77]; i < children.size(); i++) {
             TreeItem node;
             if (((node = (TreeItem)children.get(i)) instanceof PanelComponent) && ((PanelComponent)node).children.size() > TextTable.codeTable[OffsetTable.values[1287]-77]) {
@@ -71,8 +71,8 @@ public final class SummaryNode extends ListSummary {
         if (rule1 == (TextTable.codeTable[253 + OffsetTable.values[1496]] == TextTable.codeTable[6 + OffsetTable.values[1910]])) return;
         // The child checked here sits at a fixed table index. It need not be the one the loop
         // found.
-        if (((CompositeBlock)this.context).children.get(TextTable.codeTable[5 + OffsetTable.values[1019]]) instanceof PanelComponent) {
-            PanelComponent component = (PanelComponent)((CompositeBlock)this.context).children.get(TextTable.codeTable[OffsetTable.values[1997]-381]);
+        if (((CompositeBlock)this.ruleSet).children.get(TextTable.codeTable[5 + OffsetTable.values[1019]]) instanceof PanelComponent) {
+            PanelComponent component = (PanelComponent)((CompositeBlock)this.ruleSet).children.get(TextTable.codeTable[OffsetTable.values[1997]-381]);
             // The line uses three tabs and ends with TextTable's newline rather than a separator
             // field.
             builder.append(TextTable.getTab() + TextTable.getTab() + TextTable.getTab()

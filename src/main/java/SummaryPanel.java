@@ -60,9 +60,9 @@ public final class SummaryPanel extends JPanel {
     panel1.setBackground(Color.white);
     panel2.add(self.statsPanel.bodySection.buildPanel());
     panel2.add(SummaryPanel.createSpacer(LocalizedText.codeTable[34+ValueTable.values[1864]]));
-    panel2.add(self.statsPanel.headerSection.headerPanel);
+    panel2.add(self.statsPanel.headerSection.editor);
     panel2.add(SummaryPanel.createSpacer(LocalizedText.codeTable[ValueTable.values[1122]-306]));
-    panel2.add(self.statsPanel.summarySection.summaryPanel);
+    panel2.add(self.statsPanel.summarySection.refresher);
     panel2.add(SummaryPanel.createSpacer(LocalizedText.codeTable[34+ValueTable.values[665]]));
     // Details group: the tab panel sits on the West side, the fields fill the Center, and both are
     // inside a titled, padded border.
@@ -72,12 +72,12 @@ public final class SummaryPanel extends JPanel {
     panel3.setBackground(Color.white);
     panel3.setBorder(BorderFactory.createCompoundBorder(BorderFactory.createTitledBorder(LocalizedText.unshift(LocalizedText.encodedTexts[128+ValueTable.values[1160]])), BorderFactory.createEmptyBorder(LocalizedText.codeTable[ValueTable.values[1194]-172], LocalizedText.codeTable[17+ValueTable.values[684]], LocalizedText.codeTable[17+ValueTable.values[1675]], LocalizedText.codeTable[17+ValueTable.values[341]])));
     panel3.add(details.tab.createPanel(), "West");
-    panel3.add(details.fields.createPanel(), "Center");
+    panel3.add(details.fields.buildPanel(), "Center");
     panel2.add(panel3);
     panel2.add(SummaryPanel.createSpacer(LocalizedText.codeTable[ValueTable.values[991]-62]));
-    panel2.add(self.statsPanel.dataSection.buildDataPanel());
+    panel2.add(self.statsPanel.dataSection.buildPanel());
     panel2.add(SummaryPanel.createSpacer(LocalizedText.codeTable[34+ValueTable.values[1303]]));
-    panel2.add(self.statsPanel.notesSection.notesPanel);
+    panel2.add(self.statsPanel.notesSection.menu);
     // Placing the stack at North keeps it at its preferred height instead of stretching it to the
     // viewport's height.
     panel1.add(panel2, "North");

@@ -22,17 +22,17 @@ public final class SummaryPanel2 extends DialogLauncherPanel {
 		// during super() finds slots17 still null; this check covers that case.
 		if (this.slots17 != null) {
 			if (this.slots17[0] != null) {
-				((IntKey) this.slots17[0]).pool[5] = this;
+				((IntKey) this.slots17[0]).matches[5] = this;
 			}
 		}
 		// Keys and values are read at the same position, so both arrays must be at least as long
 		// as the modulus used below.
-		final String[] keySet = this.model.source.getKeys();
+		final String[] keySet = this.model.body.getHourNames();
 		final String[] values = this.model.values;
 		DialogLauncherPanel alpha = this;
-		TextBuffer rows = new TextBuffer();
+		TextBuilder rows = new TextBuilder();
 		// The owner's option only selects which of two start offsets is added to the loop index.
-		boolean sort = alpha.owner.getOptions();
+		boolean sort = alpha.owner.isEmpty();
 		// entries are visited starting at an offset that depends on the owner's option
 		for (int index = Strings.codeTable[Offsets.values[1947] - 189]; 
 				index < Strings.codeTable[Offsets.values[1319] - 195]; 

@@ -5,7 +5,7 @@ import org.w3c.dom.Node;
 
 /**
  * Nearly every call is delegated to handlers[activeIndex], so activeIndex must stay between 0 and
- * 3. The handler order, fixed in the constructor, is ContentBlock, LabelBlock, HtmlBlock,
+ * 3. The handler order, fixed in the constructor, is ContentBlock, TextNode, HtmlBlock,
  * ContainerNode.
  */
 public class SwitchElement extends FilterableNode {
@@ -34,7 +34,7 @@ public class SwitchElement extends FilterableNode {
    }
 
    @Override
-   public final FilterableNode init(ReportStyleLoader loader, TreeItem parent) {
+   public final FilterableNode init(ReportTransformer loader, TreeItem parent) {
       return this.copyWith(loader, parent);
    }
 
@@ -44,12 +44,12 @@ public class SwitchElement extends FilterableNode {
    }
 
    @Override
-   public final void export(ExportWriter writer, LayoutContainer container, TextBuilder builder, LoadOptions options, int index) {
-      this.handlers[this.activeIndex].export(writer, container, builder, options, index);
+   public final void render(PathwayDocument writer, LayoutContainer container, TextBuilder builder, ReportStyleLoader options, int index) {
+      this.handlers[this.activeIndex].render(writer, container, builder, options, index);
    }
 
    @Override
-   public final void appendAt(int index, TextBuilder builder) {
+   public final void writeHeader(int index, TextBuilder builder) {
       this.handlers[this.activeIndex].renderAt(index, builder);
    }
 
@@ -79,7 +79,7 @@ public class SwitchElement extends FilterableNode {
    }
 
    @Override
-   public final void renderAt(int index, TextBuilder builder) {
+   public final void writeContent(int index, TextBuilder builder) {
       this.handlers[this.activeIndex].renderAt(index, builder);
    }
 
@@ -89,8 +89,8 @@ public class SwitchElement extends FilterableNode {
    }
 
    @Override
-   public final String getFullName() {
-      return PageRenderer.namePrefix() + Constants.unshift(Constants.encodedTexts[Offsets.values[158] - 211]) + Constants.unshift(Constants.encodedTexts[1411 + Offsets.values[818]]) + Constants.unshift(Constants.encodedTexts[Offsets.values[1482] - 242]) + this.getWidth();
+   public final String getReference() {
+      return PageRenderer.getLabel() + Constants.unshift(Constants.encodedTexts[Offsets.values[158] - 211]) + Constants.unshift(Constants.encodedTexts[1411 + Offsets.values[818]]) + Constants.unshift(Constants.encodedTexts[Offsets.values[1482] - 242]) + this.getNumber();
    }
 
    /**
@@ -98,7 +98,7 @@ public class SwitchElement extends FilterableNode {
     * its constructor. The detail and the children are re-initialized with the copy as their
     * parent.
     */
-   private SwitchElement copyWith(ReportStyleLoader loader, TreeItem parent) {
+   private SwitchElement copyWith(ReportTransformer loader, TreeItem parent) {
       if (this.spareSlots != null && this.spareSlots[0] != null) {
          ((SettingsCache)this.spareSlots[0]).counters[0] = 1;
       }
@@ -126,7 +126,7 @@ public class SwitchElement extends FilterableNode {
     * attribute on another child element supplies the name.
     */
    @Override
-   public final boolean matches(LayoutContainer container, Node node, LoadOptions options) {
+   public final boolean matches(LayoutContainer container, Node node, ReportStyleLoader options) {
       if (this.spareSlots != null && this.spareSlots[0] != null) {
          ((SettingsCache)this.spareSlots[0]).refs[5] = this;
       }
@@ -144,7 +144,7 @@ public class SwitchElement extends FilterableNode {
 
       // The bounds are reset before the chosen handler reads the node, so its values start from
       // these fixed bounds.
-      this.setBounds(new Rectangle(Constants.codeTable[5 + Offsets.values[1523]], Constants.codeTable[5 + Offsets.values[1169]], Constants.codeTable[Offsets.values[718] - 298], Constants.codeTable[5 + Offsets.values[1297]]));
+      this.setBoundsClamped(new Rectangle(Constants.codeTable[5 + Offsets.values[1523]], Constants.codeTable[5 + Offsets.values[1169]], Constants.codeTable[Offsets.values[718] - 298], Constants.codeTable[5 + Offsets.values[1297]]));
       this.handlers[this.activeIndex].acceptsNode(node, options, container, this.parent);
       boolean accepted = false;
       // Attributes load only when whether the ContainerNode handler is active matches a fixed
@@ -171,20 +171,20 @@ public class SwitchElement extends FilterableNode {
    }
 
    public final boolean isMarkerHandler() {
-      return this.handlers[this.activeIndex] instanceof LabelBlock;
+      return this.handlers[this.activeIndex] instanceof TextNode;
    }
 
    /**
     * The handlers are built with this.owner, which the superclass constructor sets, so they must
     * be created after super.
     */
-   public SwitchElement(ReportStyleLoader loader, TreeItem parent) {
+   public SwitchElement(ReportTransformer loader, TreeItem parent) {
       super(loader, parent);
-      this.handlers = new LayoutNode[]{new ContentBlock(this.owner, this, Constants.unshift(Constants.encodedTexts[1069 + Offsets.values[1198]])), new LabelBlock(this.owner, this, Constants.unshift(Constants.encodedTexts[Offsets.values[539] - 252])), new HtmlBlock(this.owner, this, Constants.unshift(Constants.encodedTexts[16 + Offsets.values[594]])), new ContainerNode(this.owner, this, Constants.unshift(Constants.encodedTexts[1070 + Offsets.values[1857]]))};
+      this.handlers = new LayoutNode[]{new ContentBlock(this.owner, this, Constants.unshift(Constants.encodedTexts[1069 + Offsets.values[1198]])), new TextNode(this.owner, this, Constants.unshift(Constants.encodedTexts[Offsets.values[539] - 252])), new HtmlBlock(this.owner, this, Constants.unshift(Constants.encodedTexts[16 + Offsets.values[594]])), new ContainerNode(this.owner, this, Constants.unshift(Constants.encodedTexts[1070 + Offsets.values[1857]]))};
       this.spareCounts = new int[Offsets.values[1437] - 281];
       this.spareSlots = new Object[Offsets.values[1335]];
       this.activeIndex = Constants.codeTable[5 + Offsets.values[209]];
-      this.setBounds(new Rectangle(Constants.codeTable[Offsets.values[715] - 73], Constants.codeTable[5 + Offsets.values[141]], Constants.codeTable[Offsets.values[1643] - 338], Constants.codeTable[5 + Offsets.values[1020]]));
+      this.setBoundsClamped(new Rectangle(Constants.codeTable[Offsets.values[715] - 73], Constants.codeTable[5 + Offsets.values[141]], Constants.codeTable[Offsets.values[1643] - 338], Constants.codeTable[5 + Offsets.values[1020]]));
       this.children = new ArrayList();
       this.detail = new AnchorLink(loader, this);
       this.title = "";
@@ -201,7 +201,7 @@ public class SwitchElement extends FilterableNode {
 
    @Override
    public final String getName() {
-      return this.getFullName();
+      return this.getReference();
    }
 
    /**

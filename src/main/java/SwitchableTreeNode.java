@@ -38,9 +38,9 @@ public class SwitchableTreeNode extends HandlerFactory {
 			// The field is tested directly rather than through getConnector, so painting never
 			// creates a connector as a side effect.
 			if (connector != Constants.objectTable[Constants.codeTable[5 + Offsets.values[297]]])
-				getConnector().paintShape(g, connector.getPoints(), scale, top);
+				getConnector().paintShape(g, connector.getValues(), scale, top);
 		} else
-            views[viewIndex].paintPoints(g, getPoints(), scale);
+            views[viewIndex].paintPoints(g, getValues(), scale);
 	}
 	public final ArrayList getItems() {
 		return views[viewIndex].getItems();
@@ -81,7 +81,7 @@ public class SwitchableTreeNode extends HandlerFactory {
 			// coordinates, then unscaled into model space before the bounds test. The overlay
 			// therefore appears only while the pointer is over this node, and the check runs on
 			// every paint.
-			SwingUtilities.convertPointFromScreen(pos = MouseInfo.getPointerInfo().getLocation(), self.model.canvasPane.component);
+			SwingUtilities.convertPointFromScreen(pos = MouseInfo.getPointerInfo().getLocation(), self.model.canvas.table);
 			int x_ = unscale(pos.x, scale2);
 			int y_ = unscale(pos.y, scale2);
 			if (self.getBounds().contains(x_, y_))
@@ -113,7 +113,7 @@ public class SwitchableTreeNode extends HandlerFactory {
 		// the view's handle wins when it is above the threshold; otherwise the superclass decides.
 		if (isInTabMode()) {
             int h;
-			if ((h = views[viewIndex].getHandle(x, y, scale)) > Constants.codeTable[5 + Offsets.values[1244]])
+			if ((h = views[viewIndex].getLayerOrder(x, y, scale)) > Constants.codeTable[5 + Offsets.values[1244]])
 				return h;
             else
 				return super.getHandle(x, y, scale);
@@ -131,13 +131,13 @@ public class SwitchableTreeNode extends HandlerFactory {
 		if (isInTabMode() && children.size() > Constants.codeTable[5 + Offsets.values[1338]]) {
 			// In tab mode with children, all four entries are created with the same enabled flag.
 			for (int k = Constants.codeTable[Offsets.values[245] - 368]; k < 4; k++)
-                menu.add(tree.createMenuItem(views[k].title, Constants.codeTable[217 + Offsets.values[1231]] == Constants.codeTable[Offsets.values[1618] - 79]));
+                menu.add(tree.createMenuItem(views[k].name, Constants.codeTable[217 + Offsets.values[1231]] == Constants.codeTable[Offsets.values[1618] - 79]));
 		} else {
 			// Otherwise every view except the current one is offered. The one exception is the
 			// view whose title matches the fixed name: when the parent is also a
 			// SwitchableTreeNode, it gets a fixed flag instead.
 			for (int k = Constants.codeTable[Offsets.values[738] - 20]; k < 4; k++)
-				if ((name = views[k].title).equals(Constants.unshift(Constants.encodedTexts[1070 + Offsets.values[766]])) && getParent() != Constants.objectTable[Constants.codeTable[5 + Offsets.values[2025]]] && getParent() instanceof SwitchableTreeNode)
+				if ((name = views[k].name).equals(Constants.unshift(Constants.encodedTexts[1070 + Offsets.values[766]])) && getParent() != Constants.objectTable[Constants.codeTable[5 + Offsets.values[2025]]] && getParent() instanceof SwitchableTreeNode)
 					menu.add(tree.createMenuItem(name, Constants.codeTable[68 + Offsets.values[1058]] == Constants.codeTable[161 + Offsets.values[1876]]));
 				else
 					menu.add(tree.createMenuItem(name, k != viewIndex));
@@ -158,7 +158,7 @@ public class SwitchableTreeNode extends HandlerFactory {
 		// createCopy reads it.
 		viewIndex = Constants.codeTable[Offsets.values[1018] - 189];
 		children = new ArrayList<>();
-		updateBounds(new Rectangle(Constants.codeTable[5 + Offsets.values[1164]], Constants.codeTable[Offsets.values[1778] - 267], Constants.codeTable[18 + Offsets.values[594]], Constants.codeTable[Offsets.values[1275] - 191]));
+		setBounds(new Rectangle(Constants.codeTable[5 + Offsets.values[1164]], Constants.codeTable[Offsets.values[1778] - 267], Constants.codeTable[18 + Offsets.values[594]], Constants.codeTable[Offsets.values[1275] - 191]));
 		connector = new RoundedTextNode(model, parent, this);
 		connector.setText(Constants.unshift(Constants.encodedTexts[761 + Offsets.values[1579]]));
 		heading = "";
@@ -190,8 +190,8 @@ public class SwitchableTreeNode extends HandlerFactory {
         ReportPage2 bg;
 		// Bounds are reset before the view reads, so a previous size never carries over into a
 		// freshly loaded node.
-		updateBounds(new Rectangle(Constants.codeTable[Offsets.values[714] - 77], Constants.codeTable[5 + Offsets.values[30]], Constants.codeTable[Offsets.values[347] - 17], Constants.codeTable[Offsets.values[602] - 285]));
-		bg = model.document.getThumbnail();
+		setBounds(new Rectangle(Constants.codeTable[Offsets.values[714] - 77], Constants.codeTable[5 + Offsets.values[30]], Constants.codeTable[Offsets.values[347] - 17], Constants.codeTable[Offsets.values[602] - 285]));
+		bg = model.session.getThumbnail();
 		views[viewIndex].readFrom(n, rpt, bg, parentNode);
 		if (isInTabMode() == (Constants.codeTable[Offsets.values[856] - 43] == Constants.codeTable[Offsets.values[1583] - 133]))
 			readFrom(n);
@@ -219,7 +219,7 @@ public class SwitchableTreeNode extends HandlerFactory {
 	 */
 	private int indexOfView(String name) {
 		for (int k = Constants.codeTable[5 + Offsets.values[648]]; k < 4; k++)
-			if (name.toLowerCase().equals(views[k].title.toLowerCase()))
+			if (name.toLowerCase().equals(views[k].name.toLowerCase()))
 				return k;
 		return Constants.codeTable[Offsets.values[1684] - 116];
 	}
@@ -233,13 +233,13 @@ public class SwitchableTreeNode extends HandlerFactory {
 		// to match. An unmatched txt leaves viewIndex unchanged. Switching to a TreeView also
 		// forces fixed bounds.
 		for (int k = Constants.codeTable[5 + Offsets.values[527]]; k < 4; k++)
-			if (txt.equals(views[k].title.toLowerCase())) {
+			if (txt.equals(views[k].name.toLowerCase())) {
 				viewIndex = k;
 				if (views[viewIndex] instanceof TreeView) {
 					Rectangle rec;
 					(rec = getBounds()).width = Constants.codeTable[181 + Offsets.values[751]];
 					rec.height = Constants.codeTable[Offsets.values[1272] - 240];
-					updateBounds(rec);
+					setBounds(rec);
 				}
 				break;
 			}
@@ -254,11 +254,11 @@ public class SwitchableTreeNode extends HandlerFactory {
         }
 		// The cache is cleared before both panes are invalidated, so the repaint rebuilds it from
 		// the refreshed views.
-		cache = null;
-		model.treePane.component.invalidate();
-		model.treePane.component.repaint();
-		model.canvasPane.component.invalidate();
-		model.canvasPane.component.repaint();
+		renderCache = null;
+		model.iconPanel.editorView.invalidate();
+		model.iconPanel.editorView.repaint();
+		model.canvas.table.invalidate();
+		model.canvas.table.repaint();
     }
 	@Override
 	public final Cursor getCursor(int x, int y, int scale) {
@@ -286,7 +286,7 @@ public class SwitchableTreeNode extends HandlerFactory {
                             child);
 			child.parentNode = this;
 			refreshView();
-			cache = null;
+			renderCache = null;
 		}
 		if (Constants.codeTable[Offsets.values[26] - 25] == Constants.codeTable[28 + Offsets.values[1534]])
 			return true;
@@ -297,8 +297,8 @@ public class SwitchableTreeNode extends HandlerFactory {
 		if (views[viewIndex].isSupported(y) == (Constants.codeTable[Offsets.values[972] - 168] == Constants.codeTable[53 + Offsets.values[265]])) {
 			super.onClick(x, y);
 			// x and width are snapped after the superclass handles the click.
-			area.x = snap(area.x);
-			area.width = snap(area.width);
+			bounds.x = snapToGrid(bounds.x);
+			bounds.width = snapToGrid(bounds.width);
 		}
 	}
 	@Override
@@ -339,7 +339,7 @@ public class SwitchableTreeNode extends HandlerFactory {
                 return Constants.codeTable[151 + Offsets.values[1327]] == Constants.codeTable[Offsets.values[729] - 120];
 			children.remove(pos);
 			refreshView();
-			cache = null;
+			renderCache = null;
 		}
 		if (Constants.codeTable[Offsets.values[1196] - 267] == Constants.codeTable[3 + Offsets.values[549]])
 			return true;
@@ -372,7 +372,7 @@ public class SwitchableTreeNode extends HandlerFactory {
             int g2;
 			g2 = order + Constants.codeTable[Offsets.values[1971] - 302];
 			if (connector != Constants.objectTable[Constants.codeTable[Offsets.values[1118] - 236]] && connector.getText().length() > Constants.codeTable[5 + Offsets.values[1753]])
-				connector.paintLabel(g, top, scale, g2, fm);
+				connector.drawLabel(g, top, scale, g2, fm);
 		} else {
 			drawLabel(g, top, scale, order + Constants.codeTable[11 + Offsets.values[705]], fm, Color.blue);
 			views[viewIndex].paintText(g, top, scale, fm);
@@ -410,7 +410,7 @@ public class SwitchableTreeNode extends HandlerFactory {
 		for (int k = Constants.codeTable[Offsets.values[326] - 338]; k < children.size(); k++)
 			out.getChildren().add(((SectionNode) children.get(k)).createCopy(aCopy, out));
 		// A new Rectangle is passed, so the copy never shares a bounds object with the original.
-		out.updateBounds(new Rectangle(getBounds()));
+		out.setBounds(new Rectangle(getBounds()));
 		// The refresh runs last, after the children are in place.
 		out.views[viewIndex].refresh();
         return out;

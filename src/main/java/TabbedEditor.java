@@ -27,6 +27,10 @@ public class TabbedEditor extends HandlerFactory
 		HANDLE_LEFT
 	};
 
+	/** Insets of the value text: the text box starts leftGap + rightGap in from the left edge. */
+	private static final int leftGap = 2;
+	private static final int rightGap = 2;
+
 	/**
 	 * Field initializers run after the superclass constructor returns, so these four see the model
 	 * it has set. Each instance gets its own set, including copies made by createCopy.
@@ -51,7 +55,7 @@ public class TabbedEditor extends HandlerFactory
 
 	@Override
 	public final boolean isRoot()
-		{return tabs[selectedTab].isRoot();}
+		{return tabs[selectedTab].isTextMode();}
 
 	@Override
 	public final boolean isLocked()
@@ -63,7 +67,7 @@ public class TabbedEditor extends HandlerFactory
 		
 	@Override
 	public final int getHandle(int x, int y, int zoom)
-		{return locateHandle(x, y, zoom);}
+		{return hitTest(x, y, zoom);}
 			
 	@Override
 	public final LineStyle getOverlay()
@@ -74,11 +78,11 @@ public class TabbedEditor extends HandlerFactory
 		{return super.getStyle();}
 
 	@Override
-	public final ColorSwatch getValues()
+	public final ColorSwatch getRenderer()
 		{return null;}
 
 	@Override
-	public final NodeText getRenderer()
+	public final NodeText getLayout()
 		{return null;}
 
 	@Override
@@ -86,14 +90,14 @@ public class TabbedEditor extends HandlerFactory
 		{return null;}
 		
 	@Override
-	public final boolean hasActiveItem()
+	public final boolean isHidden()
 	{
 		return (Int.codeTable[Counts.table[552] - 192] == Int.codeTable[62 + Counts.table[536]]);
 	}
 
 	@Override
 	public final String getDescription()
-		{return tabs[selectedTab].getDescription();}
+		{return tabs[selectedTab].toDisplayString();}
 
 	@Override
 	public final String getLabel()
@@ -128,7 +132,7 @@ public class TabbedEditor extends HandlerFactory
 	}
 
 	@Override
-	public final int[] getSizeOffsets()
+	public final int[] getValues()
 		{return sizeOffsets;}
 
 	@Override
@@ -159,7 +163,7 @@ public class TabbedEditor extends HandlerFactory
 
 		// Base state is copied first, so the assignments below take precedence over anything
 		// writeTo sets.
-		super.writeTo(c);
+		super.copyTo(c);
 		
 		if (getConnector() != Int.objectTable[Int.codeTable[Counts.table[1315] - 250]])
 		{
@@ -168,7 +172,7 @@ public class TabbedEditor extends HandlerFactory
 			// The copied connector is reparented to the new editor before being added, so it never
 			// points back at this one.
 			copy.parentNode = c;
-			c.addChild(copy);
+			c.setConnector(copy);
 		}
 		
 		c.selectedTab = selectedTab;
@@ -178,39 +182,39 @@ public class TabbedEditor extends HandlerFactory
 		
 		// Each of these is replaced with its copy() result instead of sharing the reference held
 		// by this editor.
-		c.colorSwatch = colorSwatch.copy();
-		c.text = text.copy();
-		c.style = style.copy();
+		c.swatch = swatch.copy();
+		c.nodeText = nodeText.copy();
+		c.colorStyle = colorStyle.copy();
 		c.lineStyle = lineStyle.copy();
 			
 		c.expanded = expanded;
 		
 		// Set after the tab copy so the copied tab's owner is the new editor, whatever copy() left
 		// it as.
-		c.tabs[selectedTab].owner = c;		
+		c.tabs[selectedTab].editor = c;		
 		c.parentNode = n;
 
 		return c;
 	}
 	
 	@Override
-	public final boolean loadXml(Node node, StyleReport si)
+	public final boolean readAttributes(Node node, StyleReport si)
 	{
 		Node parent;
 		
 		new XmlReader();
 		// The label is rebuilt on every load. If its element is absent it stays this fresh node,
 		// without the text the constructor gives it.
-		label = new RoundedTextNode(model, parentNode, this);
+		connector = new RoundedTextNode(model, parentNode, this);
 
 		if ((parent = XmlReader.getChildElement(node, Int.unshift(Int.encodedTexts[891 + Counts.table[343]])))
 			!= Int.objectTable[Int.codeTable[Counts.table[2028] - 266]])
-			label.readAttributes(parent, si);
+			connector.readAttributes(parent, si);
 		
 		if ((parent = XmlReader.getChildElement(node, Int.unshift(Int.encodedTexts[590 + Counts.table[628]])))
 			!= Int.objectTable[Int.codeTable[Counts.table[148] - 203]])
 		{
-			final PageHolder page = model.pageSource.getThumbnail();
+			final ReportPage2 page = model.session.getThumbnail();
 
 			new XmlReader();
 
@@ -228,13 +232,13 @@ public class TabbedEditor extends HandlerFactory
 				
 			box.height = Int.codeTable[37 + Counts.table[658]];
 
-			setBounds(page, box);
+			fitsPage(page, box);
 
 			expanded = (Int.codeTable[7 + Counts.table[799]] == Int.codeTable[Counts.table[1790] - 85]);
 			
 			final NodeText rn = new NodeText();
 			
-			rn.setText(
+			rn.setValue(
 				Int.unshift(Int.encodedTexts[925 + Counts.table[502]]) +
 				Int.unshift(Int.encodedTexts[1 + Counts.table[377]]) +
 				Int.unshift(Int.encodedTexts[666 + Counts.table[48]]) +
@@ -242,11 +246,11 @@ public class TabbedEditor extends HandlerFactory
 				Int.unshift(Int.encodedTexts[923 + Counts.table[329]])
 			);
 
-			colorSwatch.readFrom(parent, Color.black);
-			text.readFrom(parent, rn);
+			swatch.readColor(parent, Color.black);
+			nodeText.read(parent, rn);
 			
-			style.loadAttributes(parent);
-			lineStyle.loadAttributes(parent);
+			colorStyle.load(parent);
+			lineStyle.readFrom(parent);
 		}
 
 		if ((parent = XmlReader.getChildElement(node, Int.unshift(Int.encodedTexts[904 + Counts.table[1977]])))
@@ -255,11 +259,11 @@ public class TabbedEditor extends HandlerFactory
 			// A missing attribute or an unknown label feeds straight into the index used on the
 			// next line.
 			selectedTab = indexOfTab(XmlReader.getAttribute(parent, Int.unshift(Int.encodedTexts[125 + Counts.table[436]])));
-			tabs[selectedTab].loadXml(parent);
+			tabs[selectedTab].readXml(parent);
 		}
 
 		// Element-level attributes are applied after all child elements have been read.
-		loadAttributes(node);
+		readFrom(node);
 
 		return (Int.codeTable[Counts.table[1760] - 225] == Int.codeTable[87 + Counts.table[1128]]);
 	}
@@ -293,7 +297,7 @@ public class TabbedEditor extends HandlerFactory
 
 		if (guide == (Int.codeTable[Counts.table[1565] - 244] == Int.codeTable[88 + Counts.table[1704]]))
 		{
-			drawBlock(g, bounds, g2, (Int.codeTable[20 + Counts.table[1654]] == Int.codeTable[Counts.table[640] - 21]));
+			paintBackground(g, bounds, g2, (Int.codeTable[20 + Counts.table[1654]] == Int.codeTable[Counts.table[640] - 21]));
 					
 			// drop-down arrow at the right end
 			int x = (bounds.x + bounds.width) - (bounds.height / Int.codeTable[Counts.table[2012] - 17]);
@@ -312,7 +316,7 @@ public class TabbedEditor extends HandlerFactory
 			g.setColor(Color.black);
 			g.fillPolygon(p);
 
-			drawFrame(g, bounds, g2);
+			drawBorder(g, bounds, g2);
 
 			final Rectangle r = new Rectangle();
 				
@@ -324,29 +328,29 @@ public class TabbedEditor extends HandlerFactory
 			r.height = bounds.height;
 			
 			// Only the title pass draws the selected tab's value text.
-			if (part == SectionNode.DRAW_TITLE)
-				drawTextIn(g, toDisplayText(tabs[selectedTab].getValueText()), r);
+			if (part == SectionNode.DEFAULT_GAP)
+				drawLabel(g, unescape(tabs[selectedTab].getValueText()), r);
 		}
 	
 		// The highlight is drawn whenever guide is set, independent of the block above.
 		if (guide)
-			drawHighlight(g, bounds);
+			drawOutline(g, bounds);
 	}
 
 	@Override
 	public final void drawText(Graphics2D g, boolean draw, double zoom, FontMetrics fm)
 	{
-		int y = baseline + Int.codeTable[11 + Counts.table[1647]];
+		int y = order + Int.codeTable[11 + Counts.table[1647]];
 
-		if (label != Int.objectTable[Int.codeTable[Counts.table[1124] - 239]] &&
-			label.getText().length() > Int.codeTable[Counts.table[562] - 9])
-			label.drawCaption(g, draw, zoom, y, fm);
+		if (connector != Int.objectTable[Int.codeTable[Counts.table[1124] - 239]] &&
+			connector.getText().length() > Int.codeTable[Counts.table[562] - 9])
+			connector.drawLabel(g, draw, zoom, y, fm);
 				
-		drawLabelText(g, draw, zoom, y, fm, Color.blue);
+		drawLabel(g, draw, zoom, y, fm, Color.blue);
 	}
 
 	@Override
-	public final void addMenuItems(ReportSection s, JMenu m)
+	public final void addMenuItems(DropTreeTable s, JMenu m)
 	{
 		// One menu item per tab. The second argument is false only for the selected tab.
 		for (int t = Int.codeTable[5 + Counts.table[1462]]; t < tabs.length; t ++)
@@ -354,7 +358,7 @@ public class TabbedEditor extends HandlerFactory
 	}
 
 	@Override
-	public final void writeContent(TextBuilder ob, int tool, StyleReport si)
+	public final void writeChild(TextBuilder ob, int tool, StyleReport si)
 	{
 		new MarkupWriteHelper();
 
@@ -395,8 +399,8 @@ public class TabbedEditor extends HandlerFactory
 			Int.unshift(Int.encodedTexts[19 + Counts.table[351]]) +
 			Int.lineEnd());
 
-		if (label != Int.objectTable[Int.codeTable[5 + Counts.table[438]]])
-			label.writeChild(ob, tool + Int.codeTable[Counts.table[1715] - 160], si);
+		if (connector != Int.objectTable[Int.codeTable[5 + Counts.table[438]]])
+			connector.writeChild(ob, tool + Int.codeTable[Counts.table[1715] - 160], si);
 
 		MarkupWriteHelper.appendRepeated(ob, tool + Int.codeTable[Counts.table[562] - 3],
 			Int.unshift(Int.encodedTexts[Counts.table[1223] - 214]) +
@@ -404,7 +408,7 @@ public class TabbedEditor extends HandlerFactory
 
 		// The label is written lowercased. indexOfTab reads it back case-insensitively, and
 		// setHint only matches lowercase.
-		MarkupWriteHelper.appendAttribute(ob,
+		MarkupWriteHelper.appendPair(ob,
 			Int.unshift(Int.encodedTexts[Counts.table[949] - 102]),
 			getLabel().toLowerCase());
 
@@ -412,7 +416,7 @@ public class TabbedEditor extends HandlerFactory
 		
 		// Only the selected tab's content is written, matching loadXml, which loads into the
 		// selected tab only.
-		tabs[selectedTab].writeContent(ob, tool);
+		tabs[selectedTab].writeXml(ob, tool);
 			
 		MarkupWriteHelper.appendRepeated(ob, tool + Int.codeTable[Counts.table[1392] - 59],
 			Int.unshift(Int.encodedTexts[Counts.table[1438] - 326]) +
@@ -421,7 +425,7 @@ public class TabbedEditor extends HandlerFactory
 			Int.unshift(Int.encodedTexts[19 + Counts.table[417]]) +
 			Int.lineEnd());
 
-		writeAttributes(ob, tool);
+		drawBlock(ob, tool);
 		
 		MarkupWriteHelper.appendRepeated(ob, tool,
 			Int.unshift(Int.encodedTexts[18 + Counts.table[1109]]) +
@@ -439,18 +443,18 @@ public class TabbedEditor extends HandlerFactory
 	{
 		super(d, parent);
 		
-		label = new RoundedTextNode(d, parent, this);
-		label.setText(Int.unshift(Int.encodedTexts[946 + Counts.table[492]]));
+		connector = new RoundedTextNode(d, parent, this);
+		connector.setText(Int.unshift(Int.encodedTexts[946 + Counts.table[492]]));
 		
 		selectedTab = Int.codeTable[Counts.table[708] - 389];
 
 		bounds.width = HandlerFactory.defaultWidth;
 		bounds.height = HandlerFactory.defaultHeight;
 		
-		super.colorSwatch = new ColorSwatch();
-		super.text = new NodeText();
+		super.swatch = new ColorSwatch();
+		super.nodeText = new NodeText();
 				
-		super.style = new ColorStyle();
+		super.colorStyle = new ColorStyle();
 		super.lineStyle = new LineStyle();
 				
 		expanded = Int.codeTable[61 + Counts.table[1004]] == Int.codeTable[107 + Counts.table[2001]];

@@ -303,7 +303,7 @@ public class TabbedPanel extends SectionNode {
 		}
 
 		// Only the active tab is written. The other views' state is not written here.
-		tabs[ activeIndex ].render( buf, level + StringTable.codeTable[ 11 + IndexTable.values[ 329 ] ] );
+		tabs[ activeIndex ].write( buf, level + StringTable.codeTable[ 11 + IndexTable.values[ 329 ] ] );
 		drawBlock( buf, level );
 
 		hlp.appendRepeated( buf, level, StringTable.unshift( StringTable.encodedTexts[ IndexTable.values[ 1909 ] - 40 ] ) + StringTable.unshift( StringTable.encodedTexts[ IndexTable.values[ 1178 ] - 121 ] ) + StringTable.unshift( StringTable.encodedTexts[ 516 + IndexTable.values[ 721 ] ] ) + StringTable.unshift( StringTable.encodedTexts[ IndexTable.values[ 979 ] - 280 ] ) + off );
@@ -384,7 +384,7 @@ public class TabbedPanel extends SectionNode {
 				Node item = items.item( i );
 				SectionNode n;
 				if ( item.getNodeName().equals( StringTable.unshift( StringTable.encodedTexts[ 580 + IndexTable.values[ 473 ] ] ) )
-						&& ( n = loadChild( item, createTemplates( model ), this ) ) != StringTable.placeholders[ StringTable.codeTable[ IndexTable.values[ 262 ] - 41 ] ] ) {
+						&& ( n = loadChild( item, createAll( model ), this ) ) != StringTable.placeholders[ StringTable.codeTable[ IndexTable.values[ 262 ] - 41 ] ] ) {
 					n.readAttributes( item, style );
 					children.add( n );
 				}

@@ -66,8 +66,8 @@ public final class TextCellEditor extends TableCellEditorBase {
 			SwitchableTreeNode host = null;
 			// The table default for isEditable is replaced only when the node's component has a
 			// SwitchableTreeNode parent that is in tab mode.
-			if (node.component instanceof SwitchableTreeNode) {
-				SwitchableTreeNode pane = (SwitchableTreeNode) node.component;
+			if (node.parentSlot instanceof SwitchableTreeNode) {
+				SwitchableTreeNode pane = (SwitchableTreeNode) node.parentSlot;
 				if (pane.getParent() != Strings.placeholders[Strings.codeTable[5 + Offsets.values[1659]]]) {
 					if (pane.getParent() instanceof SwitchableTreeNode) {
 						host = (SwitchableTreeNode) pane.getParent();
@@ -109,7 +109,7 @@ public final class TextCellEditor extends TableCellEditorBase {
 			if (host != Strings.placeholders[Strings.codeTable[5 + Offsets.values[1208]]]) {
 				host.refreshView();
 			}
-			this.tableModel.host.cityInfo.repaint();
+			this.tableModel.canvas.repaint();
 		}
 		// The return value is fixed by two table entries, not by the edit.
 		if (Strings.codeTable[Offsets.values[1430] - 144] == 

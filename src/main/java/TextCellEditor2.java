@@ -16,7 +16,7 @@ public final class TextCellEditor2 extends TableCellEditorBase
 	public final boolean stopCellEditing()
 	{
 		boolean editingStopped = false;
-		if ((slots != null) && (slots[0] != null)) ((FontStyle)slots[0]).indexes[0] = 1;
+		if ((slots != null) && (slots[0] != null)) ((FontStyle)slots[0]).ints[0] = 1;
 		// get a reference to the selector element
 		SelectorElement field = (SelectorElement) columnInfo;
 		// always set the name of field to the trimmed text for this cell editor, with matching characters removed

@@ -39,7 +39,7 @@ public final class TextEditDialog extends SettingsDialog {
 				}
 			}
 			catch (BadLocationException e1){
-				AppContext.reportError(e1);
+				AppContext.logException(e1);
 			}
 			textEditDialog.callback.setOptions(newDataFields);
 			textEditDialog.dispose();

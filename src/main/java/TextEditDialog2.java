@@ -9,17 +9,17 @@ public final class TextEditDialog2 extends PreferencesDialog {
    private int[]         intSlots    = new int[ValueTable.values[590] - 151];
 
    /**
-    * The point is not used. The model's content is copied into result, and that result is shown in
+    * The point is not used. The model's content is copied into its value, and that value is shown in
     * extraField.
     */
    @Override
    protected final void onButtonLocated(final Point p) {
       if (this.objectSlots != null && this.objectSlots[0] != null) {
          final ColorStyle style = (ColorStyle) this.objectSlots[0];
-         style.references[5] = this;
+         style.slots11[5] = this;
       }
-      (this.model).result = new String((this.model).content);
-      this.extraField.setText((this.model).result);
+      (this.model).value = new String((this.model).content);
+      this.extraField.setText((this.model).value);
    }
 
    /**

@@ -32,7 +32,7 @@ public final class TextElement extends ToolElement {
    }
 
    @Override
-   public final boolean isResizable() {
+   public final boolean isHidden() {
       if (this.objectSlots != null && this.objectSlots[0] != null) {
          final ColorStyle style = (ColorStyle) this.objectSlots[0];
          style.counts[0] = 1;
@@ -86,10 +86,10 @@ public final class TextElement extends ToolElement {
    }
 
    @Override
-   public final boolean isDraggable() {
+   public final boolean isRoot() {
       if (this.objectSlots != null && this.objectSlots[0] != null) {
          final ColorStyle style = (ColorStyle) this.objectSlots[0];
-         style.references[5] = this;
+         style.slots11[5] = this;
       }
       return LocalizedText.codeTable[32 + ValueTable.values[768]] == LocalizedText.codeTable[234 + ValueTable.values[1203]];
    }
@@ -136,7 +136,7 @@ public final class TextElement extends ToolElement {
     */
    @Override
    public final String getDescription() {
-      return SelectableItem.formatDescription(this.text.trim());
+      return SelectableItem.unescape(this.text.trim());
    }
 
    @Override

@@ -25,7 +25,7 @@ public final class TextElement2 extends BaseTool {
     public final void readFrom(Node parentNode, StyleReport styles, ReportPage2 page, SectionNode doc) {
 
         if (holders != null && holders[0] != null) {
-            ((NodeText) holders[0]).extras[5] = this;
+            ((NodeText) holders[0]).objectSlots[5] = this;
         }
         new XmlReader();
         RoundedTextNode textNode = new RoundedTextNode(model, doc, selection);
@@ -34,7 +34,7 @@ public final class TextElement2 extends BaseTool {
         // node of the selection.
         if ((roundedTextElement = XmlReader.getChildElement(parentNode, LocalizedText.unshift(LocalizedText.encodedTexts[891 + ValueTable.values[1680]]))) != LocalizedText.objectTable[LocalizedText.codeTable[5 + ValueTable.values[478]]]) {
             textNode.readAttributes(roundedTextElement, styles);
-            selection.activeNode = textNode;
+            selection.connector = textNode;
         }
         // The field is cleared before parsing, so a missing text child leaves it empty instead of
         // keeping an earlier value.
@@ -65,10 +65,10 @@ public final class TextElement2 extends BaseTool {
         // Alignment runs before any painting, so the body is drawn at its position relative to the
         // parent.
         selection.alignToParent();
-        // Only the SectionNode.INDENT_MARK pass draws the body; other modes only align.
-        if (textNode != LocalizedText.objectTable[LocalizedText.codeTable[ValueTable.values[885] - 194]] && textNode.getText().length() > LocalizedText.codeTable[5 + ValueTable.values[1701]] && mode == SectionNode.INDENT_MARK) {
+        // Only the SectionNode.DEFAULT_GAP pass draws the body; other modes only align.
+        if (textNode != LocalizedText.objectTable[LocalizedText.codeTable[ValueTable.values[885] - 194]] && textNode.getText().length() > LocalizedText.codeTable[5 + ValueTable.values[1701]] && mode == SectionNode.DEFAULT_GAP) {
             StyleSettingsPanel settings;
-            textNode.paintBody(g, transparent, scale, (settings = model.session.values.styleSettings).getColor(), settings.summary.option);
+            textNode.paintBody(g, transparent, scale, (settings = model.session.renderer.bodySection).getColor(), settings.summary.optionChecked);
         }
     }
 
@@ -124,10 +124,10 @@ public final class TextElement2 extends BaseTool {
     @Override
     public final BaseTool withSelection(SwitchableTreeNode selection) {
         if (holders != null && holders[0] != null) {
-            ((NodeText) holders[0]).intExtras[0] = 1;
+            ((NodeText) holders[0]).intSlots[0] = 1;
         }
         TextElement2 other;
-        (other = new TextElement2(model, selection, title)).text = new String(this.text);
+        (other = new TextElement2(model, selection, name)).text = new String(this.text);
         return other;
     }
 

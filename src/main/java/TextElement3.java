@@ -42,7 +42,7 @@ public final class TextElement3 extends ArrayHolder {
       LogFormatter logFormatter = new LogFormatter(builder = new TextBuilder(), Locale.US);
       String pattern = Constants.unshift(Constants.encodedTexts[26 + Offsets.values[1647]]) + Constants.unshift(Constants.encodedTexts[804 + Offsets.values[1747]]);
       logFormatter.formatter.format(pattern, value);
-      logFormatter.target.write(logFormatter.buffer.toString());
+      logFormatter.sink.reset(logFormatter.buffer.toString());
       logFormatter.formatter.close();
       return builder.toString();
    }
@@ -52,8 +52,8 @@ public final class TextElement3 extends ArrayHolder {
     * without laying out glyphs.
     */
    public final int measureWidth(AppContext context, int index) {
-      Font sourceFont = this.fontSource.fontAt(index);
-      FontRenderContext renderContext = context.overlay.getFontRenderContext();
+      Font sourceFont = this.fontSource.createScaledFont(index);
+      FontRenderContext renderContext = context.graphics.getFontRenderContext();
       String measured;
       if ((measured = new String(this.text)).equals(Constants.unshift(Constants.encodedTexts[Offsets.values[1827] - 363]))) {
          measured = Constants.unshift(Constants.encodedTexts[1002 + Offsets.values[156]]);

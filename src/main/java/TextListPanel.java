@@ -10,7 +10,7 @@ public final class TextListPanel extends TextSection2 {
     @Override
     public final String[] createBuffer() {
         // Reads from body rather than from values.
-        return body.getValues();
+        return body.getMonthNames();
     }
 
     /** sets values from the given array, then updates the body */
@@ -20,8 +20,8 @@ public final class TextListPanel extends TextSection2 {
             final String property = WidgetConfig.loadProperty(bbuf[i].trim());
             values[i] = property;
         }
-        // Body is rebuilt only after every slot is written.
-        body.createBuffer();
+        // Body is refreshed only after every slot is written.
+        body.refresh();
     }
     
     public TextListPanel(WidgetConfig cfg, ServiceContext ctx) {
@@ -40,7 +40,7 @@ public final class TextListPanel extends TextSection2 {
     
     /** returns merged list values */
     public final String[] getMergedValues() {
-        final String[] bodyVals = body.getValues();
+        final String[] bodyVals = body.getMonthNames();
         // This local shadows the field with the same contents.
         final String[] values = this.values;
         return merge(bodyVals, values);

@@ -55,7 +55,7 @@ public final class TextNode extends LayoutNode {
 	}
 
 	@Override
-	public final LayoutNode copyWith(ParentItem parent) {
+	public final LayoutNode copyWith(SwitchElement parent) {
 		if (slots != null && slots[0] != null) {
 			((HintTextField)(slots[0])).indexSlots[0] = 1;
 		}
@@ -84,7 +84,7 @@ public final class TextNode extends LayoutNode {
 		// Same guard as renderRange, but writes markup instead of a section.
 		if (page != LocalizedText.placeholders[LocalizedText.codeTable[5 + IndexTable.entries[581]]] &&
 				page.text.length() > LocalizedText.codeTable[5 + IndexTable.entries[294]]) {
-			page.writeMarkup(builder, length, parent, text);
+			page.writeNestedSection(builder, length, parent, text);
 		}
 	}
 
@@ -100,7 +100,7 @@ public final class TextNode extends LayoutNode {
 		// concatenated string.
 		int offset = parent.offset;
 		if (parent.detail != LocalizedText.placeholders[LocalizedText.codeTable[IndexTable.entries[701] - 313]]) {
-			parent.detail.writeNested(document, container, LocalizedText.unshift(LocalizedText.encoded[1048 + IndexTable.entries[558]]) +
+			parent.detail.writeStyle(document, container, LocalizedText.unshift(LocalizedText.encoded[1048 + IndexTable.entries[558]]) +
 				LocalizedText.unshift(LocalizedText.encoded[609 + IndexTable.entries[1045]]) +
 				LocalizedText.unshift(LocalizedText.encoded[45 + IndexTable.entries[448]]) +
 				LocalizedText.unshift(LocalizedText.encoded[1280 + IndexTable.entries[1422]]) +
@@ -109,7 +109,7 @@ public final class TextNode extends LayoutNode {
 		}
 	}
 
-	public TextNode(ReportSheet sheet, ParentItem parent, String label)
+	public TextNode(ReportTransformer sheet, SwitchElement parent, String label)
 	{
 		super(sheet, parent, label);
 		// Without this, getLabel would return null until acceptsNode has run, because the field

@@ -47,7 +47,7 @@ protected final void paintBackground(Graphics2D graphics, Rectangle bounds, int 
 {
 	// The caller's paint is restored after the fill. curve is used as both the arc width and the
 	// arc height.
-	if ((renderers != null) && (renderers[0] != null)) ((PlaceholderTextField)renderers[0]).indexes[0] = 1;
+	if ((renderers != null) && (renderers[0] != null)) ((PlaceholderTextField)renderers[0]).spareInts[0] = 1;
 	// get the currently used paint
 	Paint cPaint = graphics.getPaint();
 	// if we are to render according to the fill color
@@ -199,13 +199,13 @@ protected final void drawText(Graphics2D graphics, String text, Rectangle client
 	}
 
 		/**
-		 * Measures with the render context of app.graphics, not the graphics being painted, so
+		 * Measures with the render context of document.graphics, not the graphics being painted, so
 		 * results follow that context's hints and transform.
 		 */
 		private Rectangle2D measureText(Font font, String text)
 		{
 			// get the size of the text when drawn in the active font
-			return font.layoutGlyphVector(app.graphics.getFontRenderContext(), text.toCharArray(), TextTable.codeTable[5 + IndexTable.values[433]], text.length(), 0).getVisualBounds();
+			return font.layoutGlyphVector(document.graphics.getFontRenderContext(), text.toCharArray(), TextTable.codeTable[5 + IndexTable.values[433]], text.length(), 0).getVisualBounds();
 		}
 
 	/** creates a font whose sample text height matches the requested size */
@@ -214,9 +214,9 @@ protected final void drawText(Graphics2D graphics, String text, Rectangle client
 		String fontName = TextTable.shiftChars(TextTable.encodedTexts[937 + IndexTable.values[1866]]) + TextTable.shiftChars(TextTable.encodedTexts[IndexTable.values[1755] - 282]) + TextTable.shiftChars(TextTable.encodedTexts[936 + IndexTable.values[286]]);
 		// The name from the table is used unless a style is present, in which case the style's
 		// font name replaces it.
-		if (style != TextTable.placeholders[TextTable.codeTable[IndexTable.values[811] - 260]])
+		if (nodeText != TextTable.placeholders[TextTable.codeTable[IndexTable.values[811] - 260]])
 		{
-			fontName = style.getFontName();
+			fontName = nodeText.getValue();
 		}
 		// The size is scaled by size divided by the measured sample height. For size 14 and a
 		// sample 10 units high, 14 × 1.4 = 19.6, truncated to 19. A zero sample height gives

@@ -22,7 +22,7 @@ public final class TextSection extends ItemInfo {
         if (this.cache != null && this.cache[0] != null) {
             ((FontStyle) this.cache[0]).slots[5] = this;
         }
-        // The details start with three tabs of indentation and always end with Transformer.banner.
+        // The details start with three tabs of indentation and always end with ReportTransformer.banner.
         TextBuilder sb;
         (sb = new TextBuilder())
                 .append(LocalizedText.getTab() + LocalizedText.getTab() + LocalizedText.getTab()
@@ -35,7 +35,7 @@ public final class TextSection extends ItemInfo {
                         + LocalizedText.unshift(LocalizedText.encodedTexts[1273 + ValueTable.values[548]])
                         + LocalizedText.unshift(LocalizedText.encodedTexts[835 + ValueTable.values[1251]])
                         + LocalizedText.unshift(LocalizedText.encodedTexts[847 + ValueTable.values[1749]])
-                        + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1643] - 306]) + Transformer.banner);
+                        + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1643] - 306]) + ReportTransformer.banner);
         return sb.toString();
     }
 

@@ -56,7 +56,7 @@ public class TextSection2 extends ArrayHolder
         // No element at all is written when every entry was blank.
         if(textbuilder1.buffer.length() > Constants.codeTable[5 + IndexTable.values[1507]])
         {
-            WidgetConfig.writeIndent(textbuilder, level);
+            WidgetConfig.addBlankLines(textbuilder, level);
             textbuilder.append(Constants.unshift(Constants.encodedTexts[IndexTable.values[91] - 265]) +
                                s + textbuilder1.toString() +
                                Constants.unshift(Constants.encodedTexts[20 + IndexTable.values[923]]) +

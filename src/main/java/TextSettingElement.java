@@ -56,7 +56,7 @@ public final class TextSettingElement extends XmlElement {
   }
 
   @Override
-  public final void refresh(int minimal, TextBuilder sb) {
+  public final void writeLine(int minimal, TextBuilder sb) {
     // minimal selects between a fixed header that embeds the settings name and the lines of text4.
     if (minimal == LocalizedText.codeTable[ValueTable.values[357] - 323]) {
       sb.append(LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1479] - 51]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1310] - 217]) + LocalizedText.unshift(LocalizedText.encodedTexts[1065 + ValueTable.values[1562]]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1730] - 41]) + LocalizedText.unshift(LocalizedText.encodedTexts[1277 + ValueTable.values[34]]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1352] - 388]) + LocalizedText.unshift(LocalizedText.encodedTexts[659 + ValueTable.values[337]]) + LocalizedText.unshift(LocalizedText.encodedTexts[1367 + ValueTable.values[191]]) + LocalizedText.unshift(LocalizedText.encodedTexts[693 + ValueTable.values[414]]) + LocalizedText.getApostrophe() + this.settings.getName() + LocalizedText.getApostrophe() + LocalizedText.unshift(LocalizedText.encodedTexts[683 + ValueTable.values[997]]) + LocalizedText.unshift(LocalizedText.encodedTexts[878 + ValueTable.values[1764]]) + LocalizedText.unshift(LocalizedText.encodedTexts[926 + ValueTable.values[1668]]) + LocalizedText.unshift(LocalizedText.encodedTexts[1013 + ValueTable.values[70]]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[892] - 153]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[541] - 288]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[971] - 257]));
@@ -138,7 +138,7 @@ public final class TextSettingElement extends XmlElement {
     return PropertyTextCodec.decodeWithPrefix(this.text4);
   }
 
-  public TextSettingElement(ReportContext contextIn, ChartSource ownerIn, String sourceIn) {
+  public TextSettingElement(ReportTransformer contextIn, ChartSource ownerIn, String sourceIn) {
     super(contextIn, ownerIn, sourceIn);
     this.title = "";
 

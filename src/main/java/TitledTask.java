@@ -14,7 +14,7 @@ public final class TitledTask extends ReportSection {
    * b.parent is passed on as this section's parent, so b must not be null.
    */
   public TitledTask(ReportElement b) {
-    super(b, b.parent, defaultTitle);
+    super(b, b.detail, defaultTitle);
     scratchObjects = new Object[ValueTable.values[1799]-8];
     scratchInts = new int[11+ValueTable.values[1604]];
     // Slot 0 of the scratch array holds an ElementContainer, so the array needs at least one

@@ -28,7 +28,7 @@ public final class ToolBarPanel2 extends ToolBarPanel
         // guardRefs[0] is assigned only at the end of the constructor. The buttons built inside
         // the constructor therefore skip this write.
         if(guardRefs != null && guardRefs[0] != null)
-            ((NodeText)guardRefs[0]).intExtras[0] = 1;
+            ((NodeText)guardRefs[0]).intSlots[0] = 1;
         ImageIcon icon = null;
         SpreadsheetPanel iconSet = this.iconSet;
         BoxElement shape1 = shape;
@@ -56,9 +56,9 @@ public final class ToolBarPanel2 extends ToolBarPanel
                                       index);
         label.setBackground(backgroundColor);
 
-        // The listener is not stored in a field; each label gets its own, bound to owner and the
+        // The listener is not stored in a field; each label gets its own, bound to ctx and the
         // shared focusTarget.
-        new ToolDragListener(owner,
+        new ToolDragListener(ctx,
                              focusTarget, label);
         return label;
     }

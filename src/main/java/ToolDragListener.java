@@ -60,12 +60,12 @@ public final class ToolDragListener extends ArrayHolder implements DragGestureLi
 
 		// A fresh element is built per drag, so this styling never touches an element dropped
 		// earlier.
-		element.style.strokeWidth = Texts.codeTable[11 + IndexTable.values[60]];
-		element.style.color = ThemeDefaults.disabledColor;
+		element.lineStyle.lineWidth = Texts.codeTable[11 + IndexTable.values[60]];
+		element.lineStyle.color = ThemeDefaults.disabledColor;
 
 		this.controller.setHighlighted(Texts.codeTable[136 + IndexTable.values[686]] == Texts.codeTable[IndexTable.values[79] - 144]);
 
-		final ElementTransferable transferable = new ElementTransferable(element);
+		final HiTransferable transferable = new HiTransferable(element);
 
 		ImageIcon icon = this.source.icon;
 
@@ -98,7 +98,7 @@ public final class ToolDragListener extends ArrayHolder implements DragGestureLi
 		{
 			// startDrag throws this when a drag is already in progress. It is reported here
 			// instead of escaping the listener.
-			AppContext.handleError(ide);
+			AppContext.logException(ide);
 		}
 	}
 

@@ -11,7 +11,7 @@ import org.w3c.dom.Node;
  */
 public class TreeItem extends ElementShape implements TreeNode {
 
-	public TreeContext owner;
+	public ReportTransformer owner;
 	public TreeItem parent;
 	public AnchorLink detail;
 	public String title, prefix, suffix;
@@ -57,7 +57,7 @@ public class TreeItem extends ElementShape implements TreeNode {
 	 * Links the item to its owner and parent but returns null. loadChild passes this result
 	 * through, so a template whose class keeps this version yields no node.
 	 */
-	public TreeItem init( TreeContext model, TreeItem parent )
+	public TreeItem init( ReportTransformer model, TreeItem parent )
 	{
 		if ( slots != null && slots[ 0 ] != null ) {
 			( ( ColorSwatch )slots[ 0 ] ).guardSlots[ 5 ] = this;
@@ -268,8 +268,8 @@ public class TreeItem extends ElementShape implements TreeNode {
 		}
     }
 
-	public int getWidth() {
-		// The width is offset plus a fixed table amount, so it only makes sense after assignOrder
+	public int getNumber() {
+		// The number is offset plus a fixed table amount, so it only makes sense after assignOrder
 		// has set offset.
 		return offset + StringTable.codeTable[ 11 + IndexTable.values[ 1429 ] ];
 	}
@@ -303,7 +303,7 @@ public class TreeItem extends ElementShape implements TreeNode {
 
 	protected final void writeBlock( int pf, int level, TextBuilder buf, String content, String alias, String label )
 	{
-		writePadding( buf, level );
+		appendBlanks( buf, level );
 		buf.append( StringTable.unshift( StringTable.encodedTexts[ 18 + IndexTable.values[ 107 ] ] ) + StringTable.unshift( StringTable.encodedTexts[ 1269 + IndexTable.values[ 1342 ] ] ) );
 		buf.append( StringTable.unshift( StringTable.encodedTexts[ IndexTable.values[ 1162 ] - 358 ] ) + StringTable.unshift( StringTable.encodedTexts[ 758 + IndexTable.values[ 1761 ] ] ) + StringTable.unshift( StringTable.encodedTexts[ 17 + IndexTable.values[ 1937 ] ] ) + StringTable.getQuote() + alias + StringTable.getQuote() );
 		// The content attribute is written only when content is longer than the threshold;
@@ -329,7 +329,7 @@ public class TreeItem extends ElementShape implements TreeNode {
 		// line.
 		buf.append( label );
 		
-		writePadding( buf, level );
+		appendBlanks( buf, level );
 		buf.append( StringTable.unshift( StringTable.encodedTexts[ IndexTable.values[ 1560 ] - 129 ] ) + StringTable.unshift( StringTable.encodedTexts[ IndexTable.values[ 395 ] - 185 ] ) + StringTable.unshift( StringTable.encodedTexts[ 1177 + IndexTable.values[ 1489 ] ] ) + StringTable.unshift( StringTable.encodedTexts[ 19 + IndexTable.values[ 1953 ] ] ) + StringTable.unshift( StringTable.encodedTexts[ 18 + IndexTable.values[ 1707 ] ] ) + StringTable.unshift( StringTable.encodedTexts[ 20 + IndexTable.values[ 378 ] ] ) + StringTable.unshift( StringTable.encodedTexts[ 1245 + IndexTable.values[ 1044 ] ] ) + StringTable.unshift( StringTable.encodedTexts[ IndexTable.values[ 865 ] - 342 ] ) + StringTable.unshift( StringTable.encodedTexts[ 18 + IndexTable.values[ 761 ] ] ) + StringTable.unshift( StringTable.encodedTexts[ IndexTable.values[ 1474 ] - 324 ] ) + StringTable.unshift( StringTable.encodedTexts[ 1269 + IndexTable.values[ 1408 ] ] ) + StringTable.unshift( StringTable.encodedTexts[ 19 + IndexTable.values[ 843 ] ] ) + lineSeparator );
 	}
 	
@@ -375,12 +375,20 @@ public class TreeItem extends ElementShape implements TreeNode {
 	public String getTitle() {
 		return "";
 	}
+
+	public String getReference() {
+		return "";
+	}
+
+	public String getPath() {
+		return "";
+	}
 	
 	/**
 	 * The strings start as "", so getDisplayText and copyTo can call methods on them without null
 	 * checks. children starts as null, which joinChildren treats as empty.
 	 */
-	public TreeItem( TreeContext model, TreeItem parent ) 
+	public TreeItem( ReportTransformer model, TreeItem parent ) 
 	{
 		owner = model;
 		this.parent = parent;

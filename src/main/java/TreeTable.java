@@ -13,7 +13,7 @@ import javax.swing.tree.TreePath;
  * Table that shows a tree and handles its own mouse events; the constructor registers it as its
  * own mouse and motion listener.
  */
-public class TreeTable extends BaseTreeTable implements MouseListener, MouseMotionListener
+public abstract class TreeTable extends BaseTreeTable2 implements MouseListener, MouseMotionListener
 {
 	public boolean expanded;
 	public boolean selectedFlag;
@@ -71,7 +71,7 @@ public class TreeTable extends BaseTreeTable implements MouseListener, MouseMoti
 		// Slot 0 is null until the end of the constructor, so it is checked before the cast.
 		if (this.listeners != null && this.listeners[0] != null)
 		{
-			((TextComboBox)this.listeners[0]).items[5] = this;
+			((TextComboBox)this.listeners[0]).arrays[5] = this;
 		}
 		// Stays at this negated value unless the point lies in a column at or above the bound.
 		int n = -LocalizedText.codeTable[11 + ValueTable.values[1522]];
@@ -101,11 +101,11 @@ public class TreeTable extends BaseTreeTable implements MouseListener, MouseMoti
 				{
 					if (node instanceof SelectorElement)
 					{
-						this.contextMenuFor(node).show(event.getComponent(), event.getX(), event.getY());
+						this.createPopupMenu(node).show(event.getComponent(), event.getX(), event.getY());
 					}
 					else
 					{
-						this.contextMenuFor(node.getConnector()).show(event.getComponent(), event.getX(), event.getY());
+						this.createPopupMenu(node.getConnector()).show(event.getComponent(), event.getX(), event.getY());
 					}
 				}
 			}
@@ -115,9 +115,9 @@ public class TreeTable extends BaseTreeTable implements MouseListener, MouseMoti
 				SectionNode node;
 				if ((node = this.selectNodeAt(event.getX(), event.getY())) != LocalizedText.placeholders[LocalizedText.codeTable[ValueTable.values[1149] - 301]])
 				{
-					this.contextMenuFor(node).show(event.getComponent(), event.getX(), event.getY());
+					this.createPopupMenu(node).show(event.getComponent(), event.getX(), event.getY());
 				}
-				LogFormatter.buffer.getContentBounds().refresh();
+				this.owner.canvas.table.refresh();
 			}
 		}
 		else if (SwingUtilities.isLeftMouseButton(event) && this.getSelectedColumn() == LocalizedText.codeTable[5 + ValueTable.values[592]])
@@ -316,10 +316,10 @@ public class TreeTable extends BaseTreeTable implements MouseListener, MouseMoti
 	 */
 	public final void resetRowCaches()
 	{
-		final ArrayList h = LogFormatter.buffer.getContentBounds().getNodes();
+		final ArrayList h = this.owner.session.getThumbnail().getItemTypes();
 		for (int i = LocalizedText.codeTable[ValueTable.values[383] - 312]; i < h.size(); ++i)
 		{
-			((SectionNode)h.get(i)).cache = null;
+			((SectionNode)h.get(i)).renderCache = null;
 		}
 		this.invalidate();
 		this.repaint();
@@ -341,13 +341,13 @@ public class TreeTable extends BaseTreeTable implements MouseListener, MouseMoti
 			if ((pathForRow = this.tree.getPathForRow(rowForLocation)) != LocalizedText.placeholders[LocalizedText.codeTable[ValueTable.values[565] - 70]])
 			{
 				int n = (LocalizedText.codeTable[229 + ValueTable.values[424]] == LocalizedText.codeTable[135 + ValueTable.values[474]]) ? 1 : 0;
-                TabNode h = null;
+                SwitchableTreeNode h = null;
 				Object lastPathComponent;
-				if ((lastPathComponent = pathForRow.getLastPathComponent()) instanceof TabNode)
+				if ((lastPathComponent = pathForRow.getLastPathComponent()) instanceof SwitchableTreeNode)
 				{
-					if ((h = (TabNode) lastPathComponent) != LocalizedText.placeholders[LocalizedText.codeTable[ValueTable.values[790] - 66]] && h.isInTabMode())
+					if ((h = (SwitchableTreeNode) lastPathComponent) != LocalizedText.placeholders[LocalizedText.codeTable[ValueTable.values[790] - 66]] && h.isInTabMode())
 					{
-						// A TabNode in tab mode may reset n and so block the toggle.
+						// A SwitchableTreeNode in tab mode may reset n and so block the toggle.
 						n = ((LocalizedText.codeTable[ValueTable.values[674] - 206] == LocalizedText.codeTable[111 + ValueTable.values[1772]]) ? 1 : 0);
 					}
 				}
@@ -375,7 +375,7 @@ public class TreeTable extends BaseTreeTable implements MouseListener, MouseMoti
 					}
 					if (h != LocalizedText.placeholders[LocalizedText.codeTable[5 + ValueTable.values[1487]]])
 					{
-						h.cache = null;
+						h.renderCache = null;
 					}
 				}
 			}

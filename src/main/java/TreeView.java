@@ -91,7 +91,7 @@ public final class TreeView extends BaseTool {
     public final void readFrom(Node n, StyleReport styles, ReportPage2 page,
                                SectionNode parent) {
         if (slotHolders != null && slotHolders[0] != null) {
-            ((ColorActionListener) slotHolders[0]).pluginSlots[5] = this;
+            ((ColorListener) slotHolders[0]).objectSlots[5] = this;
         }
 
         new XmlReader();
@@ -134,7 +134,7 @@ public final class TreeView extends BaseTool {
                     defaultRowHeight / Literals.numbers[3 + Offsets.table[1247]],
                     defaultRowHeight);
 
-            styleValue.loadFrom(child, styles.mode);
+            styleValue.load(child, styles.mode);
             highlighted = XmlReader.getBooleanAttribute(child,
                     Literals.decode(Literals.encoded[996 + Offsets.table[515]]),
                     Literals.numbers[23 + Offsets.table[29]] == Literals.numbers[192 + Offsets.table[1020]]);
@@ -180,7 +180,7 @@ public final class TreeView extends BaseTool {
             SectionNode child = (SectionNode) children.get(i);
             if (child instanceof SwitchableTreeNode) {
                 SwitchableTreeNode n = (SwitchableTreeNode) child;
-                if (n.views[n.activeIndex].accepts(n.getConnector())) {
+                if (n.views[n.viewIndex].accepts(n.getConnector())) {
                     rebuild = Literals.numbers[Offsets.table[1131] - 102] == Literals.numbers[81 + Offsets.table[697]];
                     break;
                 }
@@ -207,14 +207,14 @@ public final class TreeView extends BaseTool {
                     && cell.fontSource.parentSlot != Literals.refs[Literals.numbers[Offsets.table[1847] - 383]]
                     && cell.fontSource.parentSlot instanceof SwitchableTreeNode
                     && ((SwitchableTreeNode) cell.fontSource.parentSlot).isSecondView()) {
-                settings = model.activeView.host.styles;
+                settings = model.session.renderer.bodySection;
             }
             // This font is sized by the cell height and used only to measure the baseline. The
             // text itself is drawn with cell.font.
-            Font f = cell.fontSource.fontFor(cell.height);
+            Font f = cell.fontSource.createScaledFont(cell.height);
             g2.setFont(f);
             // vertical distance from the cell top to the text baseline
-            int baseline = Math.abs(selection.measureBounds(
+            int baseline = Math.abs(selection.getTextBounds(
                     Literals.decode(Literals.encoded[1074 + Offsets.table[246]]), cell.height, f).y);
             // Only cells passing this text test are drawn. The same kind of test guards the grid
             // lines below and the markers in paintPoints and paintOverlay.
@@ -230,7 +230,7 @@ public final class TreeView extends BaseTool {
                     }
                     g2.drawString(cell.text, bounds.x + cell.x,
                                   bounds.y + baseline + cell.y);
-                    if (settings.summary.underlined) {
+                    if (settings.summary.optionChecked) {
                         // The underline thickness is a fixed fraction of the cell height. It is
                         // drawn a fixed distance below the baseline, across the full cell width.
                         int h = cell.height / Literals.numbers[34 + Offsets.table[1429]];
@@ -240,7 +240,7 @@ public final class TreeView extends BaseTool {
                     }
                 } else {
                     g2.setFont(cell.font);
-                    g2.setColor(cell.fontSource.styleValue.getValue());
+                    g2.setColor(cell.fontSource.swatch.toColor());
                     if (selected) {
                         g2.setColor(new Color(Literals.numbers[49 + Offsets.table[1732]],
                                 Literals.numbers[Offsets.table[1794] - 304], Literals.numbers[49 + Offsets.table[417]]));
@@ -258,7 +258,7 @@ public final class TreeView extends BaseTool {
         }
         boolean over = Literals.numbers[194 + Offsets.table[95]] == Literals.numbers[140 + Offsets.table[2027]];
         for (int i = Literals.numbers[Offsets.table[1705] - 94]; i < cells.size(); i++) {
-            if (((TextElement3) cells.get(i)).fontSource.state
+            if (((TextElement3) cells.get(i)).fontSource.zOrder
                     > Literals.numbers[Offsets.table[1520] - 207]) {
                 over = Literals.numbers[128 + Offsets.table[965]] == Literals.numbers[Offsets.table[160] - 86];
                 break;
@@ -266,7 +266,7 @@ public final class TreeView extends BaseTool {
         }
         // The outline goes to the unclipped Graphics2D so it is not cut off at the bounds edges.
         // The grid lines use the clipped copy.
-        if (selection.state > Literals.numbers[5 + Offsets.table[224]] || over || selected) {
+        if (selection.zOrder > Literals.numbers[5 + Offsets.table[224]] || over || selected) {
             g.setColor(Color.black);
             SwitchableTreeNode.drawOutline(g, bounds);
             g2.setColor(Color.black);
@@ -326,16 +326,16 @@ public final class TreeView extends BaseTool {
         // value snaps the left edge. Math.max keeps x from falling below a lower limit when the
         // text is wider than the old bounds.
         if (styleValue.getValue() == Literals.numbers[Offsets.table[201] - 293]) {
-            int cx = SwitchableTreeNode.snap(bounds.x + (bounds.width / Literals.numbers[Offsets.table[1060] - 207]));
+            int cx = SwitchableTreeNode.snapToGrid(bounds.x + (bounds.width / Literals.numbers[Offsets.table[1060] - 207]));
             bounds.x = Math.max(Literals.numbers[Offsets.table[1983] - 379],
                     cx - (width / Literals.numbers[Offsets.table[495] - 259]));
         } else if (styleValue.getValue() == Literals.numbers[Offsets.table[1891] - 107]) {
             // Example: old x 100, old width 200, text width 80. If snap leaves 300 as is, the new
             // x is 220 and the right edge stays at 300.
-            int cx = SwitchableTreeNode.snap(bounds.x + bounds.width);
+            int cx = SwitchableTreeNode.snapToGrid(bounds.x + bounds.width);
             bounds.x = Math.max(Literals.numbers[5 + Offsets.table[548]], cx - width);
         } else {
-            bounds.x = SwitchableTreeNode.snap(bounds.x);
+            bounds.x = SwitchableTreeNode.snapToGrid(bounds.x);
         }
         // Height is kept; only x and width follow the text.
         selection.setBounds(
@@ -387,7 +387,7 @@ public final class TreeView extends BaseTool {
         // The style is written only for single-line views, matching getEditor, which offers no
         // style editor for taller views.
         if (bounds.height <= Literals.numbers[Offsets.table[1105] - 6]) {
-            styleValue.writeTo(result, styles.mode);
+            styleValue.appendIfChanged(result, styles.mode);
         }
         // highlighted is written only when set, so a missing attribute reads back as the default
         // passed in readFrom.
@@ -414,7 +414,7 @@ public final class TreeView extends BaseTool {
             // Only RoundedTextNode and SwitchableTreeNode children are written; other children are
             // left out. Both receive RoundedTextNode.hasDashedEdge as their last argument.
             if (child instanceof RoundedTextNode) {
-                ((RoundedTextNode) child).writeChild(result,
+                ((RoundedTextNode) child).write(result,
                         indent + Literals.numbers[3 + Offsets.table[1567]],
                         styles,
                         RoundedTextNode.hasDashedEdge);
@@ -441,7 +441,7 @@ public final class TreeView extends BaseTool {
     public final void paintText(Graphics2D g, boolean selected, double scale,
                                 FontMetrics metrics) {
         Graphics2D g2 = (Graphics2D) g.create();
-        Rectangle sb = ScaleOperator.scaleRect(selection.getBounds(), scale);
+        Rectangle sb = BoxElement.scaleRect(selection.getBounds(), scale);
         // The clip is grown beyond the scaled bounds so labels near the edges stay visible.
         sb.grow(Literals.numbers[16 + Offsets.table[974]], Literals.numbers[16 + Offsets.table[1610]]);
         g2.clipRect(sb.x, sb.y, sb.width, sb.height);
@@ -480,7 +480,7 @@ public final class TreeView extends BaseTool {
         int order = selection.order + Literals.numbers[11 + Offsets.table[1731]];
         // Children are painted on the original Graphics2D, so the clip above does not apply to
         // them.
-        selection.paintLayer(g, selected, scale, order, metrics,
+        selection.drawLabel(g, selected, scale, order, metrics,
                              Color.blue);
     }
 
@@ -504,40 +504,40 @@ public final class TreeView extends BaseTool {
     @Override
     public final void paintPoints(Graphics2D g, int[] points, double scale) {
         Graphics2D g2 = (Graphics2D) g.create();
-        Rectangle sb = ScaleOperator.scaleRect(selection.getBounds(), scale);
+        Rectangle sb = BoxElement.scaleRect(selection.getBounds(), scale);
         sb.grow(Literals.numbers[15 + Offsets.table[55]], Literals.numbers[Offsets.table[245] - 357]);
         g2.clipRect(sb.x, sb.y, sb.width, sb.height);
         // mark the corners of cells whose source node is active
         Rectangle bounds = selection.getBounds();
         for (int i = Literals.numbers[5 + Offsets.table[1615]]; i < cells.size(); i++) {
             TextElement3 cell = (TextElement3) cells.get(i);
-            if (cell.fontSource.state > Literals.numbers[5 + Offsets.table[225]]
+            if (cell.fontSource.zOrder > Literals.numbers[5 + Offsets.table[225]]
                     && cell.text.equals(Literals.decode(Literals.encoded[Offsets.table[603] - 121]))
                     == (Literals.numbers[184 + Offsets.table[1818]] == Literals.numbers[196 + Offsets.table[173]])) {
-                Rectangle sb2 = ScaleOperator.scaleRect(new Rectangle(bounds.x + cell.x,
+                Rectangle sb2 = BoxElement.scaleRect(new Rectangle(bounds.x + cell.x,
                         bounds.y + cell.y, cell.width, cell.height), scale);
-                RoundedTextNode.drawMarker(g2, Color.black, sb2.x, sb2.y);
-                RoundedTextNode.drawMarker(g2, Color.black, sb2.x + sb2.width, sb2.y);
-                RoundedTextNode.drawMarker(g2, Color.black, sb2.x, sb2.y + sb2.height);
-                RoundedTextNode.drawMarker(g2, Color.black, sb2.x + sb2.width,
+                BoxElement.drawRect(g2, Color.black, sb2.x, sb2.y);
+                BoxElement.drawRect(g2, Color.black, sb2.x + sb2.width, sb2.y);
+                BoxElement.drawRect(g2, Color.black, sb2.x, sb2.y + sb2.height);
+                BoxElement.drawRect(g2, Color.black, sb2.x + sb2.width,
                            sb2.y + sb2.height);
             }
         }
 
-        if (selection.state > Literals.numbers[5 + Offsets.table[809]]) {
+        if (selection.zOrder > Literals.numbers[5 + Offsets.table[809]]) {
             paintArrows(g, scale, points);
             if (selection.getBounds().height > Literals.numbers[Offsets.table[2005] - 187]) {
                 // draw offset horizontal line
                 int x = selection.getBounds().x;
                 int y = selection.getBounds().y + offset;
-                x = SwitchableTreeNode.scaleValue(x, scale);
-                y = SwitchableTreeNode.scaleValue(y, scale);
+                x = SwitchableTreeNode.scale2(x, scale);
+                y = SwitchableTreeNode.scale2(y, scale);
                 g.setColor(Color.black);
                 // The dot is centred on the left end of the offset line.
                 g.fillOval(x - Literals.numbers[16 + Offsets.table[1418]], y - Literals.numbers[Offsets.table[551] - 96],
                            Literals.numbers[Offsets.table[1352] - 366],
                            Literals.numbers[Offsets.table[1895] - 51]);
-                g.drawLine(x, y, x + SwitchableTreeNode.scaleValue(selection.getBounds().width, scale), y);
+                g.drawLine(x, y, x + SwitchableTreeNode.scale2(selection.getBounds().width, scale), y);
             }
         }
     }
@@ -569,13 +569,13 @@ public final class TreeView extends BaseTool {
     @Override
     public final void paintOverlay(Graphics2D g, int x, int y) {
         Rectangle bounds = selection.getBounds();
-        if (selection.state > Literals.numbers[5 + Offsets.table[1680]]) {
+        if (selection.zOrder > Literals.numbers[5 + Offsets.table[1680]]) {
             return;
         }
 
         boolean showOutline = true;
         for (int i = Literals.numbers[Offsets.table[1822] - 78]; i < cells.size(); i++) {
-            if (((TextElement3) cells.get(i)).fontSource.state
+            if (((TextElement3) cells.get(i)).fontSource.zOrder
                     > Literals.numbers[Offsets.table[301] - 382]) {
                 showOutline = false;
                 break;
@@ -592,7 +592,7 @@ public final class TreeView extends BaseTool {
         clip.grow(Literals.numbers[16 + Offsets.table[1852]], Literals.numbers[Offsets.table[1968] - 166]);
         g2.clipRect(clip.x, clip.y, clip.width, clip.height);
 
-        if (selection.state == Literals.numbers[5 + Offsets.table[649]]) {
+        if (selection.zOrder == Literals.numbers[5 + Offsets.table[649]]) {
             g2.setColor(new Color(Literals.numbers[Offsets.table[1267] - 302],
                                   Literals.numbers[50 + Offsets.table[950]],
                                   Literals.numbers[50 + Offsets.table[942]]));
@@ -610,7 +610,7 @@ public final class TreeView extends BaseTool {
             TextElement3 cell = (TextElement3) cells.get(i);
             // Cell coordinates are relative to the view, so the pointer is shifted by the bounds
             // origin before the test.
-            if (cell.fontSource.state == Literals.numbers[Offsets.table[1670] - 137]
+            if (cell.fontSource.zOrder == Literals.numbers[Offsets.table[1670] - 137]
                     && cell.contains2(x - bounds.x, y - bounds.y)) {
                 g2.setColor(new Color(Literals.numbers[50 + Offsets.table[166]],
                                       Literals.numbers[Offsets.table[965] - 67],
@@ -625,7 +625,7 @@ public final class TreeView extends BaseTool {
     }
 
     /**
-     * A hit test that also records in selection.state which part was hit: the margin band, a cell,
+     * A hit test that also records in selection.zOrder which part was hit: the margin band, a cell,
      * or the rest of the bounds. The band test runs first and clears all connector states, so it
      * takes precedence over cells in the same area.
      */
@@ -638,16 +638,16 @@ public final class TreeView extends BaseTool {
                     -Literals.numbers[Offsets.table[1722] - 187]);
             if (rb.contains(x, y)
                     == (Literals.numbers[Offsets.table[1378] - 99] == Literals.numbers[Offsets.table[925] - 14])) {
-                selection.state = Literals.numbers[11 + Offsets.table[443]];
+                selection.zOrder = Literals.numbers[11 + Offsets.table[443]];
                 clearChildStates();
                 return Literals.numbers[Offsets.table[678] - 83] == Literals.numbers[160 + Offsets.table[1678]];
             }
         }
         if (hitsCell(x, y)) {
-            selection.state = Literals.numbers[5 + Offsets.table[646]];
+            selection.zOrder = Literals.numbers[5 + Offsets.table[646]];
             return Literals.numbers[Offsets.table[1920] - 117] == Literals.numbers[128 + Offsets.table[563]];
         } else if (bounds.contains(x, y)) {
-            selection.state = Literals.numbers[11 + Offsets.table[1554]];
+            selection.zOrder = Literals.numbers[11 + Offsets.table[1554]];
             return Literals.numbers[93 + Offsets.table[1411]] == Literals.numbers[Offsets.table[685] - 244];
         }
         return Literals.numbers[37 + Offsets.table[447]] == Literals.numbers[Offsets.table[1026] - 217];
@@ -694,7 +694,7 @@ public final class TreeView extends BaseTool {
     }
 
     /**
-     * Applies a drag of delta pixels to the handle recorded in selection.state, then lays out
+     * Applies a drag of delta pixels to the handle recorded in selection.zOrder, then lays out
      * again.
      */
     @Override
@@ -703,7 +703,7 @@ public final class TreeView extends BaseTool {
         refresh();
 
         // dragging the offset handle moves the row offset within its limits
-        if (selection.state == Literals.numbers[22 + Offsets.table[1711]]) {
+        if (selection.zOrder == Literals.numbers[22 + Offsets.table[1711]]) {
             // Example: offset 20 with delta -30 gives -10, which is then compared with the lower
             // limit.
             offset += delta;
@@ -720,7 +720,7 @@ public final class TreeView extends BaseTool {
         int newY = bounds.y;
         int newHeight = bounds.height;
 
-        int state = selection.state;
+        int state = selection.zOrder;
         // The top edge moves only for certain pairs of style value and handle state. The bottom
         // edge check below uses its own pairs.
         boolean movesTop = styleValue.getValue() == Literals.numbers[Offsets.table[1800] - 192]
@@ -740,7 +740,7 @@ public final class TreeView extends BaseTool {
             // height 50, with the bottom still at 160.
             newHeight -= delta;
         } else {
-            int currentState = selection.state;
+            int currentState = selection.zOrder;
             boolean movesBottom = styleValue.getValue() == Literals.numbers[Offsets.table[980] - 131]
                     && currentState == Literals.numbers[Offsets.table[120] - 214]
                     ? Literals.numbers[213 + Offsets.table[403]] == Literals.numbers[213 + Offsets.table[1435]]
@@ -797,7 +797,7 @@ public final class TreeView extends BaseTool {
     public final void reset() {
         Rectangle dirty = new Rectangle(selection.getBounds());
         dirty.grow(Literals.numbers[Offsets.table[875] - 228], Literals.numbers[Offsets.table[1478] - 119]);
-        selection.model.canvas.panel.repaint(dirty);
+        selection.model.canvas.table.repaint(dirty);
     }
 
     /**
@@ -827,16 +827,16 @@ public final class TreeView extends BaseTool {
     public final void refresh() {
         if (selection.getBounds().height > Literals.numbers[Offsets.table[245] - 336]) {
             Rectangle bounds = selection.getBounds();
-            bounds.x = SwitchableTreeNode.snap(bounds.x);
-            bounds.width = SwitchableTreeNode.snap(bounds.width);
+            bounds.x = SwitchableTreeNode.snapToGrid(bounds.x);
+            bounds.width = SwitchableTreeNode.snapToGrid(bounds.width);
             selection.setBounds(new Rectangle(bounds.x, bounds.y, bounds.width, bounds.height));
 
             ContainerBase origin = new ContainerBase(model, selection);
             ArrayList children = selection.getChildren();
             cells = new WordWrapper(origin.model, origin.style).layoutTokens(
                     bounds, offset, children);
-            bounds.x = SwitchableTreeNode.snap(bounds.x);
-            bounds.width = SwitchableTreeNode.snap(bounds.width);
+            bounds.x = SwitchableTreeNode.snapToGrid(bounds.x);
+            bounds.width = SwitchableTreeNode.snapToGrid(bounds.width);
             selection.setBounds(new Rectangle(bounds.x, bounds.y, bounds.width, bounds.height));
         } else {
             layoutCells();
@@ -844,7 +844,7 @@ public final class TreeView extends BaseTool {
         // The thumbnail grows when the view reaches past its right or bottom edge. It is never
         // shrunk here.
         Rectangle bounds = selection.getBounds();
-        ReportPage2 thumb = model.activeView.getThumbnail();
+        ReportPage2 thumb = model.session.getThumbnail();
         if (bounds.x + bounds.width > thumb.getBounds().width) {
             thumb.updateSize();
         }
@@ -922,7 +922,7 @@ public final class TreeView extends BaseTool {
     }
 
     @Override
-    public final ArrayList getCells() {
+    public final ArrayList getItems() {
         return cells;
     }
 
@@ -960,7 +960,7 @@ public final class TreeView extends BaseTool {
         for (int i = Literals.numbers[Offsets.table[423] - 235]; i < selection.getChildren().size(); i++) {
             SectionNode child = (SectionNode) selection.getChildren().get(i);
             if (child instanceof SwitchableTreeNode) {
-                ((SwitchableTreeNode) child).getConnector().state =
+                ((SwitchableTreeNode) child).getConnector().zOrder =
                         Literals.numbers[5 + Offsets.table[297]];
             }
         }
@@ -993,11 +993,11 @@ public final class TreeView extends BaseTool {
      * returned.
      */
     @Override
-    public final BaseTool copyFor(SwitchableTreeNode node) {
+    public final BaseTool withSelection(SwitchableTreeNode node) {
         if (slotHolders != null && slotHolders[0] != null) {
-            ((ColorActionListener) slotHolders[0]).copyFlags[0] = 1;
+            ((ColorListener) slotHolders[0]).intSlots[0] = 1;
         }
-        TreeView copy = new TreeView(model, node, label);
+        TreeView copy = new TreeView(model, node, name);
         copy.selection = node;
         copy.offset = offset;
         copy.styleValue = styleValue.copy();
@@ -1017,6 +1017,6 @@ public final class TreeView extends BaseTool {
                 Literals.numbers[5 + Offsets.table[343]]);
         highlighted = Literals.numbers[22 + Offsets.table[570]] == Literals.numbers[189 + Offsets.table[3]];
         cells = new ArrayList();
-        slotHolders[0] = new ColorActionListener();
+        slotHolders[0] = new ColorListener();
     }
 }

@@ -60,7 +60,7 @@ public final class TriangleShape extends PolygonWidget {
                 ? StringTable.codeTable[37 + IndexTable.values[1508]]
                 : StringTable.codeTable[IndexTable.values[926] - 362];
         page.setPageSize(size);
-        LogFormatter.sink.setModified(StringTable.codeTable[211 + IndexTable.values[1818]] == StringTable.codeTable[IndexTable.values[178] - 3]);
+        this.host.context.setModified(StringTable.codeTable[211 + IndexTable.values[1818]] == StringTable.codeTable[IndexTable.values[178] - 3]);
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class TrimmingCellEditor extends TableCellEditorBase {
         // replaceAll treats its first argument as a regular expression, and every match is removed
         // after trimming.
         String text = getText().trim().replaceAll(StringTable.unshift(StringTable.encodedTexts[IndexTable.values[1504] - 119]) + StringTable.unshift(StringTable.encodedTexts[IndexTable.values[1723] - 175]) + StringTable.unshift(StringTable.encodedTexts[IndexTable.values[1860] - 154]), "");
-        // The result goes into a static field shared by every editor, not into this cell.
-        TextBuilder.cellText = text;
+        // The result goes into the heading of this cell's node.
+        this.columnInfo.heading = text;
         // super.stopCellEditing() is not called, so no editing-stopped event is fired from here.
         return StringTable.codeTable[17 + IndexTable.values[1858]] == StringTable.codeTable[227 + IndexTable.values[2025]];
     }
@@ -27,8 +27,8 @@ public final class TrimmingCellEditor extends TableCellEditorBase {
         if (this.guardSlots != null && this.guardSlots[0] != null) {
             ((StyleState) this.guardSlots[0]).extraData[5] = this;
         }
-        // The value argument is ignored. The field shows the last text any editor stored.
-        String str = TextBuilder.cellText;
+        // The value argument is ignored. The field shows the node's heading.
+        String str = this.columnInfo.heading;
         this.editorField.setText(str);
         return this.editorField;
     }

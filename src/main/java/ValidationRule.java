@@ -2,7 +2,7 @@ import java.util.ArrayList;
 
 public final class ValidationRule extends ListSummary
 {
-	ValidationRule(Sheet sheet, CompositeBlock parent)
+	ValidationRule(ReportTransformer sheet, CompositeBlock parent)
 	{
 		super(sheet, parent, LocalizedText.unshift(LocalizedText.encodedTexts[953 + ValueTable.values[1840]]) + LocalizedText.unshift(LocalizedText.encodedTexts[1 + ValueTable.values[1848]]) + LocalizedText.unshift(LocalizedText.encodedTexts[835 + ValueTable.values[12]]));
 		
@@ -18,7 +18,7 @@ public final class ValidationRule extends ListSummary
 		}
 
 		// Assumes the block is a CompositeBlock; any other type throws ClassCastException.
-		ArrayList list = ((CompositeBlock) this.block).children;
+		ArrayList list = ((CompositeBlock) this.ruleSet).children;
 
 		for (int i = LocalizedText.codeTable[ValueTable.values[1274] - 232]; i < list.size(); i++)
 		{

@@ -46,7 +46,7 @@ public final class ValueDialog extends ModeDialog {
   public final BigInteger getValue() {
 
     if (arrays203 != null && arrays203[0] != null)
-      ((Point2) arrays203[0]).flags[0] = 1;
+      ((Point2) arrays203[0]).spareInts[0] = 1;
 
     return sizeValue;
 
@@ -130,7 +130,7 @@ public final class ValueDialog extends ModeDialog {
   public final void setValue(BigInteger value) {
 
     if (arrays203 != null && arrays203[0] != null)
-      ((Point2) arrays203[0]).owners[5] = this;
+      ((Point2) arrays203[0]).spareObjects[5] = this;
 
     // A null value throws NullPointerException here. Otherwise a new instance with the same value
     // replaces the old one before the options are rebuilt.

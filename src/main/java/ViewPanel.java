@@ -7,7 +7,7 @@ public final class ViewPanel extends FittedLabel
 	 * The label text comes from the active view, so activeIndex must be a valid index into views.
 	 */
 	public ViewPanel(SwitchableTreeNode node) {
-		super(lookupString(node.views[node.activeIndex].getText()), LocalizedText.codeTable[217 + ValueTable.values[1791]] == LocalizedText.codeTable[196 + ValueTable.values[1692]] ? true : false);
+		super(lookupString(node.views[node.viewIndex].getLabel()), LocalizedText.codeTable[217 + ValueTable.values[1791]] == LocalizedText.codeTable[196 + ValueTable.values[1692]] ? true : false);
 		panels[0] = new LineStyle();
 	}
 }

@@ -28,7 +28,7 @@ public final class WidgetConfig extends FormBuilder {
 
     /**
      * Moves the caller's calendar in place by step units of stepMillis, then formats three of its
-     * fields in the order packed into timeSettings.fieldOrder. The calendar keeps the shifted time
+     * fields in the order packed into timeSettings.value. The calendar keeps the shifted time
      * after return, so repeated calls with the same instance add up their steps.
      */
     public final String formatTimeRange(Calendar calendar, int step, int index) {
@@ -45,20 +45,20 @@ public final class WidgetConfig extends FormBuilder {
         // in long arithmetic.
         calendar1.setTimeInMillis(calendar1.getTimeInMillis() + step2 * stepMillis);
 
-        // fieldOrder packs three formatter indices into one integer. Division alone takes the
+        // value packs three formatter indices into one integer. Division alone takes the
         // leading index, remainder then division takes the middle one, and remainder alone takes
         // the last.
-        int firstIndex = settings.fieldOrder/Pool.ints[Index.table[1627]-329];
-        int secondIndex = settings.fieldOrder%Pool.ints[Index.table[1318]-227]/Pool.ints[24+Index.table[64]];
-        int thirdIndex = settings.fieldOrder%Pool.ints[24+Index.table[974]];
+        int firstIndex = settings.value/Pool.ints[Index.table[1627]-329];
+        int secondIndex = settings.value%Pool.ints[Index.table[1318]-227]/Pool.ints[24+Index.table[64]];
+        int thirdIndex = settings.value%Pool.ints[24+Index.table[974]];
         TextBuilder out = new TextBuilder();
         // Output is field, first separator, field, second separator, field, suffix. The suffix
         // always follows the third field, even when it is empty.
-        out.append(settings.mapper.formatterFor(firstIndex).formatDate(calendar1, index2));
+        out.append(settings.mapper.findByIndex(firstIndex).formatDate(calendar1, index2));
         out.append(settings.firstSeparator);
-        out.append(settings.mapper.formatterFor(secondIndex).formatDate(calendar1, index2));
+        out.append(settings.mapper.findByIndex(secondIndex).formatDate(calendar1, index2));
         out.append(settings.secondSeparator);
-        out.append(settings.mapper.formatterFor(thirdIndex).formatDate(calendar1, index2));
+        out.append(settings.mapper.findByIndex(thirdIndex).formatDate(calendar1, index2));
         out.append(settings.suffix);
         return out.toString();
     }
@@ -87,24 +87,24 @@ public final class WidgetConfig extends FormBuilder {
 
     /**
      * Both tests compare references against pool entries, not contents. The refresher is skipped
-     * when it is that entry, and the display root is updated only when content is not that entry.
+     * when it is that entry, and the page is re-laid out only when the session is not that entry.
      */
     public final void refresh() {
         if (refresher != Pool.refs[Pool.ints[5+Index.table[1350]]]) {
             refresher.refresh();
         }
-        if (host.display.content == Pool.refs[Pool.ints[Index.table[1370]-174]]) {
+        if (host.context.session == Pool.refs[Pool.ints[Index.table[1370]-174]]) {
             return;
         }
-        host.display.content.getRoot().update();
+        host.context.refresh();
     }
 
     /**
-     * Looks up the entry for host.preferences.currentName on every call, so the result follows the
+     * Looks up the entry for host.headerSection.name on every call, so the result follows the
      * current selection. The lookup result is used without a null check.
      */
     public final String[] getHourNames() {
-        String currentName = host.preferences.currentName;
+        String currentName = host.headerSection.name;
         return settingsStore.findByKey(currentName).getValuesFor(Pool.ints[Index.table[1769]-165]);
     }
 
@@ -116,14 +116,14 @@ public final class WidgetConfig extends FormBuilder {
      */
     public final void writeSummary(TextBuilder out, int indent) {
         if (listeners != null && listeners[0] != null) {
-            ((FontStyle) listeners[0]).fields[5] = this;
+            ((FontStyle) listeners[0]).slots[5] = this;
         }
         TextBuilder body = new TextBuilder();
 
         if (summary.trim().length() > Pool.ints[5+Index.table[350]]) {
             addBlankLines(body, indent + Pool.ints[Index.table[442]-19]);
             body.append(
-                    Pool.decode(Pool.strings[Index.table[450]-337])+Pool.decode(Pool.strings[12+Index.table[1047]])+Pool.decode(Pool.strings[Index.table[1161]-36])+Pool.decode(Pool.strings[Index.table[1068]-282])+Pool.decode(Pool.strings[Index.table[439]-194])+Pool.decode(Pool.strings[Index.table[458]-249])+Pool.decode(Pool.strings[Index.table[602]-305])+Pool.delimiter()+summary.trim()+Pool.delimiter()+Pool.decode(Pool.strings[20+Index.table[1407]])+Pool.decode(Pool.strings[Index.table[864]-114])+NEWLINE);
+                    Pool.decode(Pool.strings[Index.table[450]-337])+Pool.decode(Pool.strings[12+Index.table[1047]])+Pool.decode(Pool.strings[Index.table[1161]-36])+Pool.decode(Pool.strings[Index.table[1068]-282])+Pool.decode(Pool.strings[Index.table[439]-194])+Pool.decode(Pool.strings[Index.table[458]-249])+Pool.decode(Pool.strings[Index.table[602]-305])+Pool.delimiter()+summary.trim()+Pool.delimiter()+Pool.decode(Pool.strings[20+Index.table[1407]])+Pool.decode(Pool.strings[Index.table[864]-114])+ServiceContext.NEWLINE);
         }
 
         ServiceContext cityInfo = this.cityInfo;
@@ -133,20 +133,20 @@ public final class WidgetConfig extends FormBuilder {
         ServiceContext info = cityInfo;
 
         TextBuilder pieces = new TextBuilder();
-        TextSection part = info.textPart;
+        ContextView part = info.textPart;
 
         int indent2 = indent1 + Pool.ints[Index.table[903]-281];
-        TextSection section = part;
-        if (part.refs != null && section.refs[0] != null) {
-            ((ImageValue) section.refs[0]).objectSlots[5] = section;
+        ContextView section = part;
+        if (part.slots != null && section.slots[0] != null) {
+            ((ImageValue) section.slots[0]).objectSlots[5] = section;
         }
-        TextSection.writeSection(pieces, indent2, Pool.decode(Pool.strings[29+Index.table[1097]])+Pool.decode(Pool.strings[10+Index.table[7]])+Pool.decode(Pool.strings[28+Index.table[1406]]), section.values);
+        ContextView.writeSection(pieces, indent2, Pool.decode(Pool.strings[29+Index.table[1097]])+Pool.decode(Pool.strings[10+Index.table[7]])+Pool.decode(Pool.strings[28+Index.table[1406]]), section.items);
         TextListPanel panel = info.listPanel;
 
         int indent3 = indent1 + Pool.ints[Index.table[280]-370];
         TextListPanel list = panel;
         if (panel.slots != null && list.slots[0] != null) {
-            ((TextSettings) list.slots[0]).objectSlots[5] = list;
+            ((TextSettings) list.slots[0]).extraObjects[5] = list;
         }
         TextListPanel.writeSection(pieces, indent3, Pool.decode(Pool.strings[29+Index.table[340]])+Pool.decode(Pool.strings[Index.table[542]-209])+Pool.decode(Pool.strings[30+Index.table[699]]), list.values);
         FieldValues fields = info.fieldValues;
@@ -177,10 +177,10 @@ public final class WidgetConfig extends FormBuilder {
 		String newline = Pool.lineEnd();
 		new MarkupWriteHelper();
         TextBuilder details = new TextBuilder();
-		// fieldOrder is written only when it differs from the default. loadFromXml sets the
+		// value is written only when it differs from the default. loadFromXml sets the
 		// default when the attribute is absent, so the round trip keeps the value.
-		if (settings.fieldOrder != PropertyText.defaultValue) {
-			details.append(Pool.decode(Pool.strings[Index.table[629]-392])+Pool.decode(Pool.strings[Index.table[867]-33])+Pool.decode(Pool.strings[17+Index.table[1484]])+Pool.delimiter()+settings.fieldOrder+Pool.delimiter());
+		if (settings.value != PropertyText.defaultValue) {
+			details.append(Pool.decode(Pool.strings[Index.table[629]-392])+Pool.decode(Pool.strings[Index.table[867]-33])+Pool.decode(Pool.strings[17+Index.table[1484]])+Pool.delimiter()+settings.value+Pool.delimiter());
 		}
 		if (settings.firstSeparator.equals(PropertyText.emptyText) == (Pool.ints[76+Index.table[670]] == Pool.ints[Index.table[823]-189])) {
 			MarkupWriteHelper.appendEncoded(details, Pool.ints[19+Index.table[1982]] == Pool.ints[Index.table[1807]-95], Pool.decode(Pool.strings[92+Index.table[1499]]), settings.firstSeparator);
@@ -199,10 +199,10 @@ public final class WidgetConfig extends FormBuilder {
 		}
         if (body.toString().trim().length() > Pool.ints[5 + Index.table[1924]]) {
             addBlankLines(out, indent);
-            out.append(Pool.decode(Pool.strings[Index.table[1587]-165])+Pool.decode(Pool.strings[9+Index.table[238]])+Pool.decode(Pool.strings[Index.table[1276]-40])+NEWLINE);
+            out.append(Pool.decode(Pool.strings[Index.table[1587]-165])+Pool.decode(Pool.strings[9+Index.table[238]])+Pool.decode(Pool.strings[Index.table[1276]-40])+ServiceContext.NEWLINE);
             out.appendBuilder(body);
             addBlankLines(out, indent);
-            out.append(Pool.decode(Pool.strings[18+Index.table[1671]])+Pool.decode(Pool.strings[Index.table[1584]-98])+Pool.decode(Pool.strings[9+Index.table[1898]])+Pool.decode(Pool.strings[19+Index.table[166]])+NEWLINE);
+            out.append(Pool.decode(Pool.strings[18+Index.table[1671]])+Pool.decode(Pool.strings[Index.table[1584]-98])+Pool.decode(Pool.strings[9+Index.table[1898]])+Pool.decode(Pool.strings[19+Index.table[166]])+ServiceContext.NEWLINE);
         }
     }
 
@@ -217,13 +217,13 @@ public final class WidgetConfig extends FormBuilder {
         for (int i = Pool.ints[Index.table[1459]-143]; i < panel.values.length; i++) {
             panel.values[i] = "";
         }
-        panel.owner.refresh();
+        panel.body.refresh();
         FieldValues fields = cityInfo.fieldValues;
         for (int i = Pool.ints[5+Index.table[388]]; i < fields.values.length; i++) {
             fields.values[i] = "";
         }
-        fields.owner.refresh();
-        DefaultInfo info = settingsStore.findByKey(host.preferences.currentName);
+        fields.body.refresh();
+        DefaultInfo info = settingsStore.findByKey(host.headerSection.name);
         timeSettings.setValue(info.getCount());
         timeSettings.setLabel(info.getHeader());
         timeSettings.setHint(info.getCaption());
@@ -233,12 +233,12 @@ public final class WidgetConfig extends FormBuilder {
     }
 
     public final String[] getDayNames() {
-        String currentName = host.preferences.currentName;
+        String currentName = host.headerSection.name;
         return settingsStore.findByKey(currentName).getValuesFor(Pool.ints[Index.table[653]-338]);
     }
 
     public final String[] getMonthNames() {
-        String currentName = host.preferences.currentName;
+        String currentName = host.headerSection.name;
         return settingsStore.findByKey(currentName).getValuesFor(Pool.ints[Index.table[1356]-74]);
     }
 
@@ -248,7 +248,7 @@ public final class WidgetConfig extends FormBuilder {
      */
     public final void loadFromXml(Node node) {
         if (listeners != null && listeners[0] != null) {
-            ((FontStyle) listeners[0]).states[0] = 1;
+            ((FontStyle) listeners[0]).ints[0] = 1;
         }
         new XmlReader();
         Node summaryNode;
@@ -266,7 +266,7 @@ public final class WidgetConfig extends FormBuilder {
         // Depending on the current entry's visibility, a summary equal to one of the accepted
         // values can still be cleared.
         if (summary.length() > Pool.ints[Index.table[1045]-289]) {
-            String currentName = host.preferences.currentName;
+            String currentName = host.headerSection.name;
             boolean visible;
             if ((visible = settingsStore.findByKey(currentName).isVisible()) == (Pool.ints[Index.table[551]-99] == Pool.ints[6+Index.table[2017]])) {
                 if (summary.equals(Pool.decode(Pool.strings[15+Index.table[1304]]))) {
@@ -288,20 +288,20 @@ public final class WidgetConfig extends FormBuilder {
         Node styleNode;
         if ((styleNode = XmlReader.getChildElement(summaryRef, Pool.decode(Pool.strings[27+Index.table[177]]))) != Pool.refs[Pool.ints[Index.table[583]-318]]) {
 
-            TextSection part = info.textPart;
+            ContextView part = info.textPart;
 
             Node styleNode2 = styleNode;
-            TextSection section = part;
-            if (part.refs != null && section.refs[0] != null) {
-                ((ImageValue) section.refs[0]).intSlots[0] = 1;
+            ContextView section = part;
+            if (part.slots != null && section.slots[0] != null) {
+                ((ImageValue) section.slots[0]).intSlots[0] = 1;
             }
-            TextSection.readSection(styleNode2, Pool.decode(Pool.strings[Index.table[1045]-265])+Pool.decode(Pool.strings[Index.table[1224]-297])+Pool.decode(Pool.strings[Index.table[1176]-23]), section.values);
+            ContextView.readSection(styleNode2, Pool.decode(Pool.strings[Index.table[1045]-265])+Pool.decode(Pool.strings[Index.table[1224]-297])+Pool.decode(Pool.strings[Index.table[1176]-23]), section.items);
             TextListPanel panel = info.listPanel;
 
             Node styleNode3 = styleNode;
             TextListPanel list = panel;
             if (panel.slots != null && list.slots[0] != null) {
-                ((TextSettings) list.slots[0]).intSlots[0] = 1;
+                ((TextSettings) list.slots[0]).extraInts[0] = 1;
             }
             TextListPanel.readSection(styleNode3, Pool.decode(Pool.strings[Index.table[398]-326])+Pool.decode(Pool.strings[Index.table[520]-224])+Pool.decode(Pool.strings[Index.table[1717]-312]), list.values);
             FieldValues fields = info.fieldValues;
@@ -326,22 +326,22 @@ public final class WidgetConfig extends FormBuilder {
 
 			// The time settings are reset to defaults whenever the element exists, so an attribute
 			// absent from it never keeps the previous value.
-			settings.fieldOrder = PropertyText.defaultValue;
+			settings.value = PropertyText.defaultValue;
 
 			if (XmlReader.getAttributeNode(timeNode2, Pool.decode(Pool.strings[91+Index.table[764]])) != Pool.refs[Pool.ints[5+Index.table[955]]]) {
 				String s = XmlReader.getRawAttribute(timeNode2, Pool.decode(Pool.strings[91+Index.table[899]]));
 				// A non-numeric value, or one outside the range ending at PropertyText.padding,
-				// falls back to the default. The result then passes through mapper.resolve, with
+				// falls back to the default. The result then passes through mapper.pickFallback, with
 				// the default as the fallback argument.
 				try {
-					settings.fieldOrder = Integer.parseInt(s);
-					if (settings.fieldOrder <= Pool.ints[5+ Index.table[420]] || settings.fieldOrder > PropertyText.padding) {
-						settings.fieldOrder = PropertyText.defaultValue;
+					settings.value = Integer.parseInt(s);
+					if (settings.value <= Pool.ints[5+ Index.table[420]] || settings.value > PropertyText.padding) {
+						settings.value = PropertyText.defaultValue;
 					}
 				} catch (NumberFormatException ex) {
-					settings.fieldOrder = PropertyText.defaultValue;
+					settings.value = PropertyText.defaultValue;
 				}
-				settings.fieldOrder = settings.mapper.resolve(settings.fieldOrder, PropertyText.defaultValue);
+				settings.value = settings.mapper.pickFallback(settings.value, PropertyText.defaultValue);
 			}
 
 			settings.firstSeparator = PropertyText.emptyText;
@@ -377,7 +377,7 @@ public final class WidgetConfig extends FormBuilder {
         if (summary.length() > Pool.ints[Index.table[331]-390] && summary.equals(Pool.decode(Pool.strings[16+Index.table[566]]))) {
             return Pool.ints[Index.table[537]-177] == Pool.ints[Index.table[930]-356];
         }
-        String currentName = host.preferences.currentName;
+        String currentName = host.headerSection.name;
         return settingsStore.findByKey(currentName).isVisible();
     }
 

@@ -55,20 +55,20 @@ public class WidgetGroup extends FilterableNode {
 	 * rows follow only when highlighted.
 	 */
 	private void renderDefault(PathwayDocument renderer, LayoutContainer pageDisplay, TextBuilder output, ReportStyleLoader stylesheet, int i) {
-		String arrowEntity = TextTable.unshift(TextTable.encodedTexts[1048 + IndexTable.values[1741]]) + getFullName();
+		String arrowEntity = TextTable.unshift(TextTable.encodedTexts[1048 + IndexTable.values[1741]]) + getReference();
 		String rowEntity = "";
 		if (renderer.expanded) {
 			arrowEntity = TextTable.unshift(TextTable.encodedTexts[28 + IndexTable.values[1170]]) + TextTable.unshift(TextTable.encodedTexts[1270 + IndexTable.values[798]]) + TextTable.unshift(TextTable.encodedTexts[45 + IndexTable.values[312]])
-					+ TextTable.unshift(TextTable.encodedTexts[1329 + IndexTable.values[1015]]) + TextTable.unshift(TextTable.encodedTexts[1 + IndexTable.values[1582]]) + TextTable.unshift(TextTable.encodedTexts[805 + IndexTable.values[1147]]) + getFullName();
+					+ TextTable.unshift(TextTable.encodedTexts[1329 + IndexTable.values[1015]]) + TextTable.unshift(TextTable.encodedTexts[1 + IndexTable.values[1582]]) + TextTable.unshift(TextTable.encodedTexts[805 + IndexTable.values[1147]]) + getReference();
 			rowEntity = TextTable.unshift(TextTable.encodedTexts[36 + IndexTable.values[15]]) + TextTable.unshift(TextTable.encodedTexts[1270 + IndexTable.values[1485]]) + TextTable.unshift(TextTable.encodedTexts[IndexTable.values[1620] - 210])
-					+ TextTable.unshift(TextTable.encodedTexts[1354 + IndexTable.values[1129]]) + TextTable.unshift(TextTable.encodedTexts[1 + IndexTable.values[80]]) + TextTable.unshift(TextTable.encodedTexts[1048 + IndexTable.values[133]]) + getFullName();
+					+ TextTable.unshift(TextTable.encodedTexts[1354 + IndexTable.values[1129]]) + TextTable.unshift(TextTable.encodedTexts[1 + IndexTable.values[80]]) + TextTable.unshift(TextTable.encodedTexts[1048 + IndexTable.values[133]]) + getReference();
 		}
 		String rect = formatText(pageDisplay,
 				arrowEntity + TextTable.unshift(TextTable.encodedTexts[45 + IndexTable.values[1979]]) + TextTable.unshift(TextTable.encodedTexts[1011 + IndexTable.values[926]]) + TextTable.unshift(TextTable.encodedTexts[IndexTable.values[318] - 340])
 						+ TextTable.unshift(TextTable.encodedTexts[1269 + IndexTable.values[189]]));
 		output.append(TextTable.getTab() + TextTable.getTab() + rect + TextTable.unshift(TextTable.encodedTexts[IndexTable.values[865] - 360]) + TextTable.unshift(TextTable.encodedTexts[1012 + IndexTable.values[568]]));
 		Rectangle bounds = getBounds();
-		pageDisplay.getLayout().writeRectangle(output, bounds);
+		pageDisplay.getLayout().writeBounds(output, bounds);
 		output.append(TextTable.unshift(TextTable.encodedTexts[IndexTable.values[643] - 388]) + TextTable.unshift(TextTable.encodedTexts[1017 + IndexTable.values[670]]) + lineSeparator);
 		if (renderer.expanded) {
 			// arrowSize grows by a fixed step per level i until it reaches the cap, then stays
@@ -90,7 +90,7 @@ public class WidgetGroup extends FilterableNode {
 			output.append(TextTable.unshift(TextTable.encodedTexts[1 + IndexTable.values[1650]]) + TextTable.unshift(TextTable.encodedTexts[863 + IndexTable.values[9]]) + lineSeparator);
 		}
 		if (highlighted) {
-			rect = formatText(pageDisplay, TextTable.unshift(TextTable.encodedTexts[833 + IndexTable.values[1102]]) + getFullName() + TextTable.unshift(TextTable.encodedTexts[45 + IndexTable.values[1428]])
+			rect = formatText(pageDisplay, TextTable.unshift(TextTable.encodedTexts[833 + IndexTable.values[1102]]) + getReference() + TextTable.unshift(TextTable.encodedTexts[45 + IndexTable.values[1428]])
 					+ TextTable.unshift(TextTable.encodedTexts[1135 + IndexTable.values[458]]));
 			output.append(TextTable.getTab() + TextTable.getTab() + rect + TextTable.unshift(TextTable.encodedTexts[1 + IndexTable.values[1573]]) + TextTable.unshift(TextTable.encodedTexts[1012 + IndexTable.values[457]]));
 			colorStyle.appendTo(output);
@@ -110,12 +110,12 @@ public class WidgetGroup extends FilterableNode {
 			TextBuilder builder = new TextBuilder();
 			builder.append(fontStyle.describe(stylesheet.bodyStyle));
 			if (builder.buffer.length() > TextTable.codeTable[IndexTable.values[606] - 255]) {
-				rect = formatText(pageDisplay, TextTable.unshift(TextTable.encodedTexts[1048 + IndexTable.values[3]]) + getFullName() + TextTable.unshift(TextTable.encodedTexts[IndexTable.values[953] - 218]) + TextTable.unshift(TextTable.encodedTexts[1296 + IndexTable.values[1751]]));
+				rect = formatText(pageDisplay, TextTable.unshift(TextTable.encodedTexts[1048 + IndexTable.values[3]]) + getReference() + TextTable.unshift(TextTable.encodedTexts[IndexTable.values[953] - 218]) + TextTable.unshift(TextTable.encodedTexts[1296 + IndexTable.values[1751]]));
 				output.append(TextTable.getTab() + TextTable.getTab() + rect + TextTable.unshift(TextTable.encodedTexts[1 + IndexTable.values[923]]) + TextTable.unshift(TextTable.encodedTexts[1012 + IndexTable.values[2015]]));
 				output.appendBuilder(builder);
 				output.append(TextTable.unshift(TextTable.encodedTexts[1 + IndexTable.values[1331]]) + TextTable.unshift(TextTable.encodedTexts[1017 + IndexTable.values[568]]) + lineSeparator);
 			}
-			rect = TextTable.unshift(TextTable.encodedTexts[1048 + IndexTable.values[404]]) + getFullName() + TextTable.unshift(TextTable.encodedTexts[45 + IndexTable.values[1198]]) + TextTable.unshift(TextTable.encodedTexts[1275 + IndexTable.values[603]])
+			rect = TextTable.unshift(TextTable.encodedTexts[1048 + IndexTable.values[404]]) + getReference() + TextTable.unshift(TextTable.encodedTexts[45 + IndexTable.values[1198]]) + TextTable.unshift(TextTable.encodedTexts[1275 + IndexTable.values[603]])
 					+ TextTable.unshift(TextTable.encodedTexts[82 + IndexTable.values[920]]) + TextTable.unshift(TextTable.encodedTexts[65 + IndexTable.values[1650]]);
 			output.append(TextTable.getTab() + TextTable.getTab() + formatText(pageDisplay, rect) + TextTable.unshift(TextTable.encodedTexts[IndexTable.values[1017] - 294]) + TextTable.unshift(TextTable.encodedTexts[966 + IndexTable.values[262]]));
 			output.append(TextTable.unshift(TextTable.encodedTexts[IndexTable.values[1643] - 342]) + TextTable.unshift(TextTable.encodedTexts[1121 + IndexTable.values[1293]]) + TextTable.unshift(TextTable.encodedTexts[82 + IndexTable.values[1744]])
@@ -143,7 +143,7 @@ public class WidgetGroup extends FilterableNode {
 	 * from here on, and the render paths use them without checks. highlighted and enabled come
 	 * from fixed table comparisons.
 	 */
-	public WidgetGroup(ReportContext reader, TreeItem parent) {
+	public WidgetGroup(ReportTransformer reader, TreeItem parent) {
 		super(reader, parent);
 		title2 = TextTable.unshift(TextTable.encodedTexts[995 + IndexTable.values[658]]);
 		colorStyle = new ColorStyle2();
@@ -173,9 +173,9 @@ public class WidgetGroup extends FilterableNode {
 	 * as both ids passed to the renderers, and as part of every entity string in render.
 	 */
 	@Override
-	public final String getFullName() {
-		return IdSource.getPrefix() + TextTable.unshift(TextTable.encodedTexts[45 + IndexTable.values[1828]]) + TextTable.unshift(TextTable.encodedTexts[1240 + IndexTable.values[366]]) + TextTable.unshift(TextTable.encodedTexts[23 + IndexTable.values[1035]])
-				+ getIdSuffix();
+	public final String getReference() {
+		return PageRenderer.getLabel() + TextTable.unshift(TextTable.encodedTexts[45 + IndexTable.values[1828]]) + TextTable.unshift(TextTable.encodedTexts[1240 + IndexTable.values[366]]) + TextTable.unshift(TextTable.encodedTexts[23 + IndexTable.values[1035]])
+				+ getNumber();
 	}
 
 	/**
@@ -223,7 +223,7 @@ public class WidgetGroup extends FilterableNode {
 	 * attributes, in that order.
 	 */
 	@Override
-	public final boolean matchesConditions(LayoutContainer pageDisplay, Node definition, ReportStyleLoader stylesheet) {
+	public final boolean matches(LayoutContainer pageDisplay, Node definition, ReportStyleLoader stylesheet) {
 		XmlReader reader;
 		title2 = (reader = new XmlReader()).getDecodedChildText(definition, TextTable.unshift(TextTable.encodedTexts[891 + IndexTable.values[1784]]));
 		// When the decoded text's length equals the table value, a fallback title replaces it.
@@ -244,12 +244,12 @@ public class WidgetGroup extends FilterableNode {
 						TextTable.unshift(TextTable.encodedTexts[701 + IndexTable.values[1505]]) + TextTable.unshift(TextTable.encodedTexts[10 + IndexTable.values[687]]) + TextTable.unshift(TextTable.encodedTexts[931 + IndexTable.values[1431]]),
 						defaultSize, TextTable.codeTable[IndexTable.values[88] - 148], bounds.height);
 				FontStyle defaultFont = new FontStyle();
-				defaultFont.label = TextTable.unshift(TextTable.encodedTexts[589 + IndexTable.values[374]]) + TextTable.unshift(TextTable.encodedTexts[1 + IndexTable.values[443]]) + TextTable.unshift(TextTable.encodedTexts[924 + IndexTable.values[174]])
+				defaultFont.value = TextTable.unshift(TextTable.encodedTexts[589 + IndexTable.values[374]]) + TextTable.unshift(TextTable.encodedTexts[1 + IndexTable.values[443]]) + TextTable.unshift(TextTable.encodedTexts[924 + IndexTable.values[174]])
 						+ TextTable.unshift(TextTable.encodedTexts[1 + IndexTable.values[1910]]) + TextTable.unshift(TextTable.encodedTexts[923 + IndexTable.values[27]]);
 				// The styles are reloaded only when highlighted is true. Otherwise they keep what
 				// the constructor or an earlier call set. The color falls back to black.
 				colorStyle.loadColor(sizeDef, Color.black, TextTable.codeTable[24 + IndexTable.values[1446]]);
-				fontStyle.loadFrom(sizeDef, defaultFont);
+				fontStyle.readFrom(sizeDef, defaultFont);
 				borderStyle.readNode(sizeDef);
 				textStyle.loadAttributes(sizeDef);
 			}
@@ -302,8 +302,8 @@ public class WidgetGroup extends FilterableNode {
 	 * enclosing lines.
 	 */
 	private void writeSelected(int padding3, int padding2, TextBuilder buffer) {
-		writePadding(buffer, padding2);
-		renderers[selectedIndex].writeElement(padding3, buffer, getFullName(), getFullName(), title2, title);
+		appendBlanks(buffer, padding2);
+		renderers[selectedIndex].writeElement(padding3, buffer, getReference(), getReference(), title2, title);
 		buffer.append(lineSeparator);
 	}
 
@@ -318,7 +318,7 @@ public class WidgetGroup extends FilterableNode {
 
 	@Override
 	public final String getName() {
-		return getFullName();
+		return getReference();
 	}
 
 	@Override
@@ -350,8 +350,8 @@ public class WidgetGroup extends FilterableNode {
 				TextBuilder content = new TextBuilder();
 				// The content is indented one table step beyond padding2 so it nests inside the
 				// block.
-				writePadding(content, padding2 + TextTable.codeTable[IndexTable.values[1856] - 275]);
-				renderers[selectedIndex].readElement(padding3, content, getFullName(), getFullName(), title2, title);
+				appendBlanks(content, padding2 + TextTable.codeTable[IndexTable.values[1856] - 275]);
+				renderers[selectedIndex].readElement(padding3, content, getReference(), getReference(), title2, title);
 				content.append(lineSeparator);
 				writeBlock(padding3, padding2, buffer, "", TextTable.unshift(TextTable.encodedTexts[827 + IndexTable.values[1510]]) + TextTable.unshift(TextTable.encodedTexts[IndexTable.values[184] - 167])
 						+ TextTable.unshift(TextTable.encodedTexts[1391 + IndexTable.values[1336]]) + TextTable.unshift(TextTable.encodedTexts[45 + IndexTable.values[1590]])
@@ -361,7 +361,7 @@ public class WidgetGroup extends FilterableNode {
 				String checkAttrs = TextTable.unshift(TextTable.encodedTexts[595 + IndexTable.values[344]]) + TextTable.unshift(TextTable.encodedTexts[IndexTable.values[1155] - 295]) + TextTable.unshift(TextTable.encodedTexts[1391 + IndexTable.values[1696]])
 						+ TextTable.unshift(TextTable.encodedTexts[45 + IndexTable.values[1375]]) + (offset + TextTable.codeTable[IndexTable.values[1890] - 233]) + TextTable.unshift(TextTable.encodedTexts[IndexTable.values[1325] - 29])
 						+ TextTable.unshift(TextTable.encodedTexts[1269 + IndexTable.values[1462]]) + TextTable.unshift(TextTable.encodedTexts[IndexTable.values[963] - 199]) + TextTable.unshift(TextTable.encodedTexts[1393 + IndexTable.values[1190]]);
-				writePadding(buffer, padding2);
+				appendBlanks(buffer, padding2);
 				buffer.append(TextTable.unshift(TextTable.encodedTexts[18 + IndexTable.values[1417]]) + TextTable.unshift(TextTable.encodedTexts[1269 + IndexTable.values[733]]) + TextTable.unshift(TextTable.encodedTexts[IndexTable.values[2033] - 317])
 						+ TextTable.unshift(TextTable.encodedTexts[603 + IndexTable.values[641]]) + TextTable.unshift(TextTable.encodedTexts[IndexTable.values[724] - 199]) + TextTable.getQuote() + checkAttrs + TextTable.getQuote()
 						+ TextTable.unshift(TextTable.encodedTexts[1 + IndexTable.values[209]]) + TextTable.unshift(TextTable.encodedTexts[1279 + IndexTable.values[39]]) + TextTable.unshift(TextTable.encodedTexts[IndexTable.values[1992] - 351])
@@ -370,8 +370,8 @@ public class WidgetGroup extends FilterableNode {
 						+ TextTable.unshift(TextTable.encodedTexts[IndexTable.values[110] - 353]) + TextTable.unshift(TextTable.encodedTexts[20 + IndexTable.values[922]]) + TextTable.unshift(TextTable.encodedTexts[1258 + IndexTable.values[507]])
 						+ TextTable.unshift(TextTable.encodedTexts[19 + IndexTable.values[265]]) + lineSeparator);
 				TextBuilder content = new TextBuilder();
-				writePadding(content, padding2 + TextTable.codeTable[11 + IndexTable.values[619]]);
-				renderers[selectedIndex].readElement(padding3, content, getFullName(), getFullName(), title2, title);
+				appendBlanks(content, padding2 + TextTable.codeTable[11 + IndexTable.values[619]]);
+				renderers[selectedIndex].readElement(padding3, content, getReference(), getReference(), title2, title);
 				content.append(lineSeparator);
 				writeBlock(padding3, padding2, buffer, "", TextTable.unshift(TextTable.encodedTexts[851 + IndexTable.values[1576]]) + TextTable.unshift(TextTable.encodedTexts[IndexTable.values[1365] - 12])
 						+ TextTable.unshift(TextTable.encodedTexts[1391 + IndexTable.values[1408]]) + TextTable.unshift(TextTable.encodedTexts[IndexTable.values[713] - 50])
@@ -383,7 +383,7 @@ public class WidgetGroup extends FilterableNode {
 			// the start of a second quoted value.
 			String radioAttrs = TextTable.unshift(TextTable.encodedTexts[828 + IndexTable.values[1150]]) + TextTable.unshift(TextTable.encodedTexts[45 + IndexTable.values[1321]]) + TextTable.unshift(TextTable.encodedTexts[1391 + IndexTable.values[312]])
 					+ TextTable.unshift(TextTable.encodedTexts[IndexTable.values[970] - 168]) + (offset + TextTable.codeTable[IndexTable.values[1551] - 113]);
-			writePadding(buffer, padding2);
+			appendBlanks(buffer, padding2);
 			buffer.append(TextTable.unshift(TextTable.encodedTexts[18 + IndexTable.values[1658]]) + TextTable.unshift(TextTable.encodedTexts[839 + IndexTable.values[1301]]) + TextTable.unshift(TextTable.encodedTexts[IndexTable.values[2003] - 134])
 					+ TextTable.unshift(TextTable.encodedTexts[65 + IndexTable.values[474]]) + TextTable.unshift(TextTable.encodedTexts[17 + IndexTable.values[237]]) + TextTable.getQuote() + TextTable.unshift(TextTable.encodedTexts[842 + IndexTable.values[1537]])
 					+ TextTable.getQuote() + TextTable.unshift(TextTable.encodedTexts[IndexTable.values[1789] - 363]) + TextTable.unshift(TextTable.encodedTexts[903 + IndexTable.values[441]]) + TextTable.unshift(TextTable.encodedTexts[IndexTable.values[1102] - 198])
@@ -393,8 +393,8 @@ public class WidgetGroup extends FilterableNode {
 					+ TextTable.unshift(TextTable.encodedTexts[17 + IndexTable.values[558]]) + TextTable.getQuote() + TextTable.unshift(TextTable.encodedTexts[1236 + IndexTable.values[1525]]) + TextTable.getQuote()
 					+ TextTable.unshift(TextTable.encodedTexts[IndexTable.values[917] - 325]) + TextTable.unshift(TextTable.encodedTexts[IndexTable.values[1495] - 100]) + lineSeparator);
 			TextBuilder content = new TextBuilder();
-			writePadding(content, padding2 + TextTable.codeTable[11 + IndexTable.values[516]]);
-			renderers[selectedIndex].readElement(padding3, content, getFullName(), getFullName(), title2, title);
+			appendBlanks(content, padding2 + TextTable.codeTable[11 + IndexTable.values[516]]);
+			renderers[selectedIndex].readElement(padding3, content, getReference(), getReference(), title2, title);
 			content.append(lineSeparator);
 			writeBlock(padding3, padding2, buffer, "", TextTable.unshift(TextTable.encodedTexts[590 + IndexTable.values[1384]]) + TextTable.unshift(TextTable.encodedTexts[14 + IndexTable.values[1960]])
 					+ TextTable.unshift(TextTable.encodedTexts[1391 + IndexTable.values[1610]]) + TextTable.unshift(TextTable.encodedTexts[45 + IndexTable.values[563]])
@@ -425,20 +425,20 @@ public class WidgetGroup extends FilterableNode {
 	 * writes the element bare.
 	 */
 	@Override
-	public final void writeHeader(int padding3, LayoutContainer pageDisplay, int padding2, TextBuilder buffer) {
+	public final void writeChild(int padding3, LayoutContainer pageDisplay, int padding2, TextBuilder buffer) {
 		if (isRadioVariant() == (TextTable.codeTable[IndexTable.values[1387] - 64] == TextTable.codeTable[IndexTable.values[853] - 76])) {
 			if (!isComboSelected()) {
-				writePadding(buffer, padding2);
+				appendBlanks(buffer, padding2);
 				buffer.append(TextTable.unshift(TextTable.encodedTexts[18 + IndexTable.values[1298]]) + TextTable.unshift(TextTable.encodedTexts[1235 + IndexTable.values[620]]) + TextTable.unshift(TextTable.encodedTexts[IndexTable.values[1587] - 182])
 						+ TextTable.unshift(TextTable.encodedTexts[900 + IndexTable.values[1395]]) + TextTable.unshift(TextTable.encodedTexts[17 + IndexTable.values[1785]]) + TextTable.getQuote()
 						+ TextTable.unshift(TextTable.encodedTexts[619 + IndexTable.values[903]]) + TextTable.unshift(TextTable.encodedTexts[IndexTable.values[1584] - 73]) + TextTable.unshift(TextTable.encodedTexts[1012 + IndexTable.values[287]])
 						+ TextTable.unshift(TextTable.encodedTexts[IndexTable.values[1261] - 98]) + (offset + TextTable.codeTable[4 + IndexTable.values[485]]) + TextTable.unshift(TextTable.encodedTexts[IndexTable.values[1888] - 160])
 						+ TextTable.unshift(TextTable.encodedTexts[1068 + IndexTable.values[1752]]) + TextTable.getQuote() + TextTable.unshift(TextTable.encodedTexts[19 + IndexTable.values[440]]) + lineSeparator);
 				// The element line is indented one table step beyond the wrapper lines.
-				writePadding(buffer, padding2 + TextTable.codeTable[IndexTable.values[1623] - 203]);
-				renderers[selectedIndex].writeElement(padding3, buffer, getFullName(), getFullName(), title2, title);
+				appendBlanks(buffer, padding2 + TextTable.codeTable[IndexTable.values[1623] - 203]);
+				renderers[selectedIndex].writeElement(padding3, buffer, getReference(), getReference(), title2, title);
 				buffer.append(lineSeparator);
-				writePadding(buffer, padding2);
+				appendBlanks(buffer, padding2);
 				buffer.append(TextTable.unshift(TextTable.encodedTexts[18 + IndexTable.values[1268]]) + TextTable.unshift(TextTable.encodedTexts[20 + IndexTable.values[608]]) + TextTable.unshift(TextTable.encodedTexts[1269 + IndexTable.values[1246]])
 						+ TextTable.unshift(TextTable.encodedTexts[19 + IndexTable.values[27]]) + lineSeparator);
 			}
@@ -455,17 +455,17 @@ public class WidgetGroup extends FilterableNode {
 	public final void render(PathwayDocument renderer, LayoutContainer pageDisplay, TextBuilder output, ReportStyleLoader stylesheet, int i) {
 		if (isRadioVariant() == (TextTable.codeTable[IndexTable.values[1804] - 82] == TextTable.codeTable[113 + IndexTable.values[180]])) {
 			if (highlighted == (TextTable.codeTable[198 + IndexTable.values[742]] == TextTable.codeTable[138 + IndexTable.values[506]])) {
-				String arrowEntity = TextTable.unshift(TextTable.encodedTexts[819 + IndexTable.values[2016]]) + getFullName();
+				String arrowEntity = TextTable.unshift(TextTable.encodedTexts[819 + IndexTable.values[2016]]) + getReference();
 				String rowEntity = "";
 				if (renderer.expanded) {
 					arrowEntity = TextTable.unshift(TextTable.encodedTexts[IndexTable.values[1266] - 342]) + TextTable.unshift(TextTable.encodedTexts[892 + IndexTable.values[1266]]) + TextTable.unshift(TextTable.encodedTexts[14 + IndexTable.values[1843]])
-							+ TextTable.unshift(TextTable.encodedTexts[930 + IndexTable.values[721]]) + TextTable.unshift(TextTable.encodedTexts[1 + IndexTable.values[2032]]) + TextTable.unshift(TextTable.encodedTexts[1048 + IndexTable.values[1714]]) + getFullName();
+							+ TextTable.unshift(TextTable.encodedTexts[930 + IndexTable.values[721]]) + TextTable.unshift(TextTable.encodedTexts[1 + IndexTable.values[2032]]) + TextTable.unshift(TextTable.encodedTexts[1048 + IndexTable.values[1714]]) + getReference();
 					rowEntity = TextTable.unshift(TextTable.encodedTexts[IndexTable.values[867] - 88]) + TextTable.unshift(TextTable.encodedTexts[1198 + IndexTable.values[106]]) + TextTable.unshift(TextTable.encodedTexts[45 + IndexTable.values[1072]])
-							+ TextTable.unshift(TextTable.encodedTexts[1100 + IndexTable.values[2007]]) + TextTable.unshift(TextTable.encodedTexts[1 + IndexTable.values[844]]) + TextTable.unshift(TextTable.encodedTexts[1048 + IndexTable.values[705]]) + getFullName();
+							+ TextTable.unshift(TextTable.encodedTexts[1100 + IndexTable.values[2007]]) + TextTable.unshift(TextTable.encodedTexts[1 + IndexTable.values[844]]) + TextTable.unshift(TextTable.encodedTexts[1048 + IndexTable.values[705]]) + getReference();
 				}
 				String rect = formatText(pageDisplay, arrowEntity + TextTable.unshift(TextTable.encodedTexts[45 + IndexTable.values[1963]]) + TextTable.unshift(TextTable.encodedTexts[1269 + IndexTable.values[1360]]));
 				output.append(TextTable.getTab() + TextTable.getTab() + rect + TextTable.unshift(TextTable.encodedTexts[IndexTable.values[1745] - 55]) + TextTable.unshift(TextTable.encodedTexts[1012 + IndexTable.values[1182]]));
-				pageDisplay.getLayout().writeRectangle(output, getBounds());
+				pageDisplay.getLayout().writeBounds(output, getBounds());
 				output.append(TextTable.unshift(TextTable.encodedTexts[1 + IndexTable.values[466]]) + TextTable.unshift(TextTable.encodedTexts[1017 + IndexTable.values[684]]) + lineSeparator);
 				if (renderer.expanded) {
 					int arrowSize = Math.min(i * TextTable.codeTable[15 + IndexTable.values[1812]], TextTable.codeTable[IndexTable.values[1186] - 267]) + TextTable.codeTable[3 + IndexTable.values[2046]];
@@ -483,13 +483,13 @@ public class WidgetGroup extends FilterableNode {
 				// Returning here means this path never writes any style row.
 				return;
 			}
-			String arrowEntity = TextTable.unshift(TextTable.encodedTexts[676 + IndexTable.values[2041]]) + getFullName();
+			String arrowEntity = TextTable.unshift(TextTable.encodedTexts[676 + IndexTable.values[2041]]) + getReference();
 			String rowEntity = "";
 			if (renderer.expanded) {
 				arrowEntity = TextTable.unshift(TextTable.encodedTexts[IndexTable.values[1394] - 138]) + TextTable.unshift(TextTable.encodedTexts[951 + IndexTable.values[743]]) + TextTable.unshift(TextTable.encodedTexts[IndexTable.values[423] - 195])
-						+ TextTable.unshift(TextTable.encodedTexts[930 + IndexTable.values[721]]) + TextTable.unshift(TextTable.encodedTexts[1 + IndexTable.values[1854]]) + TextTable.unshift(TextTable.encodedTexts[839 + IndexTable.values[319]]) + getFullName();
+						+ TextTable.unshift(TextTable.encodedTexts[930 + IndexTable.values[721]]) + TextTable.unshift(TextTable.encodedTexts[1 + IndexTable.values[1854]]) + TextTable.unshift(TextTable.encodedTexts[839 + IndexTable.values[319]]) + getReference();
 				rowEntity = TextTable.unshift(TextTable.encodedTexts[IndexTable.values[1871] - 44]) + TextTable.unshift(TextTable.encodedTexts[1270 + IndexTable.values[647]]) + TextTable.unshift(TextTable.encodedTexts[IndexTable.values[1162] - 314])
-						+ TextTable.unshift(TextTable.encodedTexts[1354 + IndexTable.values[1081]]) + TextTable.unshift(TextTable.encodedTexts[1 + IndexTable.values[1341]]) + TextTable.unshift(TextTable.encodedTexts[826 + IndexTable.values[640]]) + getFullName();
+						+ TextTable.unshift(TextTable.encodedTexts[1354 + IndexTable.values[1081]]) + TextTable.unshift(TextTable.encodedTexts[1 + IndexTable.values[1341]]) + TextTable.unshift(TextTable.encodedTexts[826 + IndexTable.values[640]]) + getReference();
 			}
 			String rect = formatText(pageDisplay, arrowEntity + TextTable.unshift(TextTable.encodedTexts[45 + IndexTable.values[859]]) + TextTable.unshift(TextTable.encodedTexts[1269 + IndexTable.values[600]])
 					+ TextTable.unshift(TextTable.encodedTexts[IndexTable.values[1760] - 267]) + TextTable.unshift(TextTable.encodedTexts[1393 + IndexTable.values[1814]]));
@@ -516,7 +516,7 @@ public class WidgetGroup extends FilterableNode {
 			}
 			rect = formatText(pageDisplay, arrowEntity + TextTable.unshift(TextTable.encodedTexts[45 + IndexTable.values[679]]) + TextTable.unshift(TextTable.encodedTexts[1179 + IndexTable.values[686]]));
 			output.append(TextTable.getTab() + TextTable.getTab() + rect + TextTable.unshift(TextTable.encodedTexts[IndexTable.values[1917] - 250]) + TextTable.unshift(TextTable.encodedTexts[622 + IndexTable.values[912]]));
-			pageDisplay.getLayout().writeRectangle(output, getBounds());
+			pageDisplay.getLayout().writeBounds(output, getBounds());
 			output.append(TextTable.unshift(TextTable.encodedTexts[IndexTable.values[379] - 38]) + TextTable.unshift(TextTable.encodedTexts[969 + IndexTable.values[375]]) + lineSeparator);
 			if (renderer.expanded) {
 				int arrowSize = Math.min(i * TextTable.codeTable[15 + IndexTable.values[897]], TextTable.codeTable[41 + IndexTable.values[263]]) + TextTable.codeTable[IndexTable.values[999] - 203];
@@ -579,7 +579,7 @@ public class WidgetGroup extends FilterableNode {
 				output.appendBuilder(builder2);
 				output.append(TextTable.unshift(TextTable.encodedTexts[1 + IndexTable.values[1850]]) + TextTable.unshift(TextTable.encodedTexts[786 + IndexTable.values[694]]) + lineSeparator);
 			}
-			String styleEntity = TextTable.unshift(TextTable.encodedTexts[1048 + IndexTable.values[230]]) + getFullName() + TextTable.unshift(TextTable.encodedTexts[82 + IndexTable.values[1582]]) + TextTable.unshift(TextTable.encodedTexts[IndexTable.values[1422] - 66]);
+			String styleEntity = TextTable.unshift(TextTable.encodedTexts[1048 + IndexTable.values[230]]) + getReference() + TextTable.unshift(TextTable.encodedTexts[82 + IndexTable.values[1582]]) + TextTable.unshift(TextTable.encodedTexts[IndexTable.values[1422] - 66]);
 			output.append(TextTable.getTab() + TextTable.getTab() + formatText(pageDisplay, styleEntity) + TextTable.unshift(TextTable.encodedTexts[IndexTable.values[146] - 167]) + TextTable.unshift(TextTable.encodedTexts[694 + IndexTable.values[2033]]));
 			output.append(TextTable.unshift(TextTable.encodedTexts[IndexTable.values[469] - 383]) + TextTable.unshift(TextTable.encodedTexts[1121 + IndexTable.values[1710]]) + TextTable.unshift(TextTable.encodedTexts[82 + IndexTable.values[1407]])
 					+ TextTable.unshift(TextTable.encodedTexts[722 + IndexTable.values[1972]]) + TextTable.unshift(TextTable.encodedTexts[IndexTable.values[250] - 333]) + TextTable.unshift(TextTable.encodedTexts[1012 + IndexTable.values[1055]])
@@ -590,7 +590,7 @@ public class WidgetGroup extends FilterableNode {
 		}
 	}
 
-	private WidgetGroup cloneElement(ReportContext reader, TreeItem parent) {
+	private WidgetGroup cloneElement(ReportTransformer reader, TreeItem parent) {
 		if (extraObjects == null || extraObjects[0] == null)
 			;
 		else
@@ -602,7 +602,7 @@ public class WidgetGroup extends FilterableNode {
 		// Without a detail, the copy gets none.
 		if (detail == TextTable.placeholders[TextTable.codeTable[IndexTable.values[1014] - 36]])
 			return copy;
-		DetailNode detClone;
+		AnchorLink detClone;
 		// The detail is cloned with the copy as its parent, while parent2 points back to this
 		// original.
 		detClone = detail.init(reader, copy);
@@ -618,7 +618,7 @@ public class WidgetGroup extends FilterableNode {
 	 * this node's settings.
 	 */
 	@Override
-	public final FilterableNode init(ReportContext reader, TreeItem parent) {
+	public final FilterableNode init(ReportTransformer reader, TreeItem parent) {
 		WidgetGroup copy;
 		copy = cloneElement(reader, parent);
 		if (extraObjects == null || this.extraObjects[0] == null)
@@ -635,7 +635,7 @@ public class WidgetGroup extends FilterableNode {
 		// the line above.
 		copy.renderers[selectedIndex] = renderers[selectedIndex].copy();
 		copy.colorStyle = colorStyle.copy();
-		copy.fontStyle = fontStyle.copy();
+		copy.fontStyle = fontStyle.duplicate();
 		copy.borderStyle = borderStyle.copy();
 		copy.textStyle = textStyle.copy();
 		copy.highlighted = highlighted;

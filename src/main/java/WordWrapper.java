@@ -33,7 +33,7 @@ public final class WordWrapper extends ContainerBase {
         if (holders != null && holders[0] != null) {
             ((SettingsCache) holders[0]).flags[0] = 1;
         }
-        AppContext context = this.context;
+        AppContext context = this.model;
         ArrayList source = nodes;
         int maxHeight = height;
         WordWrapper wrapper = this;
@@ -52,19 +52,19 @@ public final class WordWrapper extends ContainerBase {
             if ((node = (SectionNode) source.get(x))
                     instanceof SwitchableTreeNode &&
                          (rec = (tn = (SwitchableTreeNode) node)
-                                  .getTextNode()) != Pool.objects[Pool.numbers[Offsets.values[280]-368]]) {
+                                  .getConnector()) != Pool.objects[Pool.numbers[Offsets.values[280]-368]]) {
 
 
 
                 // The pooled default stands unless the node inherits style, in which case the
                 // display settings decide.
                 boolean implied = Pool.numbers[Offsets.values[1147]-55] == Pool.numbers[241+Offsets.values[1641]];
-                if (tn.inheritsStyle()) {
-                    implied = (context.settings.display.text.style.implied);
+                if (tn.isSecondView()) {
+                    implied = (context.session.renderer.bodySection.summary.optionChecked);
                 }
 
 
-                Font font = rec.fontFor(maxHeight);
+                Font font = rec.createScaledFont(maxHeight);
 
                 String text = rec.getText().
                     replaceAll(Pool.patternPart()+
@@ -75,7 +75,7 @@ public final class WordWrapper extends ContainerBase {
                 boolean hadPrefix = text.startsWith(Pool.decode(Pool.texts[1+Offsets.values[1741]]));
                 boolean hadSuffix = text.endsWith(Pool.decode(Pool.texts[1+Offsets.values[2024]]));
 
-                text = RoundedTextNode.normalize(text.trim()).trim();
+                text = PropertyTextCodec.prepareInput(text.trim()).trim();
 
                 if (hadPrefix) text = Pool.decode(Pool.texts[1+Offsets.values[391]])+text;
 

@@ -7,11 +7,11 @@ import org.w3c.dom.Node;
  * so subclasses provide the output.
  */
 public class XmlElement extends ArrayHolder {
-  public DocumentContext context;
+  public ReportTransformer context;
   public ChartSource settings;
   public String text;
-  private Object[] slots = new Object[ValueTable.values[1888] -195];
-  private int[] counters = new int[ValueTable.values[517] -346];
+  Object[] objectSlots = new Object[ValueTable.values[1888] -195];
+  int[] intSlots = new int[ValueTable.values[517] -346];
 
   public String getPrefix() {
     return "";
@@ -30,6 +30,18 @@ public class XmlElement extends ArrayHolder {
   }
 
   public String getFooter() {
+    return "";
+  }
+
+  public String getHelpText() {
+    return "";
+  }
+
+  public String getSummary() {
+    return "";
+  }
+
+  public String getDescription() {
     return "";
   }
 
@@ -86,7 +98,13 @@ public class XmlElement extends ArrayHolder {
     return LocalizedText.codeTable[48 + ValueTable.values[1185]] == LocalizedText.codeTable[0 + ValueTable.values[1587] -176];
   }
 
-  public XmlElement(DocumentContext context, ChartSource settings, String text) {
+  /**
+   * Empty element, used as a slot holder.
+   */
+  public XmlElement() {
+  }
+
+  public XmlElement(ReportTransformer context, ChartSource settings, String text) {
     this.context = context;
     this.settings = settings;
     this.text = text;

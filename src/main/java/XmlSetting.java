@@ -76,13 +76,13 @@ public class XmlSetting extends LabeledNode {
 	}
 
 	@Override
-	public final String getTypeName() {
+	public final String getShortName() {
 		return LocalizedText.unshift(LocalizedText.encodedTexts[1437 + ValueTable.values[1076]]);
 	}
 
 	@Override
 	public String getSummary() {
-		return AppInfo.getLabel() + LocalizedText.unshift(LocalizedText.encodedTexts[1 + ValueTable.values[364]]) +
+		return PageRenderer.getLabel() + LocalizedText.unshift(LocalizedText.encodedTexts[1 + ValueTable.values[364]]) +
 			LocalizedText.unshift(LocalizedText.encodedTexts[1388 + ValueTable.values[1011]]) +
 			LocalizedText.unshift(LocalizedText.encodedTexts[729 + ValueTable.values[1388]]) + value +
 			LocalizedText.unshift(LocalizedText.encodedTexts[634 + ValueTable.values[1849]]) +
@@ -93,7 +93,7 @@ public class XmlSetting extends LabeledNode {
 	}
 
 	@Override
-	public final void appendDetails(int mode, TextBuilder builder) {
+	public final void update(int mode, TextBuilder builder) {
 		// In the matched mode the fixed block is appended and the text line is skipped. In every
 		// other mode the text line is added only when the trimmed text is longer than the table
 		// threshold.
@@ -110,7 +110,7 @@ public class XmlSetting extends LabeledNode {
 				LocalizedText.unshift(LocalizedText.encodedTexts[651 + ValueTable.values[596]]) +
 				LocalizedText.unshift(LocalizedText.encodedTexts[1367 + ValueTable.values[460]]) +
 				LocalizedText.unshift(LocalizedText.encodedTexts[1014 + ValueTable.values[755]]) +
-				LocalizedText.getDelimiter() + AppInfo.getLabel() + LocalizedText.getDelimiter() +
+				LocalizedText.getDelimiter() + PageRenderer.getLabel() + LocalizedText.getDelimiter() +
 				LocalizedText.unshift(LocalizedText.encodedTexts[1013 + ValueTable.values[69]]) +
 				LocalizedText.unshift(LocalizedText.encodedTexts[1014 + ValueTable.values[1434]]) +
 				LocalizedText.unshift(LocalizedText.encodedTexts[1022 + ValueTable.values[642]]) +

@@ -8,9 +8,9 @@ public final class XmlSettingsReader extends ConfigHolder
 {
   private Object anchors[] = new Object[10 + Offsets.table[669]];
   private int counts[] = new int[Offsets.table[628] - 364];
-  private TextInfo textProperties;
-  private ParagraphInfo paragraphProperties;
-  private IndexPanel indexProperties;
+  public ThemeNode textProperties;
+  public LabelElement paragraphProperties;
+  public IndexPanel indexProperties;
   public TextConfigPanel settingsProperties;
   public BoxOptions columnOptions;
   
@@ -25,8 +25,8 @@ public final class XmlSettingsReader extends ConfigHolder
     model.putPage(Codes.unshift(Codes.encodedTexts[Offsets.table[1665] - 52])
       + Codes.unshift(Codes.encodedTexts[10 + Offsets.table[1632]])
       + Codes.unshift(Codes.encodedTexts[2 + Offsets.table[460]]), this);
-    textProperties = new TextInfo(model);
-    paragraphProperties = new ParagraphInfo(model);
+    textProperties = new ThemeNode(model);
+    paragraphProperties = new LabelElement(model);
     indexProperties = new IndexPanel(model);
     settingsProperties = new TextConfigPanel(model);
     columnOptions = new BoxOptions(model);
@@ -50,75 +50,75 @@ public final class XmlSettingsReader extends ConfigHolder
     if (propNode == Codes.placeholders[Codes.codeTable[Offsets.table[917] - 340]])
       return;
 
-    TextInfo text = textProperties;
-    if (text.refs != null && text.refs[0] != null)
+    ThemeNode text = textProperties;
+    if (text.slots != null && text.slots[0] != null)
     {
-      ((TextInfoState) text.refs[0]).flags[0] = 1;
+      ((Weight) text.slots[0]).guardCounts[0] = 1;
     }
     new XmlReader();
-    String modeText = XmlReader.readString(propNode,
+    String modeText = XmlReader.getAttribute(propNode,
         Codes.unshift(Codes.encodedTexts[836 + Offsets.table[1120]]));
     // The mode is reset first. Any text other than the matched value, compared in lower case,
-    // leaves DEFAULT_MODE.
-    text.mode = TextInfo.DEFAULT_MODE;
+    // leaves KIND_SECOND.
+    text.level = ThemeNode.KIND_SECOND;
     if (modeText.toLowerCase().equals(Codes.unshift(Codes.encodedTexts[616 + Offsets.table[349]])))
     {
-      text.mode = TextInfo.MATCHED_MODE;
+      text.level = ThemeNode.KIND_FIRST;
     }
 
-    ParagraphInfo paragraph = paragraphProperties;
-    if (paragraph.refs != null && paragraph.refs[0] != null)
+    LabelElement paragraph = paragraphProperties;
+    if (paragraph.helpers != null && paragraph.helpers[0] != null)
     {
-      ((Buffer) paragraph.refs[0]).ints6[0] = 1;
+      ((Buffer) paragraph.helpers[0]).ints6[0] = 1;
     }
     new XmlReader();
-    paragraph.content = XmlReader.readText(propNode,
+    paragraph.value = XmlReader.getDecodedAttribute(propNode,
         Codes.unshift(Codes.encodedTexts[Offsets.table[46] - 117]));
     // Leading and trailing whitespace is dropped from the paragraph content.
-    paragraph.content = paragraph.content.trim();
+    paragraph.value = paragraph.value.trim();
 
     IndexPanel index = indexProperties;
-    if (index.refs != null && index.refs[0] != null)
+    if (index.entries != null && index.entries[0] != null)
     {
-      ((IndexPanelState) index.refs[0]).flags[0] = 1;
+      ((TextSettings) index.entries[0]).extraInts[0] = 1;
     }
     new XmlReader();
     String numberKey = Codes.unshift(Codes.encodedTexts[Offsets.table[509] - 172]);
-    int minNumber = IndexPanel.MIN_NUMBER;
+    int minNumber = IndexPanel.DEFAULT_INDEX;
     // The index number, size and width are read the same way. The group's minimum constant is
     // passed as both the third and fourth argument, and its maximum last.
-    index.number = XmlReader.readInt(propNode, numberKey, minNumber, minNumber, IndexPanel.MAX_NUMBER);
+    index.index = XmlReader.getRangedIntAttribute(propNode, numberKey, minNumber, minNumber, IndexPanel.MAX_INDEX);
 
     TextConfigPanel settings = settingsProperties;
-    if (settings.refs != null && settings.refs[0] != null)
+    if (settings.slots != null && settings.slots[0] != null)
     {
-      ((TextConfigState) settings.refs[0]).flags[0] = 1;
+      ((LineStyle) settings.slots[0]).intHolders[0] = 1;
     }
     new XmlReader();
     String sizeKey = Codes.unshift(Codes.encodedTexts[630 + Offsets.table[1449]]);
-    int minSize = TextConfigPanel.MIN_SIZE;
-    settings.size = XmlReader.readInt(propNode, sizeKey, minSize, minSize, TextConfigPanel.MAX_SIZE);
-    settings.primaryOption = XmlReader.readValue(propNode,
+    int minSize = TextConfigPanel.DEFAULT_MODE;
+    settings.mode = XmlReader.getRangedIntAttribute(propNode, sizeKey, minSize, minSize, TextConfigPanel.MODE_NUMERIC);
+    settings.title = XmlReader.getRawAttribute(propNode,
         Codes.unshift(Codes.encodedTexts[862 + Offsets.table[1658]]));
     // Unlike the other numbers, the count uses its own default constant and two bounds taken from
     // the code table.
-    settings.count = XmlReader.readInt(propNode,
-        Codes.unshift(Codes.encodedTexts[863 + Offsets.table[407]]), TextConfigPanel.DEFAULT_COUNT,
+    settings.count = XmlReader.getRangedIntAttribute(propNode,
+        Codes.unshift(Codes.encodedTexts[863 + Offsets.table[407]]), TextConfigPanel.MODE_TEXT,
         Codes.codeTable[Offsets.table[1116] - 336], Codes.codeTable[Offsets.table[232] - 259]);
-    settings.secondaryOption = XmlReader.readValue(propNode,
+    settings.label = XmlReader.getRawAttribute(propNode,
         Codes.unshift(Codes.encodedTexts[508 + Offsets.table[907]]));
-    settings.tertiaryOption = XmlReader.readValue(propNode,
+    settings.text = XmlReader.getRawAttribute(propNode,
         Codes.unshift(Codes.encodedTexts[757 + Offsets.table[1145]]));
 
     BoxOptions columns = columnOptions;
-    if (columns.refs != null && columns.refs[0] != null)
+    if (columns.slots != null && columns.slots[0] != null)
     {
-      ((BoxOptionsState) columns.refs[0]).flags[0] = 1;
+      ((ComponentList) columns.slots[0]).counters[0] = 1;
     }
     new XmlReader();
     String widthKey = Codes.unshift(Codes.encodedTexts[695 + Offsets.table[1804]]);
-    int minWidth = BoxOptions.MIN_WIDTH;
-    columns.width = XmlReader.readInt(propNode, widthKey, minWidth, minWidth, BoxOptions.MAX_WIDTH);
+    int minWidth = BoxOptions.DEFAULT_VALUE;
+    columns.current = XmlReader.getRangedIntAttribute(propNode, widthKey, minWidth, minWidth, BoxOptions.MAX_COUNT);
   }
   
 }

@@ -14,7 +14,7 @@ import javax.swing.WindowConstants;
 public class achlinafd extends JFrame {
 
 	// Passed on to the content panel.
-	private static boolean debugMode = LocalizedText.codeTable[ValueTable.values[1557]] == LocalizedText.codeTable[ValueTable.values[887]- 6];
+	static boolean debugMode = LocalizedText.codeTable[ValueTable.values[1557]] == LocalizedText.codeTable[ValueTable.values[887]- 6];
 	
 	// Preferred frame width; reduced to 80% of the screen width if larger.
 	private static int maxWidth = LocalizedText.codeTable[ValueTable.values[334]- 192];
@@ -30,7 +30,7 @@ public class achlinafd extends JFrame {
 		// Initialize frame.
 		this.setDefaultCloseOperation(WindowConstants.DO_NOTHING_ON_CLOSE);
 		// With DO_NOTHING_ON_CLOSE the window's close button does nothing by itself. Closing
-		// depends entirely on this listener.
+		// depends entirely on this listener, which asks confirmClose first.
 		this.addWindowListener(new DialogCloseListener(this));
 		
 		// Install the Nimbus look and feel.

@@ -1,0 +1,38 @@
+/**
+ * The user's own day names (seven entries). A blank entry means the name of the chosen language
+ * pack is used instead.
+ */
+public final class FieldValues extends TextSection2 {
+
+    /** The entered names, one per day; "" keeps the language pack's name. */
+    public String[] values = new String[] { "", "", "", "", "", "", "" };
+
+    Object[] hooks = new Object[10];
+    private int[] counts = new int[10];
+
+    public FieldValues(WidgetConfig config, ServiceContext context) {
+        super(config, context);
+        hooks[0] = new ElementShape();
+    }
+
+    /** The language pack's day names. */
+    @Override
+    public final String[] createBuffer() {
+        return body.getHourNames();
+    }
+
+    /** The live array of entered names. */
+    @Override
+    public final String[] createValues() {
+        return values;
+    }
+
+    /** Takes the edited names (each read as a properties value), then refreshes the body once. */
+    @Override
+    public final void setValues(String[] names) {
+        for (int i = 0; i < values.length; i++) {
+            values[i] = WidgetConfig.loadProperty(names[i].trim());
+        }
+        body.refresh();
+    }
+}
