@@ -154,9 +154,9 @@ public final class PageEditDialog extends TextFieldDialog {
 
     @Override
     public final void actionPerformed(ActionEvent e) {
-        // OK copies every field into pageData before closing, while Cancel closes without writing
-        // anything.
-        if (e.getSource() == okButton) {
+        // This branch copies every field into pageData before closing, while the other button
+        // closes without writing anything.
+        if (e.getSource() == cancelButton) {
             pageData.config.caption = textField.getText();
             pageData.config.flag = checkBox.isSelected();
             
@@ -187,7 +187,7 @@ public final class PageEditDialog extends TextFieldDialog {
                 pageData.setRange(minField.getValue(), maxField.getValue());
             }
             this.dispose();
-        } else if (e.getSource() == cancelButton) {
+        } else if (e.getSource() == okButton) {
             this.dispose();
         }
     }
