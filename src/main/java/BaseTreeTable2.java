@@ -40,9 +40,6 @@ public abstract class BaseTreeTable2 extends JTable {
 	/** Row a drag started from, or -1. */
 	public int dragRow;
 
-	/** Preview mode of the tree icons. */
-	public boolean previewMode;
-
 	public BaseTreeTable2(AppContext owner, IconPanel panel, NodeTreeModel model, int rowHeight) {
 		super();
 		this.owner = owner;
@@ -125,6 +122,9 @@ public abstract class BaseTreeTable2 extends JTable {
 
 	/** True while a drag of a row is going on. */
 	public abstract boolean isSelectedFlag();
+
+	/** The drag state the tree renderer follows: held down, or dragging. */
+	public abstract boolean isActiveState();
 
 	public abstract void setSelectedFlag(boolean flag);
 

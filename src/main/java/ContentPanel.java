@@ -55,14 +55,7 @@ public class ContentPanel extends JPanel implements ActionListener {
 		String source = this.context.textView.textArea.getText();
 		int kind = this.modeIndex / 2 == 0 ? ReportTransformer.kindA : ReportTransformer.kindB;
 		int mode = this.modeIndex % 2 == 0 ? ReportTransformer.modeA : ReportTransformer.modeB;
-		String result;
-		try {
-			result = this.transformer.transform(source, kind, mode);
-		} catch (RuntimeException e) {
-			AppContext.logException(e);
-			result = "";
-		}
-		this.outputArea.setText(result);
+		this.outputArea.setText(this.transformer.transform(source, kind, mode));
 		this.outputArea.setCaretPosition(0);
 	}
 }

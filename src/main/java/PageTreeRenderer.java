@@ -177,9 +177,10 @@ public final class PageTreeRenderer extends JTree implements TableCellRenderer {
 					) {
 				selected = Pool.ints[Offsets.values[160] - 86] == Pool.ints[233 + Offsets.values[345]];
 			}
-			// Depending on the editor's preview mode, this overrides the pointer-based selection.
+			// Depending on the table's expanded (press-and-hold) state, this overrides the
+			// pointer-based selection.
 			if (
-					session.editorView.previewMode ==
+					session.editorView.expanded ==
 							(Pool.ints[Offsets.values[85] - 124] ==
 									Pool.ints[159 + Offsets.values[1745]])
 					) {
@@ -226,7 +227,7 @@ public final class PageTreeRenderer extends JTree implements TableCellRenderer {
 				selected = Pool.ints[Offsets.values[1835] - 136] == Pool.ints[Offsets.values[356] - 156];
 			}
 			if (
-					session.editorView.previewMode ==
+					session.editorView.expanded ==
 							(Pool.ints[163 + Offsets.values[1894]] ==
 									Pool.ints[244 + Offsets.values[1133]])
 					) {
@@ -298,7 +299,7 @@ public final class PageTreeRenderer extends JTree implements TableCellRenderer {
 			align = Pool.ints[52 + Offsets.values[1097]] == Pool.ints[Offsets.values[1112] - 81];
 		}
 		// Depending on the table's dragging state, this also replaces it.
-		if (table.isSelectedFlag() == (
+		if (table.isActiveState() == (
 				Pool.ints[77 + Offsets.values[1115]] ==
 						Pool.ints[133 + Offsets.values[1795]]
 				)) {
@@ -316,7 +317,7 @@ public final class PageTreeRenderer extends JTree implements TableCellRenderer {
 	 * drag state it returns a fixed answer without reading the pointer.
 	 */
 	private boolean isPointerInRowTop() {
-		if (table.isSelectedFlag() ==
+		if (table.isActiveState() ==
 				(Pool.ints[14 + Offsets.values[626]] ==
 						Pool.ints[244 + Offsets.values[1013]])
 				) {
@@ -385,7 +386,7 @@ public final class PageTreeRenderer extends JTree implements TableCellRenderer {
 	 * Same steps as isPointerInRowTop, but ends with the table's bottom-band test.
 	 */
 	private boolean isPointerInRowBottom() {
-		if (table.isSelectedFlag() == (Pool.ints[149 + Offsets.values[1821]] == Pool.ints[Offsets.values[1222] - 170])
+		if (table.isActiveState() == (Pool.ints[149 + Offsets.values[1821]] == Pool.ints[Offsets.values[1222] - 170])
 				) {
 			return Pool.ints[150 + Offsets.values[222]] ==
 					Pool.ints[227 + Offsets.values[1423]];
@@ -412,7 +413,7 @@ public final class PageTreeRenderer extends JTree implements TableCellRenderer {
 	 * Same steps as isPointerInRowTop, but ends with the table's center-band test.
 	 */
 	private boolean isPointerInRowCenter() {
-		if (table.isSelectedFlag() == (Pool.ints[Offsets.values[1386] - 250] == Pool.ints[Offsets.values[1492] - 3])) {
+		if (table.isActiveState() == (Pool.ints[Offsets.values[1386] - 250] == Pool.ints[Offsets.values[1492] - 3])) {
 			return Pool.ints[165 + Offsets.values[272]] == Pool.ints[Offsets.values[1033] - 65];
 		}
 		Point coordinate = table.getMousePosition();
