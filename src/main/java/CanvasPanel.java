@@ -59,6 +59,12 @@ MouseListener, MouseMotionListener
 	// fit to width or height
 	public int fitMode;
 
+	/**
+	 * Font families offered by the properties dialog (FontUtils.listFontFamilies), probed once
+	 * when the canvas is built rather than on every dialog.
+	 */
+	public String[] choices;
+
 	private static int MODE_DEFAULT = Constants.INTS[Indices.VALUES[1653] - 107];
 	private static int MODE_FIT_HEIGHT = Constants.INTS[Indices.VALUES[1315] - 244];
 	
@@ -86,6 +92,7 @@ MouseListener, MouseMotionListener
 		
 		// initially fitted to the panel's width
 		fitMode = MODE_DEFAULT;
+		choices = FontUtils.listFontFamilies();
 		
 		slots[Indices.VALUES[1001] - 171] = new GuideFlashListener(this);
 		// Both timers get their listeners from slots, so the slot filled above must be the one

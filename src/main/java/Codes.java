@@ -3,10 +3,11 @@
  * Do not edit by hand: run  python3 tables/generate.py  from the repository root.
  */
 final class Codes {
-    static int[] codeTable = genInts(261, "");
-    static String[] encoded = genTexts(1119, "");
-    static String[] encodedTexts = genTexts(866, "");
-    static Object[] placeholders = new Object[256];
+    static int[] codeTable = genInts(261, "1 12 2 105 3 255 4 6 5 109 6 1 7 16777215 8 32 9 3 10 4 11 5 12 40 "
+            + "13 2");
+    static String[] encoded = genTexts(1119, "0 100091 1 100090 2 100089");
+    static String[] encodedTexts = genTexts(857, "");
+    static Object[] placeholders = new Object[169];
     static String delimiter() { return "p_delimiter"; }
     static String getTab() { return "\t"; }
     static String unshift(String x) { return x; }
@@ -21,14 +22,14 @@ final class Codes {
         return a;
     }
 
-    /** n placeholders "t" + cell; the (cell, number) pairs in d take "t" + number (equality groups). */
+    /** n placeholders "_" + cell; the (cell, number) pairs in d take "_" + number (equality groups). */
     private static String[] genTexts(int n, String d) {
         String[] a = new String[n];
-        for (int i = 0; i < n; i++) a[i] = "t" + i;
+        for (int i = 0; i < n; i++) a[i] = "_" + i;
         String t = d.trim();
         if (t.isEmpty()) return a;
         String[] p = t.split(" ");
-        for (int i = 0; i + 1 < p.length; i += 2) a[Integer.parseInt(p[i])] = "t" + Integer.parseInt(p[i + 1]);
+        for (int i = 0; i + 1 < p.length; i += 2) a[Integer.parseInt(p[i])] = "_" + Integer.parseInt(p[i + 1]);
         return a;
     }
 }

@@ -75,7 +75,7 @@ public final class ComboSelectionRow extends OptionsPanel2
     {
         super(context, model, owner);
         this.label = new JLabel(TextTable.unshift(TextTable.encodedTexts[1163 + IndexTable.values[1326]]) + TextTable.unshift(TextTable.encodedTexts[IndexTable.values[1692] - 20]) + TextTable.unshift(TextTable.encodedTexts[1120 + IndexTable.values[1423]]));
-        this.comboBox = this.createComboBox(FontUtils.listFontFamilies());
+        this.comboBox = this.createComboBox(model.choices);
         this.cache[0] = new SettingsCache();
     }
 

@@ -3,9 +3,14 @@
  * Do not edit by hand: run  python3 tables/generate.py  from the repository root.
  */
 final class ConstantPool {
-    static int[] codeTable = genInts(267, "");
-    static String[] encodedTexts = genTexts(1333, "");
-    static Object[] placeholders = new Object[256];
+    static int[] codeTable = genInts(267, "1 1 2 2 6 1 7 3 8 20 9 10 11 1 12 30 13 190 15 2 16 1 17 3 "
+            + "18 3 19 34 20 20 21 1 22 4 23 14 24 10 25 4 26 2 28 1 30 2 31 5 "
+            + "34 100 35 4 37 1 39 30 40 1 43 1 45 1 46 1 47 1 50 20 53 5 54 4 "
+            + "59 20 60 20 61 20 63 1 64 1 67 10 68 100 69 5 73 1 75 20 79 1 80 100 "
+            + "83 100 85 100 86 1 87 1 89 1 91 100 95 40 102 3 103 1 107 2 161 1 172 1 "
+            + "188 1 203 1 210 1 225 1 236 1 237 20 242 1");
+    static String[] encodedTexts = genTexts(1333, "907 100071 928 100073 929 100074");
+    static Object[] placeholders = new Object[169];
     static String commonPart() { return "p_commonPart"; }
     static String getQuote() { return "\""; }
     static String getTab() { return "\t"; }
@@ -21,14 +26,14 @@ final class ConstantPool {
         return a;
     }
 
-    /** n placeholders "t" + cell; the (cell, number) pairs in d take "t" + number (equality groups). */
+    /** n placeholders "_" + cell; the (cell, number) pairs in d take "_" + number (equality groups). */
     private static String[] genTexts(int n, String d) {
         String[] a = new String[n];
-        for (int i = 0; i < n; i++) a[i] = "t" + i;
+        for (int i = 0; i < n; i++) a[i] = "_" + i;
         String t = d.trim();
         if (t.isEmpty()) return a;
         String[] p = t.split(" ");
-        for (int i = 0; i + 1 < p.length; i += 2) a[Integer.parseInt(p[i])] = "t" + Integer.parseInt(p[i + 1]);
+        for (int i = 0; i + 1 < p.length; i += 2) a[Integer.parseInt(p[i])] = "_" + Integer.parseInt(p[i + 1]);
         return a;
     }
 }

@@ -3,16 +3,21 @@
  * Do not edit by hand: run  python3 tables/generate.py  from the repository root.
  */
 final class Constants {
-    static int[] INTS = genInts(180, "");
-    static Object[] OBJECTS = new Object[256];
+    static int[] INTS = genInts(180, "1 2 2 5 3 50 4 500 5 1 6 4 7 3 8 64 9 20 133 1");
+    static Object[] OBJECTS = new Object[169];
     static String[] STRINGS = genTexts(1, "");
-    static int[] codeTable = genInts(262, "");
+    static int[] codeTable = genInts(262, "1 1 6 5 7 10 8 12 9 1 10 1 12 12 13 12 14 10 17 12 18 2 20 100 "
+            + "21 12 22 10 23 10 24 5 25 10 27 4 28 3 29 20 30 7 31 248 33 4 34 50 "
+            + "36 8 38 6 39 128 40 100 41 5 43 2 45 16777215 46 48 47 255 51 2 54 1 63 10 "
+            + "65 11 67 1 83 1 85 20 87 1 93 1 97 1 101 1 111 1 115 1 134 1 141 1 "
+            + "151 128 152 100 169 1 174 1 178 200 187 10 191 1 200 16 215 16 220 1 233 1");
     static String[] encoded = genTexts(1047, "");
-    static String[] encodedTexts = genTexts(1407, "");
-    static int[] ints = genInts(228, "");
-    static Object[] objectTable = new Object[256];
-    static Object[] placeholders = new Object[256];
-    static Object[] refs = new Object[256];
+    static String[] encodedTexts = genTexts(1407, "0 100019 329 100071 346 100069 425 100074 681 100072 893 100071 895 100069 906 100072 907 100071 910 100072 916 100074 917 100074 "
+            + "928 100073 931 100073 932 100073 939 100069 993 100068 1099 100067 1100 100068 1110 100068 1113 100067");
+    static int[] ints = genInts(228, "1 6 2 1 3 4000 5 100 6 600 66 400 84 100 98 1 214 1");
+    static Object[] objectTable = new Object[169];
+    static Object[] placeholders = new Object[169];
+    static Object[] refs = new Object[169];
     static String decode(String x) { return x; }
     static String getBackslash() { return "\\"; }
     static String getNewline() { return "\n"; }
@@ -32,14 +37,14 @@ final class Constants {
         return a;
     }
 
-    /** n placeholders "t" + cell; the (cell, number) pairs in d take "t" + number (equality groups). */
+    /** n placeholders "_" + cell; the (cell, number) pairs in d take "_" + number (equality groups). */
     private static String[] genTexts(int n, String d) {
         String[] a = new String[n];
-        for (int i = 0; i < n; i++) a[i] = "t" + i;
+        for (int i = 0; i < n; i++) a[i] = "_" + i;
         String t = d.trim();
         if (t.isEmpty()) return a;
         String[] p = t.split(" ");
-        for (int i = 0; i + 1 < p.length; i += 2) a[Integer.parseInt(p[i])] = "t" + Integer.parseInt(p[i + 1]);
+        for (int i = 0; i + 1 < p.length; i += 2) a[Integer.parseInt(p[i])] = "_" + Integer.parseInt(p[i + 1]);
         return a;
     }
 }

@@ -3,9 +3,10 @@
  * Do not edit by hand: run  python3 tables/generate.py  from the repository root.
  */
 final class Consts {
-    static int[] codeTable = genInts(270, "");
+    static int[] codeTable = genInts(270, "6 1 10 1 13 1 18 1 35 1 47 1 48 1 49 1 65 1 68 1 90 1 113 1 "
+            + "125 1 127 1 142 1 161 1 168 1 181 1 187 1 191 1 269 1");
     static String[] encodedTexts = genTexts(1474, "");
-    static Object[] placeholders = new Object[256];
+    static Object[] placeholders = new Object[169];
     static String getNewline() { return "\n"; }
     static String regexToken() { return "p_regexToken"; }
     static String separator() { return "p_separator"; }
@@ -21,14 +22,14 @@ final class Consts {
         return a;
     }
 
-    /** n placeholders "t" + cell; the (cell, number) pairs in d take "t" + number (equality groups). */
+    /** n placeholders "_" + cell; the (cell, number) pairs in d take "_" + number (equality groups). */
     private static String[] genTexts(int n, String d) {
         String[] a = new String[n];
-        for (int i = 0; i < n; i++) a[i] = "t" + i;
+        for (int i = 0; i < n; i++) a[i] = "_" + i;
         String t = d.trim();
         if (t.isEmpty()) return a;
         String[] p = t.split(" ");
-        for (int i = 0; i + 1 < p.length; i += 2) a[Integer.parseInt(p[i])] = "t" + Integer.parseInt(p[i + 1]);
+        for (int i = 0; i + 1 < p.length; i += 2) a[Integer.parseInt(p[i])] = "_" + Integer.parseInt(p[i + 1]);
         return a;
     }
 }

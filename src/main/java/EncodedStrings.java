@@ -3,7 +3,8 @@
  * Do not edit by hand: run  python3 tables/generate.py  from the repository root.
  */
 final class EncodedStrings {
-    static int[] codeTable = genInts(200, "");
+    static int[] codeTable = genInts(200, "1 5 2 1 5 5 7 5 11 1 14 1 16 5 17 10 18 6 20 5 23 5 24 5 "
+            + "41 1 105 5 120 1");
     static String[] encodedTexts = genTexts(1333, "");
     static String getQuote() { return "\""; }
     static String getTab() { return "\t"; }
@@ -19,14 +20,14 @@ final class EncodedStrings {
         return a;
     }
 
-    /** n placeholders "t" + cell; the (cell, number) pairs in d take "t" + number (equality groups). */
+    /** n placeholders "_" + cell; the (cell, number) pairs in d take "_" + number (equality groups). */
     private static String[] genTexts(int n, String d) {
         String[] a = new String[n];
-        for (int i = 0; i < n; i++) a[i] = "t" + i;
+        for (int i = 0; i < n; i++) a[i] = "_" + i;
         String t = d.trim();
         if (t.isEmpty()) return a;
         String[] p = t.split(" ");
-        for (int i = 0; i + 1 < p.length; i += 2) a[Integer.parseInt(p[i])] = "t" + Integer.parseInt(p[i + 1]);
+        for (int i = 0; i + 1 < p.length; i += 2) a[Integer.parseInt(p[i])] = "_" + Integer.parseInt(p[i + 1]);
         return a;
     }
 }

@@ -3,9 +3,9 @@
  * Do not edit by hand: run  python3 tables/generate.py  from the repository root.
  */
 final class Int {
-    static int[] codeTable = genInts(7, "");
+    static int[] codeTable = genInts(9, "1 2 2 7 3 1 4 20 5 3 6 1 8 5");
     static String[] encodedTexts = genTexts(1610, "");
-    static Object[] objectTable = new Object[256];
+    static Object[] objectTable = new Object[169];
     static String getQuote() { return "\""; }
     static String getTab() { return "\t"; }
     static String lineEnd() { return "\n"; }
@@ -21,14 +21,14 @@ final class Int {
         return a;
     }
 
-    /** n placeholders "t" + cell; the (cell, number) pairs in d take "t" + number (equality groups). */
+    /** n placeholders "_" + cell; the (cell, number) pairs in d take "_" + number (equality groups). */
     private static String[] genTexts(int n, String d) {
         String[] a = new String[n];
-        for (int i = 0; i < n; i++) a[i] = "t" + i;
+        for (int i = 0; i < n; i++) a[i] = "_" + i;
         String t = d.trim();
         if (t.isEmpty()) return a;
         String[] p = t.split(" ");
-        for (int i = 0; i + 1 < p.length; i += 2) a[Integer.parseInt(p[i])] = "t" + Integer.parseInt(p[i + 1]);
+        for (int i = 0; i + 1 < p.length; i += 2) a[Integer.parseInt(p[i])] = "_" + Integer.parseInt(p[i + 1]);
         return a;
     }
 }

@@ -3,9 +3,11 @@
  * Do not edit by hand: run  python3 tables/generate.py  from the repository root.
  */
 final class Languages {
-    static int[] codeTable = genInts(242, "");
-    static Object[] objectTable = new Object[256];
-    static String[] table = genTexts(1190, "");
+    static int[] codeTable = genInts(242, "0 2 2 1 3 12 4 3 6 1 7 2 8 2 10 1 11 1 12 1 15 3 17 3 "
+            + "25 1 27 2 29 1 117 2000 118 2000 121 2000 122 2000 149 1 172 1 180 2 194 1 210 46 "
+            + "214 1 215 95 217 1");
+    static Object[] objectTable = new Object[169];
+    static String[] table = genTexts(1198, "");
     static String get(String x) { return x; }
     static String getBackslash() { return "\\"; }
 
@@ -19,14 +21,14 @@ final class Languages {
         return a;
     }
 
-    /** n placeholders "t" + cell; the (cell, number) pairs in d take "t" + number (equality groups). */
+    /** n placeholders "_" + cell; the (cell, number) pairs in d take "_" + number (equality groups). */
     private static String[] genTexts(int n, String d) {
         String[] a = new String[n];
-        for (int i = 0; i < n; i++) a[i] = "t" + i;
+        for (int i = 0; i < n; i++) a[i] = "_" + i;
         String t = d.trim();
         if (t.isEmpty()) return a;
         String[] p = t.split(" ");
-        for (int i = 0; i + 1 < p.length; i += 2) a[Integer.parseInt(p[i])] = "t" + Integer.parseInt(p[i + 1]);
+        for (int i = 0; i + 1 < p.length; i += 2) a[Integer.parseInt(p[i])] = "_" + Integer.parseInt(p[i + 1]);
         return a;
     }
 }

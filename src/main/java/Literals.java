@@ -5,7 +5,7 @@
 final class Literals {
     static String[] encoded = genTexts(1038, "");
     static int[] numbers = genInts(232, "");
-    static Object[] refs = new Object[256];
+    static Object[] refs = new Object[169];
     static String decode(String x) { return x; }
     static String lineEnd() { return "\n"; }
     static String marker() { return "p_marker"; }
@@ -21,14 +21,14 @@ final class Literals {
         return a;
     }
 
-    /** n placeholders "t" + cell; the (cell, number) pairs in d take "t" + number (equality groups). */
+    /** n placeholders "_" + cell; the (cell, number) pairs in d take "_" + number (equality groups). */
     private static String[] genTexts(int n, String d) {
         String[] a = new String[n];
-        for (int i = 0; i < n; i++) a[i] = "t" + i;
+        for (int i = 0; i < n; i++) a[i] = "_" + i;
         String t = d.trim();
         if (t.isEmpty()) return a;
         String[] p = t.split(" ");
-        for (int i = 0; i + 1 < p.length; i += 2) a[Integer.parseInt(p[i])] = "t" + Integer.parseInt(p[i + 1]);
+        for (int i = 0; i + 1 < p.length; i += 2) a[Integer.parseInt(p[i])] = "_" + Integer.parseInt(p[i + 1]);
         return a;
     }
 }

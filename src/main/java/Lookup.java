@@ -3,9 +3,10 @@
  * Do not edit by hand: run  python3 tables/generate.py  from the repository root.
  */
 final class Lookup {
-    static String[] encoded = genTexts(1084, "");
-    static int[] ints = genInts(217, "");
-    static Object[] refs = new Object[256];
+    static String[] encoded = genTexts(1084, "0 100092 1 100073 2 100074 3 100054 4 100051 5 100002 6 100050 7 100003 8 100053 9 100001 10 100052 11 100004 "
+            + "12 100000 722 100002 847 100000 896 100074 914 100073 1083 100004");
+    static int[] ints = genInts(208, "0 1 2 3 3 20 4 12 5 7 7 2 8 5 9 1 10 6 18 6 19 9");
+    static Object[] refs = new Object[169];
     static String decode(String x) { return x; }
     static String newline() { return "\n"; }
     static String quote() { return "\""; }
@@ -20,14 +21,14 @@ final class Lookup {
         return a;
     }
 
-    /** n placeholders "t" + cell; the (cell, number) pairs in d take "t" + number (equality groups). */
+    /** n placeholders "_" + cell; the (cell, number) pairs in d take "_" + number (equality groups). */
     private static String[] genTexts(int n, String d) {
         String[] a = new String[n];
-        for (int i = 0; i < n; i++) a[i] = "t" + i;
+        for (int i = 0; i < n; i++) a[i] = "_" + i;
         String t = d.trim();
         if (t.isEmpty()) return a;
         String[] p = t.split(" ");
-        for (int i = 0; i + 1 < p.length; i += 2) a[Integer.parseInt(p[i])] = "t" + Integer.parseInt(p[i + 1]);
+        for (int i = 0; i + 1 < p.length; i += 2) a[Integer.parseInt(p[i])] = "_" + Integer.parseInt(p[i + 1]);
         return a;
     }
 }

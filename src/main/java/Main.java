@@ -3,8 +3,9 @@
  * Do not edit by hand: run  python3 tables/generate.py  from the repository root.
  */
 final class Main {
-    static int[] numbers = genInts(238, "");
-    static Object[] objects = new Object[256];
+    static int[] numbers = genInts(238, "1 1 3 2 6 1 7 1 10 1 11 1 12 1 16 1 29 1 70 1 137 1 192 1 "
+            + "211 1 237 1");
+    static Object[] objects = new Object[169];
     static String[] strings = genTexts(1346, "");
     static String getQuote() { return "\""; }
     static String getTab() { return "\t"; }
@@ -21,14 +22,14 @@ final class Main {
         return a;
     }
 
-    /** n placeholders "t" + cell; the (cell, number) pairs in d take "t" + number (equality groups). */
+    /** n placeholders "_" + cell; the (cell, number) pairs in d take "_" + number (equality groups). */
     private static String[] genTexts(int n, String d) {
         String[] a = new String[n];
-        for (int i = 0; i < n; i++) a[i] = "t" + i;
+        for (int i = 0; i < n; i++) a[i] = "_" + i;
         String t = d.trim();
         if (t.isEmpty()) return a;
         String[] p = t.split(" ");
-        for (int i = 0; i + 1 < p.length; i += 2) a[Integer.parseInt(p[i])] = "t" + Integer.parseInt(p[i + 1]);
+        for (int i = 0; i + 1 < p.length; i += 2) a[Integer.parseInt(p[i])] = "_" + Integer.parseInt(p[i + 1]);
         return a;
     }
 }

@@ -3,14 +3,16 @@
  * Do not edit by hand: run  python3 tables/generate.py  from the repository root.
  */
 final class Pool {
-    static int[] codeTable = genInts(202, "");
+    static int[] codeTable = genInts(202, "0 2 2 1 3 20 4 10 5 3 6 7 7 5 8 4 9 12 10 2 11 13 12 3 "
+            + "13 100 30 10 40 10 201 2");
     static String[] encodedTexts = genTexts(972, "");
-    static int[] ints = genInts(244, "");
+    static int[] ints = genInts(244, "1 1 3 2 4 1 5 128 6 10 10 1 27 20 29 1 43 1 62 1 79 1 82 1 "
+            + "106 1 135 1 159 1 161 1 181 1 203 1 212 1 214 1 220 1 243 1");
     static int[] numbers = genInts(219, "");
-    static Object[] objects = new Object[256];
-    static Object[] placeholders = new Object[256];
-    static Object[] refs = new Object[256];
-    static String[] strings = genTexts(1241, "");
+    static Object[] objects = new Object[169];
+    static Object[] placeholders = new Object[169];
+    static Object[] refs = new Object[169];
+    static String[] strings = genTexts(1241, "0 100021");
     static String[] texts = genTexts(1328, "");
     static String blankLine() { return "p_blankLine"; }
     static String decode(String x) { return x; }
@@ -32,14 +34,14 @@ final class Pool {
         return a;
     }
 
-    /** n placeholders "t" + cell; the (cell, number) pairs in d take "t" + number (equality groups). */
+    /** n placeholders "_" + cell; the (cell, number) pairs in d take "_" + number (equality groups). */
     private static String[] genTexts(int n, String d) {
         String[] a = new String[n];
-        for (int i = 0; i < n; i++) a[i] = "t" + i;
+        for (int i = 0; i < n; i++) a[i] = "_" + i;
         String t = d.trim();
         if (t.isEmpty()) return a;
         String[] p = t.split(" ");
-        for (int i = 0; i + 1 < p.length; i += 2) a[Integer.parseInt(p[i])] = "t" + Integer.parseInt(p[i + 1]);
+        for (int i = 0; i + 1 < p.length; i += 2) a[Integer.parseInt(p[i])] = "_" + Integer.parseInt(p[i + 1]);
         return a;
     }
 }

@@ -3,9 +3,11 @@
  * Do not edit by hand: run  python3 tables/generate.py  from the repository root.
  */
 final class RString {
-    static String[] entries = genTexts(1334, "");
-    static int[] numbers = genInts(259, "");
-    static Object[] placeholders = new Object[256];
+    static String[] entries = genTexts(1341, "0 100071 1 100022 875 100072 906 100072 907 100071 916 100074 932 100073 933 100074");
+    static int[] numbers = genInts(264, "1 30 2 1 3 1 5 3 6 2 9 1900 11 1 12 1 13 10 14 2 15 4 25 10 "
+            + "27 100 28 20 29 1 36 100 37 20 39 1 41 100 44 1 57 1 66 10 77 1 83 1 "
+            + "110 30 112 30 129 1 150 1 220 2099 252 1 254 1900 255 2099 256 1950 257 2050 263 1");
+    static Object[] placeholders = new Object[169];
     static String decode(String x) { return x; }
     static String getTab() { return "\t"; }
 
@@ -19,14 +21,14 @@ final class RString {
         return a;
     }
 
-    /** n placeholders "t" + cell; the (cell, number) pairs in d take "t" + number (equality groups). */
+    /** n placeholders "_" + cell; the (cell, number) pairs in d take "_" + number (equality groups). */
     private static String[] genTexts(int n, String d) {
         String[] a = new String[n];
-        for (int i = 0; i < n; i++) a[i] = "t" + i;
+        for (int i = 0; i < n; i++) a[i] = "_" + i;
         String t = d.trim();
         if (t.isEmpty()) return a;
         String[] p = t.split(" ");
-        for (int i = 0; i + 1 < p.length; i += 2) a[Integer.parseInt(p[i])] = "t" + Integer.parseInt(p[i + 1]);
+        for (int i = 0; i + 1 < p.length; i += 2) a[Integer.parseInt(p[i])] = "_" + Integer.parseInt(p[i + 1]);
         return a;
     }
 }

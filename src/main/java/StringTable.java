@@ -181,9 +181,16 @@ public final class StringTable extends ColumnNames {
     }
 
     // BEGIN generated table members (tables/generate.py)
-    static int[] codeTable = genInts(271, "");
-    static String[] encodedTexts = genTexts(1340, "");
-    static Object[] placeholders = new Object[256];
+    static int[] codeTable = genInts(271, "1 184 3 2 6 1 7 5 10 1 11 1 12 2 14 1 15 10 16 3 19 10 20 248 "
+            + "21 12 22 4 23 80 24 10 25 100 29 5 30 10 31 1 32 8 34 1 35 3 37 100 "
+            + "38 100 39 1 41 1 42 207 48 2 52 1 57 1 60 1 62 1 66 2 74 1 92 255 "
+            + "97 1 100 1 112 25 123 1 130 1 143 1 168 1 182 229 190 10 206 1 207 1 216 1 "
+            + "224 1 232 1 235 1 241 1");
+    static String[] encodedTexts = genTexts(1340, "0 100043 1 100019 2 100023 3 100031 4 100028 5 100026 6 100044 7 100023 9 100031 10 100028 11 100025 13 100025 "
+            + "19 100018 23 100020 24 100018 168 100040 266 100035 273 100035 344 100027 359 100039 363 100039 371 100027 432 100024 513 100024 "
+            + "626 100005 809 100037 834 100005 838 100005 944 100029 947 100042 967 100042 978 100036 1002 100038 1004 100030 1007 100034 1011 100038 "
+            + "1012 100036 1016 100044 1017 100040 1019 100029 1020 100026 1021 100030 1024 100032 1027 100041 1028 100032 1029 100033 1033 100037 1037 100043");
+    static Object[] placeholders = new Object[169];
     static String decode(String x) { return x; }
     static String getApostrophe() { return "'"; }
     static String getBackslash() { return "\\"; }
@@ -201,14 +208,14 @@ public final class StringTable extends ColumnNames {
         return a;
     }
 
-    /** n placeholders "t" + cell; the (cell, number) pairs in d take "t" + number (equality groups). */
+    /** n placeholders "_" + cell; the (cell, number) pairs in d take "_" + number (equality groups). */
     private static String[] genTexts(int n, String d) {
         String[] a = new String[n];
-        for (int i = 0; i < n; i++) a[i] = "t" + i;
+        for (int i = 0; i < n; i++) a[i] = "_" + i;
         String t = d.trim();
         if (t.isEmpty()) return a;
         String[] p = t.split(" ");
-        for (int i = 0; i + 1 < p.length; i += 2) a[Integer.parseInt(p[i])] = "t" + Integer.parseInt(p[i + 1]);
+        for (int i = 0; i + 1 < p.length; i += 2) a[Integer.parseInt(p[i])] = "_" + Integer.parseInt(p[i + 1]);
         return a;
     }
     // END generated table members

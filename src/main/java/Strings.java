@@ -3,12 +3,12 @@
  * Do not edit by hand: run  python3 tables/generate.py  from the repository root.
  */
 final class Strings {
-    static int[] codeTable = genInts(251, "");
-    static String[] encodedTexts = genTexts(645, "");
-    static int[] ints = genInts(242, "");
-    static Object[] objects = new Object[256];
-    static Object[] placeholders = new Object[256];
-    static String[] table = genTexts(1361, "");
+    static int[] codeTable = genInts(251, "0 7 1 1 3 248 22 7 67 248");
+    static String[] encodedTexts = genTexts(659, "");
+    static int[] ints = genInts(262, "1 1 2 5 3 20 6 1 7 -1 131 1 163 1 194 2 261 10");
+    static Object[] objects = new Object[169];
+    static Object[] placeholders = new Object[169];
+    static String[] table = genTexts(1363, "");
     static String decode(String x) { return x; }
     static String getQuote() { return "\""; }
     static String lineEnd() { return "\n"; }
@@ -26,14 +26,14 @@ final class Strings {
         return a;
     }
 
-    /** n placeholders "t" + cell; the (cell, number) pairs in d take "t" + number (equality groups). */
+    /** n placeholders "_" + cell; the (cell, number) pairs in d take "_" + number (equality groups). */
     private static String[] genTexts(int n, String d) {
         String[] a = new String[n];
-        for (int i = 0; i < n; i++) a[i] = "t" + i;
+        for (int i = 0; i < n; i++) a[i] = "_" + i;
         String t = d.trim();
         if (t.isEmpty()) return a;
         String[] p = t.split(" ");
-        for (int i = 0; i + 1 < p.length; i += 2) a[Integer.parseInt(p[i])] = "t" + Integer.parseInt(p[i + 1]);
+        for (int i = 0; i + 1 < p.length; i += 2) a[Integer.parseInt(p[i])] = "_" + Integer.parseInt(p[i + 1]);
         return a;
     }
 }

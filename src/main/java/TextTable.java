@@ -3,9 +3,15 @@
  * Do not edit by hand: run  python3 tables/generate.py  from the repository root.
  */
 final class TextTable {
-    static int[] codeTable = genInts(284, "");
-    static String[] encodedTexts = genTexts(2179, "");
-    static Object[] placeholders = new Object[256];
+    static int[] codeTable = genInts(419, "1 2 2 1 3 1 6 3 7 10 9 2 10 20 12 1 14 6 15 1 16 3 17 1 "
+            + "18 5 20 220 21 2 22 12 23 5 24 10 25 5 26 2 29 6 31 4 34 1 35 225 "
+            + "36 20 38 30 41 100 42 50 43 100 44 12 45 5 46 1 47 1 49 8 50 40 52 30 "
+            + "53 248 54 100 55 5 56 16777215 60 200 63 1 66 5 71 1 77 20 79 3 80 40 83 1 "
+            + "91 248 93 1 99 1 100 248 103 2 108 1 112 1 119 1 124 5 128 1 139 255 143 255 "
+            + "146 3 147 255 159 235 160 1 167 1 177 1 180 255 182 12 183 255 184 1 196 100 199 1 "
+            + "213 1 216 12 218 16 232 255 276 2 363 40");
+    static String[] encodedTexts = genTexts(2179, "0 100070 20 100070");
+    static Object[] placeholders = new Object[169];
     static String cleanupPattern() { return "p_cleanupPattern"; }
     static String getApostrophe() { return "'"; }
     static String getBackslash() { return "\\"; }
@@ -28,14 +34,14 @@ final class TextTable {
         return a;
     }
 
-    /** n placeholders "t" + cell; the (cell, number) pairs in d take "t" + number (equality groups). */
+    /** n placeholders "_" + cell; the (cell, number) pairs in d take "_" + number (equality groups). */
     private static String[] genTexts(int n, String d) {
         String[] a = new String[n];
-        for (int i = 0; i < n; i++) a[i] = "t" + i;
+        for (int i = 0; i < n; i++) a[i] = "_" + i;
         String t = d.trim();
         if (t.isEmpty()) return a;
         String[] p = t.split(" ");
-        for (int i = 0; i + 1 < p.length; i += 2) a[Integer.parseInt(p[i])] = "t" + Integer.parseInt(p[i + 1]);
+        for (int i = 0; i + 1 < p.length; i += 2) a[Integer.parseInt(p[i])] = "_" + Integer.parseInt(p[i + 1]);
         return a;
     }
 }

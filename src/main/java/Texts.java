@@ -3,9 +3,10 @@
  * Do not edit by hand: run  python3 tables/generate.py  from the repository root.
  */
 final class Texts {
-    static int[] codeTable = genInts(273, "");
+    static int[] codeTable = genInts(273, "1 10 2 1 6 1 7 248 9 20 10 1 13 3 14 10 15 1 16 5 17 2 18 1 "
+            + "19 10 20 8 93 1 137 1 182 1 200 1 212 10 252 1 272 1");
     static String[] encodedTexts = genTexts(2176, "");
-    static Object[] placeholders = new Object[256];
+    static Object[] placeholders = new Object[169];
     static String getBackslash() { return "\\"; }
     static String getJoiner() { return "p_getJoiner"; }
     static String getMarker() { return "p_getMarker"; }
@@ -24,14 +25,14 @@ final class Texts {
         return a;
     }
 
-    /** n placeholders "t" + cell; the (cell, number) pairs in d take "t" + number (equality groups). */
+    /** n placeholders "_" + cell; the (cell, number) pairs in d take "_" + number (equality groups). */
     private static String[] genTexts(int n, String d) {
         String[] a = new String[n];
-        for (int i = 0; i < n; i++) a[i] = "t" + i;
+        for (int i = 0; i < n; i++) a[i] = "_" + i;
         String t = d.trim();
         if (t.isEmpty()) return a;
         String[] p = t.split(" ");
-        for (int i = 0; i + 1 < p.length; i += 2) a[Integer.parseInt(p[i])] = "t" + Integer.parseInt(p[i + 1]);
+        for (int i = 0; i + 1 < p.length; i += 2) a[Integer.parseInt(p[i])] = "_" + Integer.parseInt(p[i + 1]);
         return a;
     }
 }

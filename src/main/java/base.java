@@ -3,9 +3,9 @@
  * Do not edit by hand: run  python3 tables/generate.py  from the repository root.
  */
 final class base {
-    static String[] encodedTexts = genTexts(1, "");
-    static int[] numbers = genInts(1, "");
-    static Object[] placeholders = new Object[256];
+    static String[] encodedTexts = genTexts(2, "0 100065 1 100066");
+    static int[] numbers = genInts(6, "0 5 1 2 3 1 4 1000000 5 1000001");
+    static Object[] placeholders = new Object[169];
     static String decode(String x) { return x; }
     static String getNewline() { return "\n"; }
     static String getQuote() { return "\""; }
@@ -21,14 +21,14 @@ final class base {
         return a;
     }
 
-    /** n placeholders "t" + cell; the (cell, number) pairs in d take "t" + number (equality groups). */
+    /** n placeholders "_" + cell; the (cell, number) pairs in d take "_" + number (equality groups). */
     private static String[] genTexts(int n, String d) {
         String[] a = new String[n];
-        for (int i = 0; i < n; i++) a[i] = "t" + i;
+        for (int i = 0; i < n; i++) a[i] = "_" + i;
         String t = d.trim();
         if (t.isEmpty()) return a;
         String[] p = t.split(" ");
-        for (int i = 0; i + 1 < p.length; i += 2) a[Integer.parseInt(p[i])] = "t" + Integer.parseInt(p[i + 1]);
+        for (int i = 0; i + 1 < p.length; i += 2) a[Integer.parseInt(p[i])] = "_" + Integer.parseInt(p[i + 1]);
         return a;
     }
 }
