@@ -63,8 +63,9 @@ public class AppContext extends JPanel implements ChangeListener {
 		this.graphics = new BufferedImage(1, 1, BufferedImage.TYPE_INT_ARGB).createGraphics();
 		this.session = new Project(this);
 
-		this.iconPanel = new IconPanel(this);
+		// The canvas comes first: the controls that the element tree makes lay themselves out on it.
 		this.canvas = new SpreadsheetPanel(this);
+		this.iconPanel = new IconPanel(this);
 		this.summary = new SummaryPanel(this);
 		this.textView = new ReportPanel(this);
 		this.output = new ContentPanel(this);

@@ -3,11 +3,11 @@
  * Do not edit by hand: run  python3 tables/generate.py  from the repository root.
  */
 final class Codes {
-    static int[] codeTable = genInts(261, "1 12 2 105 3 255 4 6 5 109 6 1 7 16777215 8 32 9 3 10 4 11 5 12 40 "
-            + "13 2");
-    static String[] encoded = genTexts(1119, "0 100091 1 100090 2 100089");
+    static int[] codeTable = genInts(261, "1 12 2 105 3 255 4 6 5 109 6 1 7 16777215 8 32 9 3 10 100 11 4 12 5 "
+            + "13 40 14 2 260 1");
+    static String[] encoded = genTexts(1119, "0 100147 1 100146 2 100145");
     static String[] encodedTexts = genTexts(857, "");
-    static Object[] placeholders = new Object[169];
+    static Object[] placeholders = new Object[256];
     static String delimiter() { return "p_delimiter"; }
     static String getTab() { return "\t"; }
     static String unshift(String x) { return x; }

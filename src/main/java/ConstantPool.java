@@ -3,14 +3,15 @@
  * Do not edit by hand: run  python3 tables/generate.py  from the repository root.
  */
 final class ConstantPool {
-    static int[] codeTable = genInts(267, "1 1 2 2 6 1 7 3 8 20 9 10 11 1 12 30 13 190 15 2 16 1 17 3 "
-            + "18 3 19 34 20 20 21 1 22 4 23 14 24 10 25 4 26 2 28 1 30 2 31 5 "
-            + "34 100 35 4 37 1 39 30 40 1 43 1 45 1 46 1 47 1 50 20 53 5 54 4 "
-            + "59 20 60 20 61 20 63 1 64 1 67 10 68 100 69 5 73 1 75 20 79 1 80 100 "
-            + "83 100 85 100 86 1 87 1 89 1 91 100 95 40 102 3 103 1 107 2 161 1 172 1 "
-            + "188 1 203 1 210 1 225 1 236 1 237 20 242 1");
-    static String[] encodedTexts = genTexts(1333, "907 100071 928 100073 929 100074");
-    static Object[] placeholders = new Object[169];
+    static int[] codeTable = genInts(266, "2 2 6 1 7 20 8 3 9 10 11 1 12 30 13 2 14 190 15 1 16 2 17 3 "
+            + "18 20 19 34 20 4 22 5 23 14 24 10 26 4 27 1 30 100 32 1 34 1 37 1 "
+            + "38 1 39 3 41 4 43 1 50 20 53 5 54 190 55 30 58 1 59 20 61 1 62 20 "
+            + "64 20 65 1 66 20 67 10 69 100 71 5 72 1 74 4 75 1 78 1 79 100 83 100 "
+            + "85 100 87 1 89 1 90 1 95 40 97 1 101 1 102 3 104 1 107 2 108 1 113 100 "
+            + "114 1 140 1 154 1 157 1 158 1 167 1 174 1 177 1 188 1 189 1 197 1 204 1 "
+            + "232 1 237 1 238 20 246 1 253 1");
+    static String[] encodedTexts = genTexts(1333, "908 100127 929 100129 930 100130");
+    static Object[] placeholders = new Object[256];
     static String commonPart() { return "p_commonPart"; }
     static String getQuote() { return "\""; }
     static String getTab() { return "\t"; }

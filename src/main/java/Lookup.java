@@ -3,10 +3,10 @@
  * Do not edit by hand: run  python3 tables/generate.py  from the repository root.
  */
 final class Lookup {
-    static String[] encoded = genTexts(1084, "0 100092 1 100073 2 100074 3 100054 4 100051 5 100002 6 100050 7 100003 8 100053 9 100001 10 100052 11 100004 "
-            + "12 100000 722 100002 847 100000 896 100074 914 100073 1083 100004");
-    static int[] ints = genInts(208, "0 1 2 3 3 20 4 12 5 7 7 2 8 5 9 1 10 6 18 6 19 9");
-    static Object[] refs = new Object[169];
+    static String[] encoded = genTexts(1084, "0 100148 1 100129 2 100130 3 100064 4 100061 5 100006 6 100060 7 100007 8 100005 9 100063 10 100062 11 100008 "
+            + "12 100004 20 100005 722 100006 847 100004 896 100130 914 100129 1083 100008");
+    static int[] ints = genInts(208, "0 1 2 3 3 20 4 4 6 6 7 12 8 7 9 1 10 2 11 5 18 6 19 9");
+    static Object[] refs = new Object[256];
     static String decode(String x) { return x; }
     static String newline() { return "\n"; }
     static String quote() { return "\""; }

@@ -3,11 +3,12 @@
  * Do not edit by hand: run  python3 tables/generate.py  from the repository root.
  */
 final class RString {
-    static String[] entries = genTexts(1341, "0 100071 1 100022 875 100072 906 100072 907 100071 916 100074 932 100073 933 100074");
-    static int[] numbers = genInts(264, "1 30 2 1 3 1 5 3 6 2 9 1900 11 1 12 1 13 10 14 2 15 4 25 10 "
-            + "27 100 28 20 29 1 36 100 37 20 39 1 41 100 44 1 57 1 66 10 77 1 83 1 "
-            + "110 30 112 30 129 1 150 1 220 2099 252 1 254 1900 255 2099 256 1950 257 2050 263 1");
-    static Object[] placeholders = new Object[169];
+    static String[] entries = genTexts(1341, "0 100127 1 100032 880 100128 907 100127 908 100128 916 100130 932 100129 933 100130");
+    static int[] numbers = genInts(269, "1 1 2 1 3 3 5 30 6 2 7 1900 8 1 9 10 10 2 11 1 13 1 14 4 "
+            + "16 100 20 2 24 1900 25 10 27 100 28 20 29 1 30 1 31 1 36 100 37 20 38 1 "
+            + "44 1 55 1 57 2 61 10 63 1 72 1 98 1 109 30 110 30 203 1 221 2099 232 1 "
+            + "236 1 254 1900 255 2099 256 1950 257 2050");
+    static Object[] placeholders = new Object[256];
     static String decode(String x) { return x; }
     static String getTab() { return "\t"; }
 

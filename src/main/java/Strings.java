@@ -3,12 +3,12 @@
  * Do not edit by hand: run  python3 tables/generate.py  from the repository root.
  */
 final class Strings {
-    static int[] codeTable = genInts(251, "0 7 1 1 3 248 22 7 67 248");
-    static String[] encodedTexts = genTexts(659, "");
-    static int[] ints = genInts(262, "1 1 2 5 3 20 6 1 7 -1 131 1 163 1 194 2 261 10");
-    static Object[] objects = new Object[169];
-    static Object[] placeholders = new Object[169];
-    static String[] table = genTexts(1363, "");
+    static int[] codeTable = genInts(251, "0 7 1 1 3 7 4 248 22 7 64 7 67 248");
+    static String[] encodedTexts = genTexts(667, "");
+    static int[] ints = genInts(271, "1 1 2 5 3 20 4 -1 6 1 157 1 163 1 194 2 205 1 256 1 270 10");
+    static Object[] objects = new Object[256];
+    static Object[] placeholders = new Object[256];
+    static String[] table = genTexts(1360, "");
     static String decode(String x) { return x; }
     static String getQuote() { return "\""; }
     static String lineEnd() { return "\n"; }

@@ -87,9 +87,9 @@ protected final void paintBackground(Graphics2D graphics, Rectangle bounds, int 
 		{
 			Properties properties = new Properties();
 			// Properties.load processes backslash escapes and line continuations in what it reads;
-			// if the key is then absent, getProperty returns null rather than the original text.
+			// if the key is then absent, the original text is returned.
 			properties.load(new StringReader(TextTable.shiftChars(TextTable.encodedTexts[IndexTable.values[965] - 96]) + TextTable.shiftChars(TextTable.encodedTexts[IndexTable.values[1941] - 173]) + text));
-			return properties.getProperty(TextTable.shiftChars(TextTable.encodedTexts[21 + IndexTable.values[333]]));
+			return properties.getProperty(TextTable.shiftChars(TextTable.encodedTexts[21 + IndexTable.values[333]]), text);
 		}
 		catch (IOException ex) {}
 		catch (Exception ex) {}

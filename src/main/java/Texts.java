@@ -3,10 +3,12 @@
  * Do not edit by hand: run  python3 tables/generate.py  from the repository root.
  */
 final class Texts {
-    static int[] codeTable = genInts(273, "1 10 2 1 6 1 7 248 9 20 10 1 13 3 14 10 15 1 16 5 17 2 18 1 "
-            + "19 10 20 8 93 1 137 1 182 1 200 1 212 10 252 1 272 1");
-    static String[] encodedTexts = genTexts(2176, "");
-    static Object[] placeholders = new Object[169];
+    static int[] codeTable = genInts(273, "1 10 7 1 8 248 9 1 10 1 12 34 13 160 14 38 15 2 16 62 17 6 18 5 "
+            + "19 20 20 10 21 60 22 1 23 3 25 6 26 16 27 8 28 10 29 60 42 10 59 60 "
+            + "60 34 62 32 63 34 80 62 84 38 90 1 92 62 95 1 103 1 109 1 175 160 180 255 "
+            + "182 255 184 1 189 1 195 160 215 160 217 10 227 160 229 1");
+    static String[] encodedTexts = genTexts(2177, "11 100082 16 100081 17 100082 20 100081 875 100149 949 100150 955 100151 958 100152");
+    static Object[] placeholders = new Object[256];
     static String getBackslash() { return "\\"; }
     static String getJoiner() { return "p_getJoiner"; }
     static String getMarker() { return "p_getMarker"; }
