@@ -27,6 +27,8 @@ GROUP_BASE = 100000     # string groups are numbered GROUP_BASE + i (placeholder
 SIZE_WINDOW = 24        # an array size may be chosen in [least, least + SIZE_WINDOW]
 DEFAULT_SLOT_ARRAY = 10  # least size of an unannotated slot array (ArrayHolder's ten slots)
 OBJ_MAX = 255           # object-index cells hold 0..OBJ_MAX (object tables are all null)
+WIDE_WINDOWS = (48, 80)  # wider size windows tried for a component that fits no other way
+BIG_COMPONENT_FACTOR = 12  # step budget factor for components of 20 or more sizes/slots
 SEARCH_LIMIT = 30000    # backtracking steps per pinned component (per attempt)
 
 HEADER = ('/*\n'
@@ -475,6 +477,7 @@ class Solver:
         return self.cells[table].get(c)
 
     ignore_cells = False
+    limit_boost = 1
 
     def fit(self, key, I, hard_only, tent):
         """Tentatively place key at I: returns dict of new cell values, or None."""
@@ -873,9 +876,13 @@ class Solver:
                 done.append(key)
             return (mark, done)
 
+        # large components (tens of sizes and slots) get a larger step budget, and more again
+        # in the widened retry (solve_wide)
+        limit = SEARCH_LIMIT * (BIG_COMPONENT_FACTOR if len(vars_) >= 20 else 1) * self.limit_boost
+
         def dfs(i):
             steps[0] += 1
-            if steps[0] > SEARCH_LIMIT:
+            if steps[0] > limit:
                 return False
             if i == len(vars_):
                 if collect is not None:
@@ -1015,6 +1022,32 @@ class Solver:
         self.assign.update(assign)
         return True
 
+    def solve_wide(self, comp):
+        """solve_component with the component's size windows widened step by step (the least
+        sizes stay); windows are restored when no solution is found."""
+        sites = [s for ns in comp['ns'] for s in self.ns_sizes.get(ns, []) if s['size_win'] > 0]
+        if not sites:
+            return None
+        keep = {s['id']: s['size_win'] for s in sites}
+        self.limit_boost = 4
+        try:
+            return self._solve_wide(comp, sites, keep)
+        finally:
+            self.limit_boost = 1
+
+    def _solve_wide(self, comp, sites, keep):
+        for win in WIDE_WINDOWS:
+            for s in sites:
+                s['size_win'] = max(keep[s['id']], win)
+            self.trail = []
+            assign = self.solve_component(comp)
+            if assign is not None:
+                return assign
+        for s in sites:
+            s['size_win'] = keep[s['id']]
+        self.trail = []
+        return None
+
     def solve_pinned(self, comps):
         """Components one by one; a component blocked by cells of earlier ones displaces them
         (they are solved again later), a few times at most."""
@@ -1042,6 +1075,13 @@ class Solver:
                 if self.last_iso is None:
                     dead.add(ci)        # infeasible even alone: no use trying again
             if not victims:
+                # sizes may be any value >= their least length: before giving up, let the
+                # component's sizes (not the exact ones) range over a wider window
+                assign = self.solve_wide(comp)
+                if assign is not None:
+                    self.install(ci, comp, assign)
+                    continue
+                self.trail = []
                 if victims is None and self.last_iso is None and ci not in dead:
                     self.isolated(comp)
                 self.force_install(ci, comp)
