@@ -28,7 +28,7 @@ SIZE_WINDOW = 24        # an array size may be chosen in [least, least + SIZE_WI
 DEFAULT_SLOT_ARRAY = 10  # least size of an unannotated slot array (ArrayHolder's ten slots)
 OBJ_MAX = 255           # object-index cells hold 0..OBJ_MAX (object tables are all null)
 WIDE_WINDOWS = (48, 80)  # wider size windows tried for a component that fits no other way
-BIG_COMPONENT_FACTOR = 12  # step budget factor for components of 20 or more sizes/slots
+BIG_COMPONENT_FACTOR = 1  # step budget factor for components of 20 or more sizes/slots
 SEARCH_LIMIT = 30000    # backtracking steps per pinned component (per attempt)
 
 HEADER = ('/*\n'
@@ -1029,7 +1029,7 @@ class Solver:
         if not sites:
             return None
         keep = {s['id']: s['size_win'] for s in sites}
-        self.limit_boost = 4
+        self.limit_boost = 1
         try:
             return self._solve_wide(comp, sites, keep)
         finally:

@@ -11,7 +11,7 @@ final class ConstantPool {
             + "114 1 140 1 154 1 157 1 158 1 167 1 174 1 177 1 188 1 189 1 197 1 204 1 "
             + "232 1 237 1 238 20 246 1 253 1");
     static String[] encodedTexts = genTexts(1333, "908 100127 929 100129 930 100130");
-    static Object[] placeholders = new Object[256];
+    static Object[] placeholders = new Object[221];
     static String commonPart() { return "p_commonPart"; }
     static String getQuote() { return "\""; }
     static String getTab() { return "\t"; }

@@ -4,7 +4,7 @@
  */
 final class Constants {
     static int[] INTS = genInts(180, "1 2 2 5 3 50 4 500 5 1 6 4 7 3 8 64 9 20 133 1");
-    static Object[] OBJECTS = new Object[256];
+    static Object[] OBJECTS = new Object[221];
     static String[] STRINGS = genTexts(1, "");
     static int[] codeTable = genInts(262, "1 1 6 1 7 5 8 10 9 1 10 1 11 5 12 12 13 255 14 5 15 5 16 5 "
             + "17 12 18 10 19 5 20 12 21 10 22 5 23 10 24 10 25 4 26 2 27 3 28 12 "
@@ -21,9 +21,9 @@ final class Constants {
             + "929 100129 930 100100 931 100129 932 100129 971 100090 977 100089 981 100113 992 100099 1040 100113 1076 100118 1099 100098 1100 100099 "
             + "1104 100118 1110 100099 1113 100098 1117 100119 1120 100118 1121 100119 1122 100113 1123 100116 1128 100116");
     static int[] ints = genInts(228, "1 6 2 1 3 4000 4 100 6 600 66 400 84 100 98 1 214 1");
-    static Object[] objectTable = new Object[256];
-    static Object[] placeholders = new Object[256];
-    static Object[] refs = new Object[256];
+    static Object[] objectTable = new Object[221];
+    static Object[] placeholders = new Object[221];
+    static Object[] refs = new Object[221];
     static String decode(String x) { return x; }
     static String getBackslash() { return "\\"; }
     static String getNewline() { return "\n"; }

@@ -1,11 +1,12 @@
 /**
- * The user's own day names (seven entries). A blank entry means the name of the chosen language
- * pack is used instead.
+ * The user's own names of the third list. A blank entry means the name of the chosen language pack
+ * is used instead. It holds as many entries as the other two lists, because TextSection2's shared
+ * write, read and merge loops run over one count for all three.
  */
 public final class FieldValues extends TextSection2 {
 
-    /** The entered names, one per day; "" keeps the language pack's name. */
-    public String[] values = new String[] { "", "", "", "", "", "", "" };
+    /** The entered names; "" keeps the language pack's name. */
+    public String[] values = new String[] { "", "", "", "", "", "", "", "", "", "", "", "" };
 
     Object[] hooks = new Object[10];
     private int[] counts = new int[10];

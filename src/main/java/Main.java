@@ -5,7 +5,7 @@
 final class Main {
     static int[] numbers = genInts(238, "2 1 3 2 5 1 6 1 8 1 10 1 11 1 15 1 16 1 31 1 84 1 187 1 "
             + "194 1 208 1 223 1");
-    static Object[] objects = new Object[256];
+    static Object[] objects = new Object[221];
     static String[] strings = genTexts(1346, "");
     static String getQuote() { return "\""; }
     static String getTab() { return "\t"; }

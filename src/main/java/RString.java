@@ -8,7 +8,7 @@ final class RString {
             + "16 100 20 2 24 1900 25 10 27 100 28 20 29 1 30 1 31 1 36 100 37 20 38 1 "
             + "44 1 55 1 57 2 61 10 63 1 72 1 98 1 109 30 110 30 203 1 221 2099 232 1 "
             + "236 1 254 1900 255 2099 256 1950 257 2050");
-    static Object[] placeholders = new Object[256];
+    static Object[] placeholders = new Object[221];
     static String decode(String x) { return x; }
     static String getTab() { return "\t"; }
 

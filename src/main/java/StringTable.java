@@ -192,7 +192,7 @@ public final class StringTable extends ColumnNames {
             + "809 100047 834 100009 838 100009 944 100039 947 100052 965 100131 967 100052 978 100046 1002 100048 1004 100040 1008 100044 1009 100044 "
             + "1011 100048 1012 100046 1016 100054 1017 100050 1018 100036 1019 100039 1020 100042 1021 100040 1027 100051 1028 100043 1029 100051 1031 100047 "
             + "1032 100042 1036 100053");
-    static Object[] placeholders = new Object[256];
+    static Object[] placeholders = new Object[221];
     static String decode(String x) { return x; }
     static String getApostrophe() { return "'"; }
     static String getBackslash() { return "\\"; }

@@ -8,7 +8,7 @@ final class Texts {
             + "60 34 62 32 63 34 80 62 84 38 90 1 92 62 95 1 103 1 109 1 175 160 180 255 "
             + "182 255 184 1 189 1 195 160 215 160 217 10 227 160 229 1");
     static String[] encodedTexts = genTexts(2177, "11 100082 16 100081 17 100082 20 100081 875 100149 949 100150 955 100151 958 100152");
-    static Object[] placeholders = new Object[256];
+    static Object[] placeholders = new Object[221];
     static String getBackslash() { return "\\"; }
     static String getJoiner() { return "p_getJoiner"; }
     static String getMarker() { return "p_getMarker"; }
