@@ -28,7 +28,7 @@ SIZE_WINDOW = 24        # an array size may be chosen in [least, least + SIZE_WI
 DEFAULT_SLOT_ARRAY = 10  # least size of an unannotated slot array (ArrayHolder's ten slots)
 OBJ_MAX = 255           # object-index cells hold 0..OBJ_MAX (object tables are all null)
 WIDE_WINDOWS = (48, 80)  # wider size windows tried for a component that fits no other way
-BIG_COMPONENT_FACTOR = 1  # step budget factor for components of 20 or more sizes/slots
+BIG_COMPONENT_FACTOR = 12  # step budget factor for components of 20 or more sizes/slots
 SEARCH_LIMIT = 30000    # backtracking steps per pinned component (per attempt)
 
 HEADER = ('/*\n'
@@ -876,8 +876,7 @@ class Solver:
                 done.append(key)
             return (mark, done)
 
-        # large components (tens of sizes and slots) get a larger step budget, and more again
-        # in the widened retry (solve_wide)
+        # large components (tens of sizes and slots) get a larger step budget
         limit = SEARCH_LIMIT * (BIG_COMPONENT_FACTOR if len(vars_) >= 20 else 1) * self.limit_boost
 
         def dfs(i):
@@ -1112,7 +1111,10 @@ class Solver:
         def weight(c):      # hard cells the component must fit: the hardest go first
             return sum(1 for key in c['keys'] for s in self.keys[key]
                        if s['container'] == 'table' and self.req(s)[2] and self.req(s)[0] != 'any')
-        comps.sort(key=lambda c: (not annotated(c), -weight(c), -len(c['keys'])))
+        def nvars(c):
+            return sum(len(self.ns_sizes.get(ns, [])) + len(self.ns_names.get(ns, [])) for ns in c['ns'])
+        # the large components (tens of sizes and slots) first, while the tables are empty
+        comps.sort(key=lambda c: (nvars(c) < 20, not annotated(c), -weight(c), -len(c['keys'])))
         self.solve_pinned(comps)
         pinned = set(self.I)
         free = [k for k in self.keys if k not in pinned]
