@@ -54,7 +54,7 @@ files = sorted(glob.glob(os.path.join(SRC, '*.java')))
 # they hold no sites, and their declarations would hide the index classes.
 GENERATED = set('''Area base Codes ConstantPool Constants Consts Counts Enc EncodedStrings Index
 IndexTable Indices Int Languages Literals LocalizedText Lookup Main OffsetTable Offsets Pool RString
-Strings TextTable Texts ValueTable'''.split())
+Strings TableData TextTable Texts ValueTable'''.split())
 files = [f for f in files if os.path.basename(f)[:-len('.java')] not in GENERATED]
 DATA = {}
 declared = collections.defaultdict(list)      # type name -> [file]

@@ -1196,7 +1196,8 @@ def num_string(nums, per_line=24):
 
 
 HELPERS = '''
-    private static short[] genShorts(String d) {
+    /** Index-array entries, parsed from a string of numbers. */
+    static short[] genShorts(String d) {
         String[] p = d.trim().split(" ");
         short[] a = new short[p.length];
         for (int i = 0; i < p.length; i++) a[i] = Short.parseShort(p[i]);
@@ -1205,7 +1206,7 @@ HELPERS = '''
 '''
 HELPERS_DATA = '''
     /** n ints, all 0 except the (cell, value) pairs listed in d. */
-    private static int[] genInts(int n, String d) {
+    static int[] genInts(int n, String d) {
         int[] a = new int[n];
         String t = d.trim();
         if (t.isEmpty()) return a;
@@ -1215,7 +1216,7 @@ HELPERS_DATA = '''
     }
 
     /** n placeholders "_" + cell; the (cell, number) pairs in d take "_" + number (equality groups). */
-    private static String[] genTexts(int n, String d) {
+    static String[] genTexts(int n, String d) {
         String[] a = new String[n];
         for (int i = 0; i < n; i++) a[i] = "_" + i;
         String t = d.trim();
@@ -1255,8 +1256,7 @@ def render(sol):
             fam = '%s.%s' % (cls, arr)
             n = max([INDEX_LEN[fam]] + [k + 1 for (f, k) in sol.I if f == fam])
             nums = [sol.I.get((fam, k), 0) for k in range(n)]
-            lines.append('    static short[] %s = genShorts(%s);' % (arr, num_string(nums)))
-        lines.append(HELPERS.rstrip('\n'))
+            lines.append('    static short[] %s = TableData.genShorts(%s);' % (arr, num_string(nums)))
         lines.append('}')
         out[cls] = '\n'.join(lines) + '\n'
     for cls in sorted(DATA_CLASSES):
@@ -1270,13 +1270,13 @@ def render(sol):
                 for c in sorted(cs):
                     if cs[c] != 0:
                         pairs += [c, cs[c]]
-                body.append('    static int[] %s = genInts(%d, %s);' % (name, max(L[tb], 1), num_string(pairs)))
+                body.append('    static int[] %s = TableData.genInts(%d, %s);' % (name, max(L[tb], 1), num_string(pairs)))
             elif kind == 'str':
                 cs = sol.cells.get(tb, {})
                 pairs = []
                 for c in sorted(cs):
                     pairs += [c, cs[c]]
-                body.append('    static String[] %s = genTexts(%d, %s);' % (name, max(L[tb], 1), num_string(pairs)))
+                body.append('    static String[] %s = TableData.genTexts(%d, %s);' % (name, max(L[tb], 1), num_string(pairs)))
             elif kind == 'obj':
                 body.append('    static Object[] %s = new Object[%d];' % (name, objlen))
             elif kind == 'm1':
@@ -1288,11 +1288,13 @@ def render(sol):
             elif kind == 'm0':
                 ret = m[2] if m[2] is not None else '"p_%s"' % name
                 body.append('    static String %s() { return %s; }' % (name, ret))
-        body.append(HELPERS_DATA.rstrip('\n'))
         if cls == 'StringTable':
             out[cls] = '\n'.join(body) + '\n'
         else:
             out[cls] = HEADER + 'final class %s {\n' % cls + '\n'.join(body) + '\n}\n'
+    # the parse helpers that every table class calls, once
+    out['TableData'] = (HEADER + 'final class TableData {' + HELPERS.rstrip('\n') + '\n'
+                        + HELPERS_DATA.rstrip('\n') + '\n}\n')
     return out
 
 
@@ -1320,7 +1322,7 @@ def parse_java_tables(contents):
     idx, ints, strs, objs = {}, {}, {}, {}
     for path, text in contents.items():
         cls = os.path.basename(path)[:-5]
-        for m in re.finditer(r'static (short|int|String|Object)\[\] (\w+) = (?:gen(?:Shorts|Ints|Texts)\(((?:\d+, )?)((?:"[^"]*"\s*\+?\s*)+)\)|new Object\[(\d+)\]);', text):
+        for m in re.finditer(r'static (short|int|String|Object)\[\] (\w+) = (?:TableData\.gen(?:Shorts|Ints|Texts)\(((?:\d+, )?)((?:"[^"]*"\s*\+?\s*)+)\)|new Object\[(\d+)\]);', text):
             typ, name = m.group(1), m.group(2)
             tb = '%s.%s' % (cls, name)
             if typ == 'Object':

@@ -3,7 +3,7 @@
  * Do not edit by hand: run  python3 tables/generate.py  from the repository root.
  */
 final class Area {
-    static short[] indexes = genShorts("0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 357 0 "
+    static short[] indexes = TableData.genShorts("0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 357 0 "
             + "0 0 0 0 0 0 0 0 0 0 0 0 0 -24 0 0 0 0 0 0 0 0 0 0 "
             + "0 0 0 0 0 42 4 0 0 0 0 0 0 0 0 0 0 0 0 0 -3 0 0 0 "
             + "0 0 262 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 -16 0 0 "
@@ -89,11 +89,4 @@ final class Area {
             + "0 0 -5 0 0 0 0 0 0 0 0 0 0 0 182 235 0 0 0 0 0 0 0 0 "
             + "0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 "
             + "0 0 0 -1102");
-
-    private static short[] genShorts(String d) {
-        String[] p = d.trim().split(" ");
-        short[] a = new short[p.length];
-        for (int i = 0; i < p.length; i++) a[i] = Short.parseShort(p[i]);
-        return a;
-    }
 }

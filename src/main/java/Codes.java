@@ -3,33 +3,12 @@
  * Do not edit by hand: run  python3 tables/generate.py  from the repository root.
  */
 final class Codes {
-    static int[] codeTable = genInts(261, "1 12 2 105 3 255 4 6 5 109 6 1 7 16777215 8 32 9 3 10 100 11 4 12 5 "
+    static int[] codeTable = TableData.genInts(261, "1 12 2 105 3 255 4 6 5 109 6 1 7 16777215 8 32 9 3 10 100 11 4 12 5 "
             + "13 40 14 2 260 1");
-    static String[] encoded = genTexts(1119, "0 100147 1 100146 2 100145");
-    static String[] encodedTexts = genTexts(857, "");
+    static String[] encoded = TableData.genTexts(1119, "0 100147 1 100146 2 100145");
+    static String[] encodedTexts = TableData.genTexts(857, "");
     static Object[] placeholders = new Object[221];
     static String delimiter() { return "p_delimiter"; }
     static String getTab() { return "\t"; }
     static String unshift(String x) { return x; }
-
-    /** n ints, all 0 except the (cell, value) pairs listed in d. */
-    private static int[] genInts(int n, String d) {
-        int[] a = new int[n];
-        String t = d.trim();
-        if (t.isEmpty()) return a;
-        String[] p = t.split(" ");
-        for (int i = 0; i + 1 < p.length; i += 2) a[Integer.parseInt(p[i])] = Integer.parseInt(p[i + 1]);
-        return a;
-    }
-
-    /** n placeholders "_" + cell; the (cell, number) pairs in d take "_" + number (equality groups). */
-    private static String[] genTexts(int n, String d) {
-        String[] a = new String[n];
-        for (int i = 0; i < n; i++) a[i] = "_" + i;
-        String t = d.trim();
-        if (t.isEmpty()) return a;
-        String[] p = t.split(" ");
-        for (int i = 0; i + 1 < p.length; i += 2) a[Integer.parseInt(p[i])] = "_" + Integer.parseInt(p[i + 1]);
-        return a;
-    }
 }

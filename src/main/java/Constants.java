@@ -3,24 +3,24 @@
  * Do not edit by hand: run  python3 tables/generate.py  from the repository root.
  */
 final class Constants {
-    static int[] INTS = genInts(180, "1 2 2 5 3 50 4 500 5 1 6 4 7 3 8 64 9 20 133 1");
+    static int[] INTS = TableData.genInts(180, "1 2 2 5 3 50 4 500 5 1 6 4 7 3 8 64 9 20 133 1");
     static Object[] OBJECTS = new Object[221];
-    static String[] STRINGS = genTexts(1, "");
-    static int[] codeTable = genInts(262, "1 1 6 1 7 5 8 10 9 1 10 1 11 5 12 12 13 255 14 5 15 5 16 5 "
+    static String[] STRINGS = TableData.genTexts(1, "");
+    static int[] codeTable = TableData.genInts(262, "1 1 6 1 7 5 8 10 9 1 10 1 11 5 12 12 13 255 14 5 15 5 16 5 "
             + "17 12 18 10 19 5 20 12 21 10 22 5 23 10 24 10 25 4 26 2 27 3 28 12 "
             + "29 100 31 20 32 7 34 248 36 50 37 8 39 6 40 128 41 2 42 255 43 100 44 1 "
             + "45 5 46 16777215 47 48 48 255 49 1 51 4 52 2 55 1 61 10 62 5 65 11 66 1 "
             + "71 1 75 1 76 1 86 20 91 1 97 1 99 1 101 1 103 255 111 1 128 1 130 2 "
             + "134 1 141 1 149 1 151 128 155 12 166 1 169 1 174 1 187 10 192 1 193 200 202 16 "
             + "213 1 214 1 215 16 226 1");
-    static String[] encoded = genTexts(1047, "");
-    static String[] encodedTexts = genTexts(1407, "0 100087 1 100115 2 100114 3 100112 4 100117 5 100114 6 100115 7 100086 8 100129 9 100114 10 100117 11 100091 "
+    static String[] encoded = TableData.genTexts(1047, "");
+    static String[] encodedTexts = TableData.genTexts(1407, "0 100087 1 100115 2 100114 3 100112 4 100117 5 100114 6 100115 7 100086 8 100129 9 100114 10 100117 11 100091 "
             + "12 100131 13 100093 14 100094 15 100092 16 100130 17 100089 18 100128 19 100104 20 100105 21 100029 22 100107 23 100106 "
             + "27 100112 46 100115 79 100090 86 100104 120 100106 329 100127 346 100100 425 100130 629 100107 681 100128 868 100084 870 100086 "
             + "871 100085 872 100084 881 100085 882 100087 893 100127 895 100100 899 100094 900 100105 907 100127 910 100128 916 100130 917 100130 "
             + "929 100129 930 100100 931 100129 932 100129 971 100090 977 100089 981 100113 992 100099 1040 100113 1076 100118 1099 100098 1100 100099 "
             + "1104 100118 1110 100099 1113 100098 1117 100119 1120 100118 1121 100119 1122 100113 1123 100116 1128 100116");
-    static int[] ints = genInts(228, "1 6 2 1 3 4000 4 100 6 600 66 400 84 100 98 1 214 1");
+    static int[] ints = TableData.genInts(228, "1 6 2 1 3 4000 4 100 6 600 66 400 84 100 98 1 214 1");
     static Object[] objectTable = new Object[221];
     static Object[] placeholders = new Object[221];
     static Object[] refs = new Object[221];
@@ -32,25 +32,4 @@ final class Constants {
     static String getTagEnd() { return "p_getTagEnd"; }
     static String str(String x) { return x; }
     static String unshift(String x) { return x; }
-
-    /** n ints, all 0 except the (cell, value) pairs listed in d. */
-    private static int[] genInts(int n, String d) {
-        int[] a = new int[n];
-        String t = d.trim();
-        if (t.isEmpty()) return a;
-        String[] p = t.split(" ");
-        for (int i = 0; i + 1 < p.length; i += 2) a[Integer.parseInt(p[i])] = Integer.parseInt(p[i + 1]);
-        return a;
-    }
-
-    /** n placeholders "_" + cell; the (cell, number) pairs in d take "_" + number (equality groups). */
-    private static String[] genTexts(int n, String d) {
-        String[] a = new String[n];
-        for (int i = 0; i < n; i++) a[i] = "_" + i;
-        String t = d.trim();
-        if (t.isEmpty()) return a;
-        String[] p = t.split(" ");
-        for (int i = 0; i + 1 < p.length; i += 2) a[Integer.parseInt(p[i])] = "_" + Integer.parseInt(p[i + 1]);
-        return a;
-    }
 }

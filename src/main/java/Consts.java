@@ -3,34 +3,13 @@
  * Do not edit by hand: run  python3 tables/generate.py  from the repository root.
  */
 final class Consts {
-    static int[] codeTable = genInts(270, "2 1 10 1 18 1 31 1 32 1 34 1 49 1 55 1 58 1 63 1 68 1 69 1 "
+    static int[] codeTable = TableData.genInts(270, "2 1 10 1 18 1 31 1 32 1 34 1 49 1 55 1 58 1 63 1 68 1 69 1 "
             + "90 1 95 1 111 1 125 1 139 1 141 1 142 1 155 1 160 1 163 1 179 1 192 1 "
             + "196 1 206 1 216 1 226 1 228 1 240 1 243 1 250 1 253 1");
-    static String[] encodedTexts = genTexts(1474, "");
+    static String[] encodedTexts = TableData.genTexts(1474, "");
     static Object[] placeholders = new Object[221];
     static String getNewline() { return "\n"; }
     static String regexToken() { return "p_regexToken"; }
     static String separator() { return "p_separator"; }
     static String unshift(String x) { return x; }
-
-    /** n ints, all 0 except the (cell, value) pairs listed in d. */
-    private static int[] genInts(int n, String d) {
-        int[] a = new int[n];
-        String t = d.trim();
-        if (t.isEmpty()) return a;
-        String[] p = t.split(" ");
-        for (int i = 0; i + 1 < p.length; i += 2) a[Integer.parseInt(p[i])] = Integer.parseInt(p[i + 1]);
-        return a;
-    }
-
-    /** n placeholders "_" + cell; the (cell, number) pairs in d take "_" + number (equality groups). */
-    private static String[] genTexts(int n, String d) {
-        String[] a = new String[n];
-        for (int i = 0; i < n; i++) a[i] = "_" + i;
-        String t = d.trim();
-        if (t.isEmpty()) return a;
-        String[] p = t.split(" ");
-        for (int i = 0; i + 1 < p.length; i += 2) a[Integer.parseInt(p[i])] = "_" + Integer.parseInt(p[i + 1]);
-        return a;
-    }
 }

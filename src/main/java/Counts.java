@@ -3,7 +3,7 @@
  * Do not edit by hand: run  python3 tables/generate.py  from the repository root.
  */
 final class Counts {
-    static short[] table = genShorts("0 0 0 -5 0 0 0 0 0 0 -1013 0 0 0 0 0 0 0 0 0 0 0 0 0 "
+    static short[] table = TableData.genShorts("0 0 0 -5 0 0 0 0 0 0 -1013 0 0 0 0 0 0 0 0 0 0 0 0 0 "
             + "70 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 357 "
             + "-666 0 0 0 0 0 0 0 0 0 51 0 0 0 0 0 0 0 0 0 0 0 0 0 "
             + "0 0 0 0 0 0 0 0 0 0 0 0 73 0 0 0 0 0 0 0 0 0 64 0 "
@@ -88,11 +88,4 @@ final class Counts {
             + "0 -25 0 0 299 0 169 -1 0 -901 -1239 0 0 0 -1 0 0 0 0 0 0 0 0 0 "
             + "0 0 0 0 0 0 0 0 0 -106 0 -1487 0 0 0 0 0 0 0 -95 18 0 0 0 "
             + "0 0 0 0 0 0 0 0 0 0 0 -19 266 0 -1510");
-
-    private static short[] genShorts(String d) {
-        String[] p = d.trim().split(" ");
-        short[] a = new short[p.length];
-        for (int i = 0; i < p.length; i++) a[i] = Short.parseShort(p[i]);
-        return a;
-    }
 }

@@ -3,7 +3,7 @@
  * Do not edit by hand: run  python3 tables/generate.py  from the repository root.
  */
 final class Enc {
-    static short[] index = genShorts("110 0 0 0 0 0 0 0 0 0 0 0 0 -1104 0 0 0 0 0 0 0 0 0 0 "
+    static short[] index = TableData.genShorts("110 0 0 0 0 0 0 0 0 0 0 0 0 -1104 0 0 0 0 0 0 0 0 0 0 "
             + "0 0 19 0 -882 0 0 0 0 0 0 0 0 0 0 0 0 -9 0 0 0 0 0 0 "
             + "0 -2 0 -10 0 0 -15 0 0 0 0 0 -462 0 0 0 0 0 0 0 0 0 0 0 "
             + "0 0 0 -260 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 "
@@ -89,11 +89,4 @@ final class Enc {
             + "0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 -192 0 0 0 0 0 0 0 0 "
             + "0 0 0 0 77 0 0 0 0 -1 0 0 0 0 0 0 0 0 0 0 0 153 120 0 "
             + "0 300");
-
-    private static short[] genShorts(String d) {
-        String[] p = d.trim().split(" ");
-        short[] a = new short[p.length];
-        for (int i = 0; i < p.length; i++) a[i] = Short.parseShort(p[i]);
-        return a;
-    }
 }

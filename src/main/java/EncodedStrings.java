@@ -3,31 +3,10 @@
  * Do not edit by hand: run  python3 tables/generate.py  from the repository root.
  */
 final class EncodedStrings {
-    static int[] codeTable = genInts(200, "0 5 1 1 4 5 5 5 13 5 14 5 15 5 16 5 17 10 19 1 20 5 21 1 "
+    static int[] codeTable = TableData.genInts(200, "0 5 1 1 4 5 5 5 13 5 14 5 15 5 16 5 17 10 19 1 20 5 21 1 "
             + "22 5 23 5 37 5 41 6 46 5 61 1 106 5 171 1000 199 1");
-    static String[] encodedTexts = genTexts(1333, "");
+    static String[] encodedTexts = TableData.genTexts(1333, "");
     static String getQuote() { return "\""; }
     static String getTab() { return "\t"; }
     static String unshift(String x) { return x; }
-
-    /** n ints, all 0 except the (cell, value) pairs listed in d. */
-    private static int[] genInts(int n, String d) {
-        int[] a = new int[n];
-        String t = d.trim();
-        if (t.isEmpty()) return a;
-        String[] p = t.split(" ");
-        for (int i = 0; i + 1 < p.length; i += 2) a[Integer.parseInt(p[i])] = Integer.parseInt(p[i + 1]);
-        return a;
-    }
-
-    /** n placeholders "_" + cell; the (cell, number) pairs in d take "_" + number (equality groups). */
-    private static String[] genTexts(int n, String d) {
-        String[] a = new String[n];
-        for (int i = 0; i < n; i++) a[i] = "_" + i;
-        String t = d.trim();
-        if (t.isEmpty()) return a;
-        String[] p = t.split(" ");
-        for (int i = 0; i + 1 < p.length; i += 2) a[Integer.parseInt(p[i])] = "_" + Integer.parseInt(p[i + 1]);
-        return a;
-    }
 }

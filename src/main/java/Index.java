@@ -3,7 +3,7 @@
  * Do not edit by hand: run  python3 tables/generate.py  from the repository root.
  */
 final class Index {
-    static short[] table = genShorts("0 0 0 0 0 0 0 -10 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 "
+    static short[] table = TableData.genShorts("0 0 0 0 0 0 0 -10 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 "
             + "0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 244 0 0 0 0 0 "
             + "0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 -23 0 93 0 0 0 0 0 "
             + "0 0 0 0 0 0 0 0 0 110 0 0 0 0 0 0 0 0 0 0 0 0 0 0 "
@@ -88,7 +88,7 @@ final class Index {
             + "0 0 0 0 0 0 0 0 0 0 0 0 0 0 -19 0 0 0 0 0 0 0 0 0 "
             + "0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 "
             + "0 -6 0 0 0 0 243");
-    static short[] values = genShorts("-772 0 0 0 0 0 0 0 30 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 "
+    static short[] values = TableData.genShorts("-772 0 0 0 0 0 0 0 30 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 "
             + "0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 86 0 0 0 0 0 0 0 "
             + "0 0 0 0 0 2 0 0 0 0 0 0 0 0 0 -3 0 0 0 0 -4 -925 0 -2 "
             + "-4 0 -722 0 0 0 0 0 0 0 0 0 0 160 0 -4 0 0 131 0 0 0 0 0 "
@@ -173,11 +173,4 @@ final class Index {
             + "0 0 0 0 83 0 0 0 0 -4 0 0 0 0 0 0 0 0 0 0 0 0 0 0 "
             + "0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 131 0 0 0 0 "
             + "0 0 0 0 0 0 332 0 0 0 0 0 0 0 0 0 0 0 -4");
-
-    private static short[] genShorts(String d) {
-        String[] p = d.trim().split(" ");
-        short[] a = new short[p.length];
-        for (int i = 0; i < p.length; i++) a[i] = Short.parseShort(p[i]);
-        return a;
-    }
 }

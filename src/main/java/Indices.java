@@ -3,7 +3,7 @@
  * Do not edit by hand: run  python3 tables/generate.py  from the repository root.
  */
 final class Indices {
-    static short[] VALUES = genShorts("0 0 0 0 0 0 0 -49 0 0 -5 0 0 -5 0 0 0 0 0 0 0 0 0 0 "
+    static short[] VALUES = TableData.genShorts("0 0 0 0 0 0 0 -49 0 0 -5 0 0 -5 0 0 0 0 0 0 0 0 0 0 "
             + "0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 43 0 0 119 0 0 0 0 0 "
             + "0 0 0 0 0 0 -125 0 0 0 0 0 0 0 0 0 -5 0 0 0 0 -1149 0 0 "
             + "0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 "
@@ -89,7 +89,7 @@ final class Indices {
             + "0 0 0 0 0 0 0 0 0 0 0 0 122 218 0 0 0 0 0 0 11 0 0 0 "
             + "0 0 0 0 72 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 "
             + "0 0 0 -5 0 0 -189");
-    static short[] values = genShorts("-796 -76 0 0 0 0 -4 0 0 0 0 0 0 0 -657 0 0 -13 32 0 0 221 374 179 "
+    static short[] values = TableData.genShorts("-796 -76 0 0 0 0 -4 0 0 0 0 0 0 0 -657 0 0 -13 32 0 0 221 374 179 "
             + "124 61 57 -5 0 -22 -1017 -1012 0 51 0 0 -203 0 0 0 0 -1371 0 0 0 181 0 357 "
             + "253 -229 0 -1 226 0 -907 0 0 0 83 0 0 134 0 0 -82 0 88 0 0 0 0 0 "
             + "0 126 0 -1244 -5 0 0 -714 0 0 0 0 -143 143 -9 0 0 129 0 246 0 0 0 0 "
@@ -175,11 +175,4 @@ final class Indices {
             + "391 0 0 0 -18 0 227 0 0 47 0 109 108 0 0 0 -656 50 0 0 0 0 0 0 "
             + "252 0 -20 -18 0 0 0 0 0 -1 420 0 0 225 0 0 0 0 0 101 29 0 0 -131 "
             + "0 0 0 0 0 169 -38");
-
-    private static short[] genShorts(String d) {
-        String[] p = d.trim().split(" ");
-        short[] a = new short[p.length];
-        for (int i = 0; i < p.length; i++) a[i] = Short.parseShort(p[i]);
-        return a;
-    }
 }

@@ -3,32 +3,11 @@
  * Do not edit by hand: run  python3 tables/generate.py  from the repository root.
  */
 final class Int {
-    static int[] codeTable = genInts(9, "1 2 2 7 3 1 4 20 5 3 6 1 8 5");
-    static String[] encodedTexts = genTexts(1610, "0 100109 1 100130 2 100108 3 100110 4 100128 5 100129 856 100128");
+    static int[] codeTable = TableData.genInts(9, "1 2 2 7 3 1 4 20 5 3 6 1 8 5");
+    static String[] encodedTexts = TableData.genTexts(1610, "0 100109 1 100130 2 100108 3 100110 4 100128 5 100129 856 100128");
     static Object[] objectTable = new Object[221];
     static String getQuote() { return "\""; }
     static String getTab() { return "\t"; }
     static String lineEnd() { return "\n"; }
     static String unshift(String x) { return x; }
-
-    /** n ints, all 0 except the (cell, value) pairs listed in d. */
-    private static int[] genInts(int n, String d) {
-        int[] a = new int[n];
-        String t = d.trim();
-        if (t.isEmpty()) return a;
-        String[] p = t.split(" ");
-        for (int i = 0; i + 1 < p.length; i += 2) a[Integer.parseInt(p[i])] = Integer.parseInt(p[i + 1]);
-        return a;
-    }
-
-    /** n placeholders "_" + cell; the (cell, number) pairs in d take "_" + number (equality groups). */
-    private static String[] genTexts(int n, String d) {
-        String[] a = new String[n];
-        for (int i = 0; i < n; i++) a[i] = "_" + i;
-        String t = d.trim();
-        if (t.isEmpty()) return a;
-        String[] p = t.split(" ");
-        for (int i = 0; i + 1 < p.length; i += 2) a[Integer.parseInt(p[i])] = "_" + Integer.parseInt(p[i + 1]);
-        return a;
-    }
 }

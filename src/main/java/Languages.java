@@ -3,32 +3,11 @@
  * Do not edit by hand: run  python3 tables/generate.py  from the repository root.
  */
 final class Languages {
-    static int[] codeTable = genInts(242, "0 2 2 1 3 12 4 3 6 1 7 1 8 2 9 1 10 1 15 3 16 1 17 3 "
+    static int[] codeTable = TableData.genInts(242, "0 2 2 1 3 12 4 3 6 1 7 1 8 2 9 1 10 1 15 3 16 1 17 3 "
             + "27 2 102 1 117 2000 118 2000 120 2000 122 2000 158 1 180 2 204 1 211 46 215 95 225 1 "
             + "228 1 234 1");
     static Object[] objectTable = new Object[221];
-    static String[] table = genTexts(1190, "");
+    static String[] table = TableData.genTexts(1190, "");
     static String get(String x) { return x; }
     static String getBackslash() { return "\\"; }
-
-    /** n ints, all 0 except the (cell, value) pairs listed in d. */
-    private static int[] genInts(int n, String d) {
-        int[] a = new int[n];
-        String t = d.trim();
-        if (t.isEmpty()) return a;
-        String[] p = t.split(" ");
-        for (int i = 0; i + 1 < p.length; i += 2) a[Integer.parseInt(p[i])] = Integer.parseInt(p[i + 1]);
-        return a;
-    }
-
-    /** n placeholders "_" + cell; the (cell, number) pairs in d take "_" + number (equality groups). */
-    private static String[] genTexts(int n, String d) {
-        String[] a = new String[n];
-        for (int i = 0; i < n; i++) a[i] = "_" + i;
-        String t = d.trim();
-        if (t.isEmpty()) return a;
-        String[] p = t.split(" ");
-        for (int i = 0; i + 1 < p.length; i += 2) a[Integer.parseInt(p[i])] = "_" + Integer.parseInt(p[i + 1]);
-        return a;
-    }
 }

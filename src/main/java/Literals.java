@@ -3,8 +3,8 @@
  * Do not edit by hand: run  python3 tables/generate.py  from the repository root.
  */
 final class Literals {
-    static String[] encoded = genTexts(1038, "");
-    static int[] numbers = genInts(232, "1 10 2 20 3 2 4 5 5 7 6 255 7 1 9 3 10 13 11 4 12 1000 13 2 "
+    static String[] encoded = TableData.genTexts(1038, "");
+    static int[] numbers = TableData.genInts(232, "1 10 2 20 3 2 4 5 5 7 6 255 7 1 9 3 10 13 11 4 12 1000 13 2 "
             + "14 1 15 100 18 1 22 20 23 10 25 20 32 1 36 20 44 10 65 1 156 1 179 1 "
             + "183 1 186 1 188 1 194 1 221 1");
     static Object[] refs = new Object[221];
@@ -12,25 +12,4 @@ final class Literals {
     static String lineEnd() { return "\n"; }
     static String marker() { return "p_marker"; }
     static String valueDelimiter() { return "p_valueDelimiter"; }
-
-    /** n ints, all 0 except the (cell, value) pairs listed in d. */
-    private static int[] genInts(int n, String d) {
-        int[] a = new int[n];
-        String t = d.trim();
-        if (t.isEmpty()) return a;
-        String[] p = t.split(" ");
-        for (int i = 0; i + 1 < p.length; i += 2) a[Integer.parseInt(p[i])] = Integer.parseInt(p[i + 1]);
-        return a;
-    }
-
-    /** n placeholders "_" + cell; the (cell, number) pairs in d take "_" + number (equality groups). */
-    private static String[] genTexts(int n, String d) {
-        String[] a = new String[n];
-        for (int i = 0; i < n; i++) a[i] = "_" + i;
-        String t = d.trim();
-        if (t.isEmpty()) return a;
-        String[] p = t.split(" ");
-        for (int i = 0; i + 1 < p.length; i += 2) a[Integer.parseInt(p[i])] = "_" + Integer.parseInt(p[i + 1]);
-        return a;
-    }
 }

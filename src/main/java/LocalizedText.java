@@ -3,7 +3,7 @@
  * Do not edit by hand: run  python3 tables/generate.py  from the repository root.
  */
 final class LocalizedText {
-    static int[] codeTable = genInts(659, "0 1 2 2 3 2 5 2 8 4 10 1 11 1 13 1 14 4 15 2 16 5 17 3 "
+    static int[] codeTable = TableData.genInts(659, "0 1 2 2 3 2 5 2 8 4 10 1 11 1 13 1 14 4 15 2 16 5 17 3 "
             + "18 1 21 1 22 12 23 10 24 5 25 5 26 10 29 1 30 5 31 10 32 2 34 6 "
             + "35 4 36 24 37 3 38 3 39 3 40 100 41 20 42 100 43 10 44 12 45 2 46 100 "
             + "47 10 49 1 50 255 51 1 53 1 55 100 57 5 58 2 59 40 60 5 61 16777215 62 -16777216 "
@@ -32,9 +32,9 @@ final class LocalizedText {
             + "419 8 420 5 422 12 423 45 424 5 425 16777215 433 255 436 1 438 11 439 24 440 12 446 1900 "
             + "458 31 463 100 467 200 472 6 477 1 478 1900 483 1 493 1 499 999999 501 500 509 1 519 1 "
             + "521 10 534 9 538 65533 546 12 548 24 572 1900 587 1 594 10 601 2099 658 1900");
-    static String[] encoded = genTexts(1056, "0 100133 1 100136 2 100140 3 100142 4 100134 5 100144 6 100135 7 100139 8 100137 9 100132 10 100138 11 100141 "
+    static String[] encoded = TableData.genTexts(1056, "0 100133 1 100136 2 100140 3 100142 4 100134 5 100144 6 100135 7 100139 8 100137 9 100132 10 100138 11 100141 "
             + "12 100143 13 100131 106 100141 127 100135 894 100132 922 100143 974 100133");
-    static String[] encodedTexts = genTexts(2539, "0 100026 1 100062 2 100067 3 100078 4 100057 5 100152 6 100015 7 100024 9 100063 10 100023 11 100061 12 100055 "
+    static String[] encodedTexts = TableData.genTexts(2539, "0 100026 1 100062 2 100067 3 100078 4 100057 5 100152 6 100015 7 100024 9 100063 10 100023 11 100061 12 100055 "
             + "13 100055 14 100025 15 100153 16 100056 17 100068 18 100065 19 100025 20 100066 21 100030 22 100023 23 100058 25 100060 "
             + "27 100056 29 100015 32 100058 40 100067 41 100019 43 100027 53 100065 56 100021 68 100020 69 100016 70 100017 71 100064 "
             + "73 100078 74 100020 76 100059 80 100018 86 100031 87 100066 92 100022 106 100057 109 100032 119 100018 123 100068 134 100016 "
@@ -43,13 +43,13 @@ final class LocalizedText {
             + "1100 100095 1111 100014 1117 100095 1118 100096 1126 100080 1128 100073 1131 100074 1132 100014 1133 100077 1134 100073 1135 100075 1136 100079 "
             + "1137 100080 1142 100074 1152 100075 1154 100013 1180 100096 1230 100149 1290 100129");
     static Object[] nullNodes = new Object[221];
-    static int[] numbers = genInts(353, "1 1 2 2 3 2 5 1 7 1 9 50 11 1 13 1 15 3 16 4 17 10 18 1 "
+    static int[] numbers = TableData.genInts(353, "1 1 2 2 3 2 5 1 7 1 9 50 11 1 13 1 15 3 16 4 17 10 18 1 "
             + "19 5 20 2 23 1 28 1 29 100 30 4 31 1 33 100 36 100 37 3 38 100 40 40 "
             + "41 4 42 100 46 2 47 1 62 1 65 1 88 2 90 100 93 2 99 20 126 1 141 1 "
             + "149 1 150 1 220 1 240 1 333 1 352 1");
     static Object[] objectTable = new Object[221];
     static Object[] placeholders = new Object[221];
-    static int[] values = genInts(1693, "1 1 2 365 3 999999 89 1");
+    static int[] values = TableData.genInts(1693, "1 1 2 365 3 999999 89 1");
     static String decode(int x) { return "_" + x; }
     static String getApostrophe() { return "'"; }
     static String getBackslash() { return "\\"; }
@@ -63,25 +63,4 @@ final class LocalizedText {
     static String indentUnit() { return "\t"; }
     static String separator() { return "p_separator"; }
     static String unshift(String x) { return x; }
-
-    /** n ints, all 0 except the (cell, value) pairs listed in d. */
-    private static int[] genInts(int n, String d) {
-        int[] a = new int[n];
-        String t = d.trim();
-        if (t.isEmpty()) return a;
-        String[] p = t.split(" ");
-        for (int i = 0; i + 1 < p.length; i += 2) a[Integer.parseInt(p[i])] = Integer.parseInt(p[i + 1]);
-        return a;
-    }
-
-    /** n placeholders "_" + cell; the (cell, number) pairs in d take "_" + number (equality groups). */
-    private static String[] genTexts(int n, String d) {
-        String[] a = new String[n];
-        for (int i = 0; i < n; i++) a[i] = "_" + i;
-        String t = d.trim();
-        if (t.isEmpty()) return a;
-        String[] p = t.split(" ");
-        for (int i = 0; i + 1 < p.length; i += 2) a[Integer.parseInt(p[i])] = "_" + Integer.parseInt(p[i + 1]);
-        return a;
-    }
 }

@@ -3,33 +3,12 @@
  * Do not edit by hand: run  python3 tables/generate.py  from the repository root.
  */
 final class Main {
-    static int[] numbers = genInts(238, "2 1 3 2 5 1 6 1 8 1 10 1 11 1 15 1 16 1 31 1 84 1 187 1 "
+    static int[] numbers = TableData.genInts(238, "2 1 3 2 5 1 6 1 8 1 10 1 11 1 15 1 16 1 31 1 84 1 187 1 "
             + "194 1 208 1 223 1");
     static Object[] objects = new Object[221];
-    static String[] strings = genTexts(1346, "");
+    static String[] strings = TableData.genTexts(1346, "");
     static String getQuote() { return "\""; }
     static String getTab() { return "\t"; }
     static String newline() { return "\n"; }
     static String text(String x) { return x; }
-
-    /** n ints, all 0 except the (cell, value) pairs listed in d. */
-    private static int[] genInts(int n, String d) {
-        int[] a = new int[n];
-        String t = d.trim();
-        if (t.isEmpty()) return a;
-        String[] p = t.split(" ");
-        for (int i = 0; i + 1 < p.length; i += 2) a[Integer.parseInt(p[i])] = Integer.parseInt(p[i + 1]);
-        return a;
-    }
-
-    /** n placeholders "_" + cell; the (cell, number) pairs in d take "_" + number (equality groups). */
-    private static String[] genTexts(int n, String d) {
-        String[] a = new String[n];
-        for (int i = 0; i < n; i++) a[i] = "_" + i;
-        String t = d.trim();
-        if (t.isEmpty()) return a;
-        String[] p = t.split(" ");
-        for (int i = 0; i + 1 < p.length; i += 2) a[Integer.parseInt(p[i])] = "_" + Integer.parseInt(p[i + 1]);
-        return a;
-    }
 }

@@ -3,7 +3,7 @@
  * Do not edit by hand: run  python3 tables/generate.py  from the repository root.
  */
 final class OffsetTable {
-    static short[] values = genShorts("0 0 0 0 0 0 0 0 0 0 0 -54 0 0 0 0 0 0 0 0 0 0 0 0 "
+    static short[] values = TableData.genShorts("0 0 0 0 0 0 0 0 0 0 0 -54 0 0 0 0 0 0 0 0 0 0 0 0 "
             + "0 0 0 0 0 0 0 0 0 0 0 0 0 0 -122 0 0 0 0 0 0 0 0 0 "
             + "-652 0 0 0 0 0 0 0 0 0 0 0 0 0 0 -1 0 0 0 0 0 0 0 0 "
             + "0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 "
@@ -89,11 +89,4 @@ final class OffsetTable {
             + "0 0 -1 0 0 382 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 "
             + "0 0 0 0 232 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 -151 "
             + "0 0 0 0 0 0 -1");
-
-    private static short[] genShorts(String d) {
-        String[] p = d.trim().split(" ");
-        short[] a = new short[p.length];
-        for (int i = 0; i < p.length; i++) a[i] = Short.parseShort(p[i]);
-        return a;
-    }
 }

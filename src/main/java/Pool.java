@@ -3,19 +3,19 @@
  * Do not edit by hand: run  python3 tables/generate.py  from the repository root.
  */
 final class Pool {
-    static int[] codeTable = genInts(202, "0 2 2 1 3 20 4 10 5 3 6 7 7 5 8 4 9 12 10 2 11 13 12 3 "
+    static int[] codeTable = TableData.genInts(202, "0 2 2 1 3 20 4 10 5 3 6 7 7 5 8 4 9 12 10 2 11 13 12 3 "
             + "13 100 30 10 40 10 201 2");
-    static String[] encodedTexts = genTexts(972, "0 100011 1 100010 2 100012");
-    static int[] ints = genInts(244, "1 10 2 1000 3 1 4 2 5 24 6 100 7 3 8 3600 9 128 10 1 20 1 27 20 "
+    static String[] encodedTexts = TableData.genTexts(972, "0 100011 1 100010 2 100012");
+    static int[] ints = TableData.genInts(244, "1 10 2 1000 3 1 4 2 5 24 6 100 7 3 8 3600 9 128 10 1 20 1 27 20 "
             + "38 1 62 1 79 1 80 1 82 1 105 1 112 1 113 1 117 1000 134 1 161 1 166 1 "
             + "168 1 181 1 202 1 220 1 224 1 243 1");
-    static int[] numbers = genInts(219, "0 2 2 1 3 1 5 1 6 1 7 2 8 1000 10 1 47 2 57 2 63 2 113 2 "
+    static int[] numbers = TableData.genInts(219, "0 2 2 1 3 1 5 1 6 1 7 2 8 1000 10 1 47 2 57 2 63 2 113 2 "
             + "154 2 218 1");
     static Object[] objects = new Object[221];
     static Object[] placeholders = new Object[221];
     static Object[] refs = new Object[221];
-    static String[] strings = genTexts(1241, "0 100122 1 100123 2 100031 3 100124");
-    static String[] texts = genTexts(1328, "0 100126 1 100125");
+    static String[] strings = TableData.genTexts(1241, "0 100122 1 100123 2 100031 3 100124");
+    static String[] texts = TableData.genTexts(1328, "0 100126 1 100125");
     static String blankLine() { return "p_blankLine"; }
     static String decode(String x) { return x; }
     static String defaultText() { return "p_defaultText"; }
@@ -25,25 +25,4 @@ final class Pool {
     static String patternPart() { return "p_patternPart"; }
     static String text(String x) { return x; }
     static String unshift(String x) { return x; }
-
-    /** n ints, all 0 except the (cell, value) pairs listed in d. */
-    private static int[] genInts(int n, String d) {
-        int[] a = new int[n];
-        String t = d.trim();
-        if (t.isEmpty()) return a;
-        String[] p = t.split(" ");
-        for (int i = 0; i + 1 < p.length; i += 2) a[Integer.parseInt(p[i])] = Integer.parseInt(p[i + 1]);
-        return a;
-    }
-
-    /** n placeholders "_" + cell; the (cell, number) pairs in d take "_" + number (equality groups). */
-    private static String[] genTexts(int n, String d) {
-        String[] a = new String[n];
-        for (int i = 0; i < n; i++) a[i] = "_" + i;
-        String t = d.trim();
-        if (t.isEmpty()) return a;
-        String[] p = t.split(" ");
-        for (int i = 0; i + 1 < p.length; i += 2) a[Integer.parseInt(p[i])] = "_" + Integer.parseInt(p[i + 1]);
-        return a;
-    }
 }

@@ -181,13 +181,13 @@ public final class StringTable extends ColumnNames {
     }
 
     // BEGIN generated table members (tables/generate.py)
-    static int[] codeTable = genInts(271, "3 2 6 2 7 1 9 184 10 1 11 1 12 5 14 10 15 3 16 10 17 8 18 248 "
+    static int[] codeTable = TableData.genInts(271, "3 2 6 2 7 1 9 184 10 1 11 1 12 5 14 10 15 3 16 10 17 8 18 248 "
             + "20 10 21 10 22 12 23 80 24 10 25 255 26 4 27 3 28 16 29 1 30 184 31 100 "
             + "32 -1 33 207 34 2 35 1 36 1 37 100 38 100 40 1 42 255 44 1 49 1 58 1 "
             + "61 1 64 2 65 2 69 1 92 255 93 1 94 1 100 1 101 1 103 1 109 1 110 25 "
             + "158 1 167 1 180 255 182 229 185 255 189 10 196 1 198 1 199 1 202 1 203 1 207 1 "
             + "208 1 212 1 213 1 215 16 239 1 242 1 270 1");
-    static String[] encodedTexts = genTexts(1340, "0 100053 1 100029 2 100033 3 100041 4 100038 5 100036 6 100054 9 100041 11 100035 13 100035 14 100038 19 100028 "
+    static String[] encodedTexts = TableData.genTexts(1340, "0 100053 1 100029 2 100033 3 100041 4 100038 5 100036 6 100054 9 100041 11 100035 13 100035 14 100038 19 100028 "
             + "22 100030 23 100028 168 100050 266 100045 270 100045 344 100037 360 100049 363 100049 369 100037 432 100034 513 100034 626 100009 "
             + "809 100047 834 100009 838 100009 944 100039 947 100052 965 100131 967 100052 978 100046 1002 100048 1004 100040 1008 100044 1009 100044 "
             + "1011 100048 1012 100046 1016 100054 1017 100050 1018 100036 1019 100039 1020 100042 1021 100040 1027 100051 1028 100043 1029 100051 1031 100047 "
@@ -199,26 +199,5 @@ public final class StringTable extends ColumnNames {
     static String getNewline() { return "\n"; }
     static String getQuote() { return "\""; }
     static String unshift(String x) { return x; }
-
-    /** n ints, all 0 except the (cell, value) pairs listed in d. */
-    private static int[] genInts(int n, String d) {
-        int[] a = new int[n];
-        String t = d.trim();
-        if (t.isEmpty()) return a;
-        String[] p = t.split(" ");
-        for (int i = 0; i + 1 < p.length; i += 2) a[Integer.parseInt(p[i])] = Integer.parseInt(p[i + 1]);
-        return a;
-    }
-
-    /** n placeholders "_" + cell; the (cell, number) pairs in d take "_" + number (equality groups). */
-    private static String[] genTexts(int n, String d) {
-        String[] a = new String[n];
-        for (int i = 0; i < n; i++) a[i] = "_" + i;
-        String t = d.trim();
-        if (t.isEmpty()) return a;
-        String[] p = t.split(" ");
-        for (int i = 0; i + 1 < p.length; i += 2) a[Integer.parseInt(p[i])] = "_" + Integer.parseInt(p[i + 1]);
-        return a;
-    }
     // END generated table members
 }

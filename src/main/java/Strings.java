@@ -3,37 +3,16 @@
  * Do not edit by hand: run  python3 tables/generate.py  from the repository root.
  */
 final class Strings {
-    static int[] codeTable = genInts(251, "0 7 1 1 3 7 4 248 22 7 64 7 67 248");
-    static String[] encodedTexts = genTexts(667, "");
-    static int[] ints = genInts(271, "1 1 2 5 3 20 4 -1 6 1 157 1 163 1 194 2 205 1 256 1 270 10");
+    static int[] codeTable = TableData.genInts(251, "0 7 1 1 3 7 4 248 22 7 64 7 67 248");
+    static String[] encodedTexts = TableData.genTexts(667, "");
+    static int[] ints = TableData.genInts(271, "1 1 2 5 3 20 4 -1 6 1 157 1 163 1 194 2 205 1 256 1 270 10");
     static Object[] objects = new Object[221];
     static Object[] placeholders = new Object[221];
-    static String[] table = genTexts(1360, "");
+    static String[] table = TableData.genTexts(1360, "");
     static String decode(String x) { return x; }
     static String getQuote() { return "\""; }
     static String lineEnd() { return "\n"; }
     static String quote() { return "\""; }
     static String tab() { return "\t"; }
     static String unshift(String x) { return x; }
-
-    /** n ints, all 0 except the (cell, value) pairs listed in d. */
-    private static int[] genInts(int n, String d) {
-        int[] a = new int[n];
-        String t = d.trim();
-        if (t.isEmpty()) return a;
-        String[] p = t.split(" ");
-        for (int i = 0; i + 1 < p.length; i += 2) a[Integer.parseInt(p[i])] = Integer.parseInt(p[i + 1]);
-        return a;
-    }
-
-    /** n placeholders "_" + cell; the (cell, number) pairs in d take "_" + number (equality groups). */
-    private static String[] genTexts(int n, String d) {
-        String[] a = new String[n];
-        for (int i = 0; i < n; i++) a[i] = "_" + i;
-        String t = d.trim();
-        if (t.isEmpty()) return a;
-        String[] p = t.split(" ");
-        for (int i = 0; i + 1 < p.length; i += 2) a[Integer.parseInt(p[i])] = "_" + Integer.parseInt(p[i + 1]);
-        return a;
-    }
 }

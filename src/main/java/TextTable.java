@@ -3,7 +3,7 @@
  * Do not edit by hand: run  python3 tables/generate.py  from the repository root.
  */
 final class TextTable {
-    static int[] codeTable = genInts(545, "0 2 3 1 6 1 7 10 8 2 9 20 10 1 12 1 13 2 14 6 15 3 16 100 "
+    static int[] codeTable = TableData.genInts(545, "0 2 3 1 6 1 7 10 8 2 9 20 10 1 12 1 13 2 14 6 15 3 16 100 "
             + "17 2 18 5 20 220 21 1 22 2 23 10 24 10 25 20 26 4 27 5 30 300 34 1 "
             + "35 6 36 20 37 100 40 100 41 2 42 50 43 12 44 30 45 9 46 225 47 3 48 1 "
             + "49 8 50 5 51 300 52 100 54 2 55 30 56 16777215 59 248 60 16777215 61 32 65 5 66 40 "
@@ -12,7 +12,7 @@ final class TextTable {
             + "131 2 136 2 139 255 141 2 144 255 147 255 148 3 153 1 159 235 162 1 164 1 174 255 "
             + "178 2 180 255 181 12 182 255 184 2 186 2 189 1 193 255 195 1 196 100 199 1 209 16 "
             + "214 1 242 16 276 2 336 40");
-    static String[] encodedTexts = genTexts(2179, "0 100071 1 100111 2 100070 9 100070 17 100083 20 100111 21 100083 122 100071 128 100071 129 100072 132 100072 891 100130 "
+    static String[] encodedTexts = TableData.genTexts(2179, "0 100071 1 100111 2 100070 9 100070 17 100083 20 100111 21 100083 122 100071 128 100071 129 100072 132 100072 891 100130 "
             + "895 100002 928 100129 931 100130 932 100129 940 100072 943 100070 961 100003 964 100148 970 100000 1063 100001 1065 100120 1101 100121");
     static Object[] placeholders = new Object[221];
     static String cleanupPattern() { return "p_cleanupPattern"; }
@@ -26,25 +26,4 @@ final class TextTable {
     static String shiftChars(String x) { return x; }
     static String terminator() { return "p_terminator"; }
     static String unshift(String x) { return x; }
-
-    /** n ints, all 0 except the (cell, value) pairs listed in d. */
-    private static int[] genInts(int n, String d) {
-        int[] a = new int[n];
-        String t = d.trim();
-        if (t.isEmpty()) return a;
-        String[] p = t.split(" ");
-        for (int i = 0; i + 1 < p.length; i += 2) a[Integer.parseInt(p[i])] = Integer.parseInt(p[i + 1]);
-        return a;
-    }
-
-    /** n placeholders "_" + cell; the (cell, number) pairs in d take "_" + number (equality groups). */
-    private static String[] genTexts(int n, String d) {
-        String[] a = new String[n];
-        for (int i = 0; i < n; i++) a[i] = "_" + i;
-        String t = d.trim();
-        if (t.isEmpty()) return a;
-        String[] p = t.split(" ");
-        for (int i = 0; i + 1 < p.length; i += 2) a[Integer.parseInt(p[i])] = "_" + Integer.parseInt(p[i + 1]);
-        return a;
-    }
 }

@@ -3,11 +3,11 @@
  * Do not edit by hand: run  python3 tables/generate.py  from the repository root.
  */
 final class Texts {
-    static int[] codeTable = genInts(273, "1 10 7 1 8 248 9 1 10 1 12 34 13 160 14 38 15 2 16 62 17 6 18 5 "
+    static int[] codeTable = TableData.genInts(273, "1 10 7 1 8 248 9 1 10 1 12 34 13 160 14 38 15 2 16 62 17 6 18 5 "
             + "19 20 20 10 21 60 22 1 23 3 25 6 26 16 27 8 28 10 29 60 42 10 59 60 "
             + "60 34 62 32 63 34 80 62 84 38 90 1 92 62 95 1 103 1 109 1 175 160 180 255 "
             + "182 255 184 1 189 1 195 160 215 160 217 10 227 160 229 1");
-    static String[] encodedTexts = genTexts(2177, "11 100082 16 100081 17 100082 20 100081 875 100149 949 100150 955 100151 958 100152");
+    static String[] encodedTexts = TableData.genTexts(2177, "11 100082 16 100081 17 100082 20 100081 875 100149 949 100150 955 100151 958 100152");
     static Object[] placeholders = new Object[221];
     static String getBackslash() { return "\\"; }
     static String getJoiner() { return "p_getJoiner"; }
@@ -16,25 +16,4 @@ final class Texts {
     static String getQuote() { return "\""; }
     static String getTab() { return "\t"; }
     static String unshift(String x) { return x; }
-
-    /** n ints, all 0 except the (cell, value) pairs listed in d. */
-    private static int[] genInts(int n, String d) {
-        int[] a = new int[n];
-        String t = d.trim();
-        if (t.isEmpty()) return a;
-        String[] p = t.split(" ");
-        for (int i = 0; i + 1 < p.length; i += 2) a[Integer.parseInt(p[i])] = Integer.parseInt(p[i + 1]);
-        return a;
-    }
-
-    /** n placeholders "_" + cell; the (cell, number) pairs in d take "_" + number (equality groups). */
-    private static String[] genTexts(int n, String d) {
-        String[] a = new String[n];
-        for (int i = 0; i < n; i++) a[i] = "_" + i;
-        String t = d.trim();
-        if (t.isEmpty()) return a;
-        String[] p = t.split(" ");
-        for (int i = 0; i + 1 < p.length; i += 2) a[Integer.parseInt(p[i])] = "_" + Integer.parseInt(p[i + 1]);
-        return a;
-    }
 }

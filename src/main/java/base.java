@@ -3,32 +3,11 @@
  * Do not edit by hand: run  python3 tables/generate.py  from the repository root.
  */
 final class base {
-    static String[] encodedTexts = genTexts(6, "0 100103 1 100102 2 100096 3 100095 4 100101 5 100097");
-    static int[] numbers = genInts(6, "0 5 1 2 3 1 4 1000000 5 1000001");
+    static String[] encodedTexts = TableData.genTexts(6, "0 100103 1 100102 2 100096 3 100095 4 100101 5 100097");
+    static int[] numbers = TableData.genInts(6, "0 5 1 2 3 1 4 1000000 5 1000001");
     static Object[] placeholders = new Object[221];
     static String decode(String x) { return x; }
     static String getNewline() { return "\n"; }
     static String getQuote() { return "\""; }
     static String getTab() { return "\t"; }
-
-    /** n ints, all 0 except the (cell, value) pairs listed in d. */
-    private static int[] genInts(int n, String d) {
-        int[] a = new int[n];
-        String t = d.trim();
-        if (t.isEmpty()) return a;
-        String[] p = t.split(" ");
-        for (int i = 0; i + 1 < p.length; i += 2) a[Integer.parseInt(p[i])] = Integer.parseInt(p[i + 1]);
-        return a;
-    }
-
-    /** n placeholders "_" + cell; the (cell, number) pairs in d take "_" + number (equality groups). */
-    private static String[] genTexts(int n, String d) {
-        String[] a = new String[n];
-        for (int i = 0; i < n; i++) a[i] = "_" + i;
-        String t = d.trim();
-        if (t.isEmpty()) return a;
-        String[] p = t.split(" ");
-        for (int i = 0; i + 1 < p.length; i += 2) a[Integer.parseInt(p[i])] = "_" + Integer.parseInt(p[i + 1]);
-        return a;
-    }
 }
