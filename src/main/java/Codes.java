@@ -7,7 +7,7 @@ final class Codes {
             + "13 40 14 2 260 1");
     static String[] encoded = TableData.genTexts(1119, "0 100147 1 100146 2 100145");
     static String[] encodedTexts = TableData.genTexts(857, "");
-    static Object[] placeholders = new Object[221];
+    static Object[] placeholders = new Object[201];
     static String delimiter() { return "p_delimiter"; }
     static String getTab() { return "\t"; }
     static String unshift(String x) { return x; }

@@ -3,8 +3,8 @@
  * Do not edit by hand: run  python3 tables/generate.py  from the repository root.
  */
 final class EncodedStrings {
-    static int[] codeTable = TableData.genInts(200, "0 5 1 1 4 5 5 5 13 5 14 5 15 5 16 5 17 10 19 1 20 5 21 1 "
-            + "22 5 23 5 37 5 41 6 46 5 61 1 106 5 171 1000 199 1");
+    static int[] codeTable = TableData.genInts(199, "0 5 1 1 4 5 5 5 14 1 15 5 16 5 17 10 18 6 19 5 20 5 21 1 "
+            + "23 5 25 5 37 5 44 1 46 5 107 5 154 1000 198 1");
     static String[] encodedTexts = TableData.genTexts(1333, "");
     static String getQuote() { return "\""; }
     static String getTab() { return "\t"; }

@@ -5,7 +5,7 @@
 final class Int {
     static int[] codeTable = TableData.genInts(9, "1 2 2 7 3 1 4 20 5 3 6 1 8 5");
     static String[] encodedTexts = TableData.genTexts(1610, "0 100109 1 100130 2 100108 3 100110 4 100128 5 100129 856 100128");
-    static Object[] objectTable = new Object[221];
+    static Object[] objectTable = new Object[201];
     static String getQuote() { return "\""; }
     static String getTab() { return "\t"; }
     static String lineEnd() { return "\n"; }

@@ -3,11 +3,11 @@
  * Do not edit by hand: run  python3 tables/generate.py  from the repository root.
  */
 final class Languages {
-    static int[] codeTable = TableData.genInts(242, "0 2 2 1 3 12 4 3 6 1 7 1 8 2 9 1 10 1 15 3 16 1 17 3 "
-            + "27 2 102 1 117 2000 118 2000 120 2000 122 2000 158 1 180 2 204 1 211 46 215 95 225 1 "
-            + "228 1 234 1");
-    static Object[] objectTable = new Object[221];
-    static String[] table = TableData.genTexts(1190, "");
+    static int[] codeTable = TableData.genInts(242, "0 2 2 1 3 12 4 3 6 1 8 1 9 2 10 1 14 2 15 3 16 3 17 1 "
+            + "28 2 105 1 117 2000 118 2000 120 2000 122 2000 159 1 180 2 204 1 212 46 215 95 228 1 "
+            + "230 1");
+    static Object[] objectTable = new Object[201];
+    static String[] table = TableData.genTexts(1194, "");
     static String get(String x) { return x; }
     static String getBackslash() { return "\\"; }
 }

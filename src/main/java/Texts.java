@@ -3,12 +3,12 @@
  * Do not edit by hand: run  python3 tables/generate.py  from the repository root.
  */
 final class Texts {
-    static int[] codeTable = TableData.genInts(273, "1 10 7 1 8 248 9 1 10 1 12 34 13 160 14 38 15 2 16 62 17 6 18 5 "
-            + "19 20 20 10 21 60 22 1 23 3 25 6 26 16 27 8 28 10 29 60 42 10 59 60 "
-            + "60 34 62 32 63 34 80 62 84 38 90 1 92 62 95 1 103 1 109 1 175 160 180 255 "
-            + "182 255 184 1 189 1 195 160 215 160 217 10 227 160 229 1");
-    static String[] encodedTexts = TableData.genTexts(2177, "11 100082 16 100081 17 100082 20 100081 875 100149 949 100150 955 100151 958 100152");
-    static Object[] placeholders = new Object[221];
+    static int[] codeTable = TableData.genInts(273, "1 10 3 1 7 1 8 1 9 1 10 1 12 1 13 248 14 34 15 160 16 38 17 2 "
+            + "18 62 19 5 21 10 22 60 23 1 24 6 25 6 26 20 27 16 28 3 29 8 30 10 "
+            + "43 10 59 60 60 34 62 32 63 34 80 62 84 38 90 1 92 62 96 1 103 1 109 1 "
+            + "175 160 180 255 182 255 184 1 188 1 195 160 213 10 215 160 227 160 229 1");
+    static String[] encodedTexts = TableData.genTexts(2177, "11 100082 16 100081 17 100082 20 100081 875 100149 949 100150 955 100151 962 100152");
+    static Object[] placeholders = new Object[201];
     static String getBackslash() { return "\\"; }
     static String getJoiner() { return "p_getJoiner"; }
     static String getMarker() { return "p_getMarker"; }
