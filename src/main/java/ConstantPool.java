@@ -5,13 +5,13 @@
 final class ConstantPool {
     static int[] codeTable = TableData.genInts(266, "1 2 2 1 6 1 7 20 8 3 9 10 10 1 11 1 12 2 13 30 14 190 15 1 "
             + "17 3 18 20 19 34 20 4 23 14 25 4 26 2 27 1 28 10 31 2 33 5 34 100 "
-            + "37 1 38 1 39 4 40 10 42 3 43 1 44 1 50 20 53 5 55 30 57 4 58 1 "
-            + "59 20 61 1 62 190 64 1 65 20 66 10 67 20 69 100 71 20 72 5 74 1 76 1 "
-            + "79 100 83 100 85 100 86 1 89 1 90 1 95 40 96 1 97 1 102 3 105 1 107 2 "
-            + "108 1 121 100 140 1 155 1 157 1 167 1 173 1 188 1 189 1 197 1 204 1 232 1 "
-            + "236 1 239 20 254 1");
-    static String[] encodedTexts = TableData.genTexts(1333, "909 100127 930 100129 931 100130");
-    static Object[] placeholders = new Object[201];
+            + "37 1 38 1 39 4 40 10 41 1 43 1 44 1 49 3 50 20 53 5 55 30 58 1 "
+            + "59 20 61 1 62 190 64 1 65 20 66 10 67 20 69 100 71 1 72 5 74 1 76 1 "
+            + "77 20 78 4 79 100 83 100 85 100 86 1 89 1 90 1 95 40 96 1 97 1 102 3 "
+            + "105 1 107 2 108 1 121 100 140 1 144 1 155 1 157 1 167 1 173 1 188 1 189 1 "
+            + "197 1 204 1 232 1 236 1 239 20 254 1");
+    static String[] encodedTexts = TableData.genTexts(1333, "909 100135 930 100137 931 100138");
+    static Object[] placeholders = new Object[101];
     static String commonPart() { return "p_commonPart"; }
     static String getQuote() { return "\""; }
     static String getTab() { return "\t"; }

@@ -4,10 +4,10 @@
  */
 final class Consts {
     static int[] codeTable = TableData.genInts(270, "6 1 10 1 18 1 31 1 32 1 34 1 50 1 55 1 63 1 64 1 68 1 69 1 "
-            + "90 1 95 1 100 1 111 1 125 1 139 1 141 1 155 1 160 1 166 1 179 1 192 1 "
-            + "196 1 206 1 216 1 226 1 228 1 240 1 241 1 243 1 250 1 253 1");
+            + "90 1 93 1 95 1 100 1 111 1 125 1 139 1 141 1 155 1 160 1 166 1 179 1 "
+            + "192 1 196 1 206 1 216 1 226 1 228 1 240 1 241 1 243 1 250 1 253 1");
     static String[] encodedTexts = TableData.genTexts(1474, "");
-    static Object[] placeholders = new Object[201];
+    static Object[] placeholders = new Object[101];
     static String getNewline() { return "\n"; }
     static String regexToken() { return "p_regexToken"; }
     static String separator() { return "p_separator"; }

@@ -32,6 +32,12 @@ public final class CustomTextItem extends ToolElement {
     this.enabled = false;
   }
 
+  /** The variant has a property dialog (createDialog). */
+  @Override
+  public boolean isGrouped() {
+    return true;
+  }
+
   @Override
   public JDialog createDialog(JFrame frame) {
     return new NoteEditDialog(frame, this.context, this, this.label);

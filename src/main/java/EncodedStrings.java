@@ -4,7 +4,7 @@
  */
 final class EncodedStrings {
     static int[] codeTable = TableData.genInts(199, "0 5 1 1 4 5 5 5 14 1 15 5 16 5 17 10 18 6 19 5 20 5 21 1 "
-            + "23 5 25 5 37 5 44 1 46 5 107 5 154 1000 198 1");
+            + "23 5 25 5 37 5 46 5 65 1 107 5 175 1000 198 1");
     static String[] encodedTexts = TableData.genTexts(1333, "");
     static String getQuote() { return "\""; }
     static String getTab() { return "\t"; }

@@ -16,10 +16,19 @@ public final class FieldValues extends TextSection2 {
         hooks[0] = new ElementShape();
     }
 
-    /** The language pack's day names. */
+    /**
+     * The language pack's day names, as hints for the fields of the names dialog; padded with
+     * blanks to the length of the entered names, since the dialog has a field for each entry.
+     */
     @Override
     public final String[] createBuffer() {
-        return body.getHourNames();
+        String[] names = java.util.Arrays.copyOf(body.getHourNames(), values.length);
+        for (int i = 0; i < names.length; i++) {
+            if (names[i] == null) {
+                names[i] = "";
+            }
+        }
+        return names;
     }
 
     /** The live array of entered names. */

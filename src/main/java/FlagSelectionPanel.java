@@ -65,7 +65,8 @@ public final class FlagSelectionPanel extends ModeDialog
 		pack();
 		// setBits rebuilds the chooser, so it has to run after the chooser is created above.
 		setBits(calendar.bits);
-		setBits(calendar.bits);
+		this.updateRadios(calendar.mode);
+		this.updateFields(calendar.mode);
 		refreshBitChoices();
 		// This is assigned last, so the setBits call made during construction still finds this
 		// slot null and skips its guard write.

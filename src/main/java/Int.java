@@ -4,8 +4,8 @@
  */
 final class Int {
     static int[] codeTable = TableData.genInts(9, "1 2 2 7 3 1 4 20 5 3 6 1 8 5");
-    static String[] encodedTexts = TableData.genTexts(1610, "0 100109 1 100130 2 100108 3 100110 4 100128 5 100129 856 100128");
-    static Object[] objectTable = new Object[201];
+    static String[] encodedTexts = TableData.genTexts(1610, "0 100115 1 100138 2 100114 3 100116 4 100136 5 100137 856 100136");
+    static Object[] objectTable = new Object[101];
     static String getQuote() { return "\""; }
     static String getTab() { return "\t"; }
     static String lineEnd() { return "\n"; }

@@ -11,11 +11,11 @@ final class Pool {
             + "168 1 181 1 202 1 220 1 224 1 243 1");
     static int[] numbers = TableData.genInts(219, "0 2 2 1 3 1 5 1 6 1 7 2 8 1000 10 1 47 2 57 2 63 2 113 2 "
             + "126 2 154 2 218 1");
-    static Object[] objects = new Object[201];
-    static Object[] placeholders = new Object[201];
-    static Object[] refs = new Object[201];
-    static String[] strings = TableData.genTexts(1241, "0 100122 1 100123 2 100031 3 100124");
-    static String[] texts = TableData.genTexts(1328, "0 100126 1 100125");
+    static Object[] objects = new Object[101];
+    static Object[] placeholders = new Object[101];
+    static Object[] refs = new Object[101];
+    static String[] strings = TableData.genTexts(1241, "0 100130 1 100131 2 100031 3 100132");
+    static String[] texts = TableData.genTexts(1328, "0 100134 1 100133");
     static String blankLine() { return "p_blankLine"; }
     static String decode(String x) { return x; }
     static String defaultText() { return "p_defaultText"; }

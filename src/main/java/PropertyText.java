@@ -106,7 +106,7 @@ public final class PropertyText extends ArrayHolder
          // resolved the way a properties file resolves them.
          StringReader strReader = new StringReader(varName + TextTable.unshift(TextTable.encodedTexts[IndexTable.values[595] - 78]) + buffer);
          p.load(strReader);
-         buffer = p.getProperty(TextTable.unshift(TextTable.encodedTexts[IndexTable.values[1272] - 341]));
+         buffer = p.getProperty(TextTable.unshift(TextTable.encodedTexts[IndexTable.values[1272] - 341]), buffer);
       }
       catch (Exception e)
       {

@@ -227,7 +227,7 @@ public final class PropertyTextCodec extends ArrayHolder
 			props.load(new StringReader(template + cleaned));
 			// When the key is present, cleaned now holds the value with its escapes resolved, not
 			// the raw line.
-			cleaned = props.getProperty(Texts.unshift(Texts.encodedTexts[Offsets.values[1037] - 102]));
+			cleaned = props.getProperty(Texts.unshift(Texts.encodedTexts[Offsets.values[1037] - 102]), cleaned);
 		}
 		catch(Exception ex)
 		{
@@ -491,7 +491,7 @@ public final class PropertyTextCodec extends ArrayHolder
 			final String template = Texts.unshift(Texts.encodedTexts[Offsets.values[822] - 366]) + Texts.unshift(Texts.encodedTexts[Offsets.values[1679] - 223]);
 			Properties props = new Properties();
 			props.load(new StringReader(template + cleaned));
-			cleaned = props.getProperty(Texts.unshift(Texts.encodedTexts[Offsets.values[1173] - 116]));
+			cleaned = props.getProperty(Texts.unshift(Texts.encodedTexts[Offsets.values[1173] - 116]), cleaned);
 		}
 		catch(Exception ex)
 		{

@@ -83,6 +83,15 @@ public class ReportPage2 extends SectionNode {
 		return list;
 	}
 
+	/**
+	 * Numbers the controls in list order, the page itself takes no number; the counter is shared
+	 * with the children, which number their own children in turn.
+	 */
+	public void updateIndex(int[] index) {
+		for (int i = 0; i < this.children.size(); i++)
+			((SectionNode) this.children.get(i)).updateIndex(index);
+	}
+
 	/** Everything drawn on the canvas: the free shapes, then the displayed tree nodes. */
 	public ArrayList getAllItems() {
 		ArrayList list = new ArrayList();
@@ -148,14 +157,22 @@ public class ReportPage2 extends SectionNode {
 	}
 
 	/**
-	 * Paints the page's elements: first all shapes, then the selection handles of the selected
-	 * ones on top.
+	 * Paints the page's elements: first the free shapes and the controls (each control draws its
+	 * caption and children itself); they draw in page units, so on a copy of g scaled by the zoom
+	 * percentage. Then the selection handles of all elements on top (these place themselves on
+	 * the scaled bounds).
 	 */
 	public void paint(Graphics2D g, double scale, boolean highlighted) {
 		ArrayList all = getAllItems();
-		for (int i = 0; i < all.size(); i++) {
-			((BoxElement) all.get(i)).paintScaled(g, false, scale);
+		Graphics2D body = (Graphics2D) g.create();
+		body.scale(scale * 0.01, scale * 0.01);
+		for (int i = 0; i < this.items.size(); i++) {
+			((BoxElement) this.items.get(i)).paintScaled(body, false, scale);
 		}
+		for (int i = 0; i < this.children.size(); i++) {
+			((SectionNode) this.children.get(i)).drawItem(body, false, scale, 0);
+		}
+		body.dispose();
 		for (int i = 0; i < all.size(); i++) {
 			BoxElement element = (BoxElement) all.get(i);
 			element.paintShape(g, element.getValues(), scale, highlighted);

@@ -13,10 +13,13 @@ public final class StatusCheck extends BaseEntry {
     }
 
     /**
-     * The view fits the group while every child is a check box.
+     * The view fits the group while it has children and every child is a check box.
      */
     @Override
     public final boolean isEditable() {
+        if (this.session.children.isEmpty()) {
+            return false;
+        }
         for (int i = 0; i < this.session.children.size(); i++) {
             if (!(this.session.children.get(i) instanceof CheckNode)) {
                 return false;

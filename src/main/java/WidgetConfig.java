@@ -391,7 +391,7 @@ public final class WidgetConfig extends FormBuilder {
         try {
             Properties properties;
             (properties = new Properties()).load(new StringReader(Pool.decode(Pool.strings[Index.table[1316]-291])+Pool.decode(Pool.strings[17+Index.table[393]])+s));
-            return properties.getProperty(Pool.decode(Pool.strings[Index.table[289]-255]));
+            return properties.getProperty(Pool.decode(Pool.strings[Index.table[289]-255]), s);
         } catch (IOException ex) {
         } catch (Exception ex) {
         }

@@ -3,9 +3,9 @@
  * Do not edit by hand: run  python3 tables/generate.py  from the repository root.
  */
 final class base {
-    static String[] encodedTexts = TableData.genTexts(6, "0 100103 1 100102 2 100096 3 100095 4 100101 5 100097");
+    static String[] encodedTexts = TableData.genTexts(6, "0 100105 1 100104 2 100098 3 100097 4 100103 5 100099");
     static int[] numbers = TableData.genInts(6, "0 5 1 2 3 1 4 1000000 5 1000001");
-    static Object[] placeholders = new Object[201];
+    static Object[] placeholders = new Object[101];
     static String decode(String x) { return x; }
     static String getNewline() { return "\n"; }
     static String getQuote() { return "\""; }

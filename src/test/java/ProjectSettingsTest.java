@@ -1,0 +1,128 @@
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Frame;
+import java.awt.Window;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.AbstractButton;
+import javax.swing.JButton;
+import javax.swing.JRadioButton;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.Test;
+
+/**
+ * Job 15: in the settings view of the main window the form language is chosen in the language
+ * dialog (one button per language pack), the message options are switched with their radio
+ * buttons and the output options with the mode combo and the choice buttons.
+ */
+public class ProjectSettingsTest {
+
+	private static <T extends Component> void collect(Container c, Class<T> type, List<T> out) {
+		for (Component child : c.getComponents()) {
+			if (type.isInstance(child))
+				out.add(type.cast(child));
+			if (child instanceof Container)
+				collect((Container) child, type, out);
+		}
+	}
+
+	private static boolean listensTo(AbstractButton b, Object listener) {
+		for (Object l : b.getActionListeners())
+			if (l == listener)
+				return true;
+		return false;
+	}
+
+	@Test
+	public void languageMessagesAndOutputOptions() throws Exception {
+		achlinafd.main(new String[0]);
+		SwingUtilities.invokeAndWait(() -> { });
+		SwingUtilities.invokeAndWait(() -> { });
+		achlinafd frame = null;
+		for (Frame f : Frame.getFrames())
+			if (f instanceof achlinafd && f.isDisplayable())
+				frame = (achlinafd) f;
+		assertNotNull(frame);
+		final AppContext ctx = (AppContext) frame.getContentPane();
+		final ReportRenderer2 settings = ctx.session.renderer;
+		try {
+			// Language: the button of the section opens the modal choice dialog.
+			SwingUtilities.invokeLater(() -> settings.headerSection.editor.editor.button.doClick());
+			ChoiceDialog dialog = null;
+			for (int i = 0; i < 100 && dialog == null; i++) {
+				Thread.sleep(50);
+				for (Window w : Window.getWindows())
+					if (w instanceof ChoiceDialog && w.isShowing())
+						dialog = (ChoiceDialog) w;
+			}
+			assertNotNull(dialog, "language dialog shown");
+			String kind = new PluginDescriptor().getKind();
+			List<JButton> buttons = new ArrayList<>();
+			collect(dialog.getContentPane(), JButton.class, buttons);
+			JButton pick = null;
+			for (JButton b : buttons)
+				if (b.getActionCommand().equalsIgnoreCase(kind))
+					pick = b;
+			assertNotNull(pick, "one button per language pack");
+			final JButton chosen = pick;
+			SwingUtilities.invokeAndWait(chosen::doClick);
+			assertFalse(dialog.isDisplayable(), "a choice closes the dialog");
+			assertTrue(kind.equalsIgnoreCase(settings.headerSection.name), "language key set");
+			assertTrue(settings.headerSection.editor.editor.label.getText().contains(kind.toUpperCase()));
+			assertTrue(new ProviderRegistry2().findByKey(settings.headerSection.name) instanceof PluginDescriptor);
+
+			// Messages: the second button of each radio group selects the alternative.
+			RadioPairPanel pair = settings.pageSection.tab;
+			List<JRadioButton> radios = new ArrayList<>();
+			for (JRadioButton r : collectRadios(ctx.summary))
+				if (listensTo(r, pair))
+					radios.add(r);
+			assertEquals(4, radios.size());
+			assertEquals(0, pair.firstIndex);
+			assertEquals(0, pair.secondIndex);
+			SwingUtilities.invokeAndWait(() -> {
+				radios.get(1).doClick();
+				radios.get(3).doClick();
+			});
+			assertEquals(RadioPairPanel.firstAltIndex, pair.firstIndex);
+			assertEquals(RadioPairPanel.secondAltIndex, pair.secondIndex);
+			assertTrue(settings.pageSection.isActive());
+			SwingUtilities.invokeAndWait(() -> radios.get(0).doClick());
+			assertEquals(0, pair.firstIndex);
+			assertEquals(RadioPairPanel.secondAltIndex, pair.secondIndex);
+
+			// Output options: the mode combo enables the list, the radio choice is recorded.
+			SettingsPanel2 output = settings.dataSection;
+			assertFalse(output.listPanel.listArea.isEnabled());
+			SwingUtilities.invokeAndWait(() -> output.modeSelector.modeCombo.setSelectedIndex(ModeSelector.MODE_ALT));
+			assertEquals(ModeSelector.MODE_ALT, output.modeSelector.selectedMode);
+			assertTrue(output.listPanel.listArea.isEnabled());
+			List<JRadioButton> choice = new ArrayList<>();
+			for (JRadioButton r : collectRadios(ctx.summary))
+				if (listensTo(r, output.header))
+					choice.add(r);
+			assertEquals(2, choice.size());
+			SwingUtilities.invokeAndWait(() -> choice.get(ChoiceOption.ON_INDEX).doClick());
+			assertEquals(ChoiceOption.ON_INDEX, output.header.selectedIndex);
+		} finally {
+			for (Window w : Window.getWindows())
+				if (w instanceof ChoiceDialog)
+					SwingUtilities.invokeAndWait(w::dispose);
+			final achlinafd f = frame;
+			SwingUtilities.invokeAndWait(f::dispose);
+		}
+	}
+
+	private static List<JRadioButton> collectRadios(Container root) {
+		List<JRadioButton> out = new ArrayList<>();
+		collect(root, JRadioButton.class, out);
+		return out;
+	}
+}

@@ -1,0 +1,58 @@
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+
+/**
+ * Job 18: the XML tab shows the project as text; an edit marks it dirty, and leaving the tab
+ * loads the edited text back into the project (AppContext.stateChanged -> ReportPanel.saveContent
+ * -> Project.loadXml).
+ */
+public class ProjectTextViewTest {
+
+	private achlinafd frame;
+
+	@AfterEach
+	public void close() throws Exception {
+		SwingUtilities.invokeAndWait(() -> { if (frame != null) frame.dispose(); });
+	}
+
+	@Test
+	public void editedPageTextIsLoadedWhenTheTabIsLeft() throws Exception {
+		SwingUtilities.invokeAndWait(() -> {
+			frame = new achlinafd();
+			AppContext ctx = (AppContext) frame.getContentPane();
+			ReportPanel view = ctx.textView;
+
+			ctx.tabs.setSelectedComponent(view);
+			String text = view.textArea.getText();
+			assertFalse(view.dirty, "a fresh text is not dirty");
+			assertTrue(view.textArea.isEditable());
+			// The page section, as ReportPage2.writeContentTo writes it.
+			int from = text.indexOf("<page width=\"600\" height=\"400\">");
+			int to = text.indexOf("</page>");
+			assertTrue(from >= 0 && to > from, "page section shown");
+
+			// The user edits the page size in the text.
+			String page = text.substring(from, to + "</page>".length());
+			view.textArea.setText("<project>\n" + page.replace("\"600\"", "\"700\"").replace("\"400\"", "\"500\"") + "\n</project>");
+			assertTrue(view.dirty, "an edit makes the text dirty");
+			ctx.session.setModified(false);
+
+			ctx.tabs.setSelectedComponent(ctx.canvas);
+			assertEquals(700, ctx.session.getThumbnail().pageSize.width);
+			assertEquals(500, ctx.session.getThumbnail().pageSize.height);
+			assertTrue(ctx.session.modified, "the project is changed");
+			assertEquals("", view.pendingMessage, "no parse problem");
+
+			// Shown again, the text is made from the project: the new size, not dirty.
+			ctx.tabs.setSelectedComponent(view);
+			assertTrue(view.textArea.getText().contains("<page width=\"700\" height=\"500\">"));
+			assertFalse(view.dirty);
+		});
+	}
+}

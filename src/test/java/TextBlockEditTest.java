@@ -1,0 +1,97 @@
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Frame;
+import java.awt.Window;
+
+import javax.swing.JDialog;
+import javax.swing.JMenu;
+import javax.swing.JTextArea;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.Test;
+
+/**
+ * Job 8: a text block (control kind SelectableItem) switched to its free-text variant is edited
+ * in the text dialog opened from the tree-table; OK stores the text, Cancel leaves it.
+ */
+public class TextBlockEditTest {
+
+	static JTextArea area(Container c) {
+		for (Component child : c.getComponents()) {
+			if (child instanceof JTextArea)
+				return (JTextArea) child;
+			if (child instanceof Container && area((Container) child) != null)
+				return area((Container) child);
+		}
+		return null;
+	}
+
+	/** Opens the block's dialog from its property cell, types the text and presses OK or Cancel. */
+	static void edit(DropTreeTable t, SelectableItem block, String text, boolean ok) throws Exception {
+		SwingUtilities.invokeAndWait(() -> assertTrue(t.editCellAt(0, 2)));
+		SettingsDialog dialog = null;
+		for (int i = 0; i < 100 && dialog == null; i++) {
+			Thread.sleep(50);
+			for (Window w : Window.getWindows())
+				if (w instanceof SettingsDialog && w.isShowing())
+					dialog = (SettingsDialog) w;
+		}
+		assertNotNull(dialog, "the text dialog is shown");
+		SettingsDialog d = dialog;
+		SwingUtilities.invokeAndWait(() -> {
+			area(d.getContentPane()).setText(text);
+			(ok ? d.okButton : d.cancelButton).doClick();
+		});
+		SwingUtilities.invokeAndWait(() -> { });
+		assertFalse(d.isShowing());
+		assertFalse(t.isEditing());
+	}
+
+	@Test
+	public void editsTheFreeTextOfATextBlock() throws Exception {
+		achlinafd.main(new String[0]);
+		SwingUtilities.invokeAndWait(() -> { });
+		SwingUtilities.invokeAndWait(() -> { });
+		achlinafd frame = null;
+		for (Frame f : Frame.getFrames())
+			if (f instanceof achlinafd && f.isDisplayable())
+				frame = (achlinafd) f;
+		AppContext ctx = (AppContext) frame.getContentPane();
+		DropTreeTable t = ctx.iconPanel.editorView;
+		ReportPage2 page = ctx.session.getThumbnail();
+		try {
+			SwingUtilities.invokeAndWait(() -> t.dropNode(t.toolBar.labels[2].node, page, 0, BaseTreeTable.DROP_BEFORE));
+			SwingUtilities.invokeAndWait(() -> { });
+			SelectableItem block = (SelectableItem) page.children.get(0);
+
+			// Switch to the free-text variant through the "change to" submenu.
+			SwingUtilities.invokeAndWait(() -> {
+				t.setRowSelectionInterval(0, 0);
+				JMenu variants = (JMenu) t.createPopupMenu(block).getComponent(3);
+				assertEquals(2, variants.getItemCount());
+				assertFalse(variants.getItem(0).isEnabled(), "the text-area variant is the current one");
+				variants.getItem(1).doClick();
+			});
+			SwingUtilities.invokeAndWait(() -> { });
+			SwingUtilities.invokeAndWait(() -> {
+				t.setRowSelectionInterval(0, 0);
+				assertFalse(((JMenu) t.createPopupMenu(block).getComponent(3)).getItem(1).isEnabled());
+			});
+
+			// OK stores the text: the block's description is the text without the outer blanks.
+			edit(t, block, "  Please read the terms, then sign below.  ", true);
+			assertEquals("Please read the terms, then sign below.", block.getDescription());
+
+			// Cancel leaves the text as it was.
+			edit(t, block, "something else", false);
+			assertEquals("Please read the terms, then sign below.", block.getDescription());
+		} finally {
+			SwingUtilities.invokeAndWait(frame::dispose);
+		}
+	}
+}

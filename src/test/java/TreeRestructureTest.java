@@ -1,0 +1,139 @@
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Frame;
+import java.awt.Window;
+import java.util.concurrent.Callable;
+
+import javax.swing.JDialog;
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
+import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.Test;
+
+/**
+ * Job 3: the element tree is restructured from its context menus (duplicate, delete, show or
+ * hide the caption, change a control's mode or view) and by moving a row, the way the table's
+ * menus and drop handler do it.
+ */
+public class TreeRestructureTest {
+
+	static <T> T onEdt(Callable<T> c) throws Exception {
+		Object[] r = new Object[1];
+		Exception[] ex = new Exception[1];
+		SwingUtilities.invokeAndWait(() -> { try { r[0] = c.call(); } catch (Exception e) { ex[0] = e; } });
+		SwingUtilities.invokeAndWait(() -> { }); // rows rebuilt and reselected later
+		if (ex[0] != null)
+			throw ex[0];
+		return (T) r[0];
+	}
+
+	/** Selects the node's row and clicks item i of its context menu (the "change to" submenu when sub). */
+	static void click(DropTreeTable t, SectionNode menuOf, SectionNode row, boolean sub, int i) throws Exception {
+		onEdt(() -> { item(t, menuOf, row, sub, i).doClick(); return null; });
+	}
+
+	/** Selects the node's row and returns item i of its context menu (on the event thread). */
+	static JMenuItem item(DropTreeTable t, SectionNode menuOf, SectionNode row, boolean sub, int i) {
+		for (int r = 0; r < t.getRowCount(); r++)
+			if (t.getNodeAt(r) == row)
+				t.setRowSelectionInterval(r, r);
+		javax.swing.JPopupMenu menu = t.createPopupMenu(menuOf);
+		JMenuItem item = sub ? ((JMenu) menu.getComponent(3)).getItem(i) : (JMenuItem) menu.getComponent(i);
+		assertTrue(item.isEnabled());
+		return item;
+	}
+
+	@Test
+	public void restructuresTheTreeFromItsMenus() throws Exception {
+		achlinafd.main(new String[0]);
+		SwingUtilities.invokeAndWait(() -> { });
+		SwingUtilities.invokeAndWait(() -> { });
+		achlinafd frame = null;
+		for (Frame f : Frame.getFrames())
+			if (f instanceof achlinafd && f.isDisplayable())
+				frame = (achlinafd) f;
+		AppContext ctx = (AppContext) frame.getContentPane();
+		DropTreeTable t = ctx.iconPanel.editorView;
+		ReportPage2 page = ctx.session.getThumbnail();
+		try {
+			// Palette prototypes dropped on the page: switchable node, input field, container.
+			onEdt(() -> {
+				for (int k : new int[] { 0, 1, 6 })
+					t.dropNode(t.toolBar.labels[k].node, page, page.children.size() - 1, BaseTreeTable.DROP_BEFORE);
+				return null;
+			});
+			SwitchableTreeNode sw = (SwitchableTreeNode) page.children.get(0);
+			ShapeTool field = (ShapeTool) page.children.get(1);
+			TabbedPanel box = (TabbedPanel) page.children.get(2);
+
+			// Duplicate: a copy of the field joins the page, in the same mode.
+			ctx.session.setModified(false);
+			click(t, field, field, false, 0);
+			assertEquals(5, page.children.size());
+			ShapeTool copy = (ShapeTool) page.children.get(3);
+			assertNotSame(field, copy);
+			assertEquals(field.getLabel(), copy.getLabel());
+			assertTrue(ctx.session.modified);
+
+			// Change the field's mode: the chosen entry becomes the current (disabled) one.
+			String before = field.getLabel();
+			JMenu modes = onEdt(() -> (JMenu) t.createPopupMenu(field).getComponent(3));
+			click(t, field, field, true, 4);
+			assertEquals(modes.getItem(4).getText(), field.getLabel());
+			assertFalse(before.equals(field.getLabel()));
+			assertEquals(before, copy.getLabel(), "the copy keeps its own mode");
+
+			// Change the switchable node's view to the tab view (the one that takes children).
+			assertFalse(sw.isInTabMode());
+			click(t, sw, sw, true, 3);
+			assertTrue(sw.isInTabMode());
+
+			// Show or hide the caption from the caption's menu.
+			boolean hidden = field.getConnector().hidden;
+			click(t, field.getConnector(), field, false, 0);
+			assertEquals(!hidden, field.getConnector().hidden);
+
+			// Move the copy to the top, as a row drop does.
+			onEdt(() -> { t.dropNode(copy, page, 0, BaseTreeTable.DROP_MOVE); return null; });
+			assertEquals(5, page.children.size());
+			assertTrue(page.children.get(0) instanceof ShapeTool);
+			assertFalse(page.children.contains(copy));
+
+			// Delete a control.
+			click(t, field, field, false, 1);
+			assertFalse(page.children.contains(field));
+
+			// Delete a container with content: asked first, removed on the first option.
+			onEdt(() -> { t.dropNode(t.toolBar.labels[4].node, box, 0, BaseTreeTable.DROP_BEFORE); return null; });
+			assertEquals(1, box.children.size());
+			SwingUtilities.invokeLater(() -> item(t, box, box, false, 1).doClick());
+			JDialog question = null;
+			for (int i = 0; i < 100 && question == null; i++) {
+				Thread.sleep(50);
+				for (Window w : Window.getWindows())
+					if (w instanceof JDialog && w.isShowing())
+						question = (JDialog) w;
+			}
+			assertNotNull(question, "removing a container with content asks first");
+			JOptionPane pane = (JOptionPane) question.getContentPane().getComponent(0);
+			JDialog q = question;
+			SwingUtilities.invokeAndWait(() -> { pane.setValue(pane.getOptions()[0]); q.setVisible(false); });
+			onEdt(() -> null);
+			assertFalse(page.children.contains(box));
+			assertSame(sw, page.children.get(1));
+
+			// The rows are numbered again in their new order.
+			SectionNode first = (SectionNode) page.children.get(0);
+			assertTrue(first.order < sw.order);
+		} finally {
+			SwingUtilities.invokeAndWait(frame::dispose);
+		}
+	}
+}
