@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Dimension;
-import java.awt.Frame;
 import java.awt.Window;
 import java.util.ArrayList;
 import java.util.List;
@@ -50,13 +49,7 @@ public class ButtonsAndGroupsTest {
 
 	@Test
 	public void buttonKindsAndGroupSizes() throws Exception {
-		achlinafd.main(new String[0]);
-		SwingUtilities.invokeAndWait(() -> { });
-		SwingUtilities.invokeAndWait(() -> { });
-		achlinafd frame = null;
-		for (Frame f : Frame.getFrames())
-			if (f instanceof achlinafd && f.isDisplayable())
-				frame = (achlinafd) f;
+		achlinafd frame = ProgramStart.start();
 		assertNotNull(frame);
 		final AppContext ctx = (AppContext) frame.getContentPane();
 		final ReportPage2 page = ctx.session.getThumbnail();

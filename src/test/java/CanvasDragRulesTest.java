@@ -3,7 +3,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.awt.Frame;
 import java.awt.Point;
 import java.awt.Rectangle;
 import java.awt.datatransfer.StringSelection;
@@ -30,12 +29,7 @@ public class CanvasDragRulesTest {
 
 	@BeforeAll
 	public static void start() throws Exception {
-		achlinafd.main(new String[0]);
-		SwingUtilities.invokeAndWait(() -> { });
-		SwingUtilities.invokeAndWait(() -> { });
-		for (Frame f : Frame.getFrames())
-			if (f instanceof achlinafd && f.isDisplayable())
-				frame = (achlinafd) f;
+		frame = ProgramStart.start();
 		assertNotNull(frame);
 		ctx = (AppContext) frame.getContentPane();
 	}

@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Cursor;
 import java.awt.Dimension;
-import java.awt.Frame;
 import java.awt.Graphics2D;
 import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
@@ -44,13 +43,7 @@ public class CanvasLayoutTest {
 
 	@Test
 	public void selectMoveResizeFitAndPageSize() throws Exception {
-		achlinafd.main(new String[0]);
-		SwingUtilities.invokeAndWait(() -> { });
-		SwingUtilities.invokeAndWait(() -> { });
-		achlinafd frame = null;
-		for (Frame f : Frame.getFrames())
-			if (f instanceof achlinafd && f.isDisplayable())
-				frame = (achlinafd) f;
+		achlinafd frame = ProgramStart.start();
 		assertNotNull(frame);
 		final AppContext ctx = (AppContext) frame.getContentPane();
 		final CanvasPanel cv = ctx.canvas.table;

@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.awt.Color;
 import java.awt.Component;
 import java.awt.Container;
-import java.awt.Frame;
 import java.awt.Window;
 import java.awt.event.ActionListener;
 import java.util.ArrayList;
@@ -38,12 +37,7 @@ public class ColorSchemeRulesTest {
 
 	@BeforeEach
 	void start() throws Exception {
-		achlinafd.main(new String[0]);
-		SwingUtilities.invokeAndWait(() -> { });
-		SwingUtilities.invokeAndWait(() -> { });
-		for (Frame f : Frame.getFrames())
-			if (f instanceof achlinafd && f.isDisplayable())
-				frame = (achlinafd) f;
+		frame = ProgramStart.start();
 		assertNotNull(frame);
 		final AppContext ctx = (AppContext) frame.getContentPane();
 		scheme = ctx.session.renderer.bodySection;

@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.awt.Color;
 import java.awt.Component;
 import java.awt.Container;
-import java.awt.Frame;
 import java.awt.Window;
 import java.awt.event.ActionListener;
 import java.util.ArrayList;
@@ -41,15 +40,8 @@ public class ColorSchemeSettingsTest {
 
 	@Test
 	public void rowsPickColoursAndTheSchemeIsWritten() throws Exception {
-		achlinafd.main(new String[0]);
-		SwingUtilities.invokeAndWait(() -> { });
-		SwingUtilities.invokeAndWait(() -> { });
-		achlinafd found = null;
-		for (Frame f : Frame.getFrames())
-			if (f instanceof achlinafd && f.isDisplayable())
-				found = (achlinafd) f;
-		assertNotNull(found);
-		final achlinafd frame = found;
+		final achlinafd frame = ProgramStart.start();
+		assertNotNull(frame);
 		final AppContext ctx = (AppContext) frame.getContentPane();
 		final StyleSettingsPanel scheme = ctx.session.renderer.bodySection;
 		final List<ColorOption> rows = new ArrayList<>();

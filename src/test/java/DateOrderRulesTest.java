@@ -31,7 +31,7 @@ public class DateOrderRulesTest {
 
 	@Test
 	public void clashingPartsAreMovedAway() throws Exception {
-		final achlinafd frame = PaletteDropTest.start();
+		final achlinafd frame = ProgramStart.start();
 		assertNotNull(frame);
 		final AppContext ctx = (AppContext) frame.getContentPane();
 		final PropertyText format = ctx.session.renderer.summarySection.timeSettings;
@@ -68,7 +68,7 @@ public class DateOrderRulesTest {
 
 	@Test
 	public void typedSeparatorsGoBetweenTheParts() throws Exception {
-		final achlinafd frame = PaletteDropTest.start();
+		final achlinafd frame = ProgramStart.start();
 		assertNotNull(frame);
 		final WidgetConfig w = ((AppContext) frame.getContentPane()).session.renderer.summarySection;
 		try {
@@ -95,7 +95,7 @@ public class DateOrderRulesTest {
 
 	@Test
 	public void anOrderNamingAPartTwiceFallsBackToTheDefault() throws Exception {
-		final achlinafd frame = PaletteDropTest.start();
+		final achlinafd frame = ProgramStart.start();
 		assertNotNull(frame);
 		final AppContext ctx = (AppContext) frame.getContentPane();
 		final PropertyText format = ctx.session.renderer.summarySection.timeSettings;

@@ -53,7 +53,7 @@ public class DateOrderSettingsTest {
 
 	@Test
 	public void orderCombosSetTheDateFormat() throws Exception {
-		final achlinafd frame = PaletteDropTest.start();
+		final achlinafd frame = ProgramStart.start();
 		assertNotNull(frame);
 		final AppContext ctx = (AppContext) frame.getContentPane();
 		final WidgetConfig w = ctx.session.renderer.summarySection;

@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Component;
 import java.awt.Container;
-import java.awt.Frame;
 import java.awt.Window;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
@@ -50,15 +49,8 @@ public class DropDownListTabsTest {
 
 	@Test
 	public void tabsSwitchFromTheMenuAndTheYearDialogSetsTheList() throws Exception {
-		achlinafd.main(new String[0]);
-		SwingUtilities.invokeAndWait(() -> { });
-		SwingUtilities.invokeAndWait(() -> { });
-		achlinafd found = null;
-		for (Frame f : Frame.getFrames())
-			if (f instanceof achlinafd && f.isDisplayable())
-				found = (achlinafd) f;
-		assertNotNull(found);
-		final achlinafd frame = found;
+		final achlinafd frame = ProgramStart.start();
+		assertNotNull(frame);
 		final AppContext ctx = (AppContext) frame.getContentPane();
 		final ReportPage2 page = ctx.session.getThumbnail();
 		final DropTreeTable table = ctx.iconPanel.editorView;

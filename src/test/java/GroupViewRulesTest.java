@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Dimension;
-import java.awt.Frame;
 
 import javax.swing.SwingUtilities;
 
@@ -24,12 +23,7 @@ public class GroupViewRulesTest {
 
 	@BeforeEach
 	public void start() throws Exception {
-		achlinafd.main(new String[0]);
-		SwingUtilities.invokeAndWait(() -> { });
-		SwingUtilities.invokeAndWait(() -> { });
-		for (Frame f : Frame.getFrames())
-			if (f instanceof achlinafd && f.isDisplayable())
-				frame = (achlinafd) f;
+		frame = ProgramStart.start();
 		assertNotNull(frame);
 		ctx = (AppContext) frame.getContentPane();
 	}

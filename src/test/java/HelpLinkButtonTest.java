@@ -7,7 +7,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Desktop;
-import java.awt.Frame;
 import java.awt.Window;
 import java.awt.event.ActionListener;
 import java.lang.reflect.Field;
@@ -55,13 +54,7 @@ public class HelpLinkButtonTest {
 
 	@Test
 	public void helpButtonsOpenTheirAddressOrNameIt() throws Exception {
-		achlinafd.main(new String[0]);
-		SwingUtilities.invokeAndWait(() -> { });
-		SwingUtilities.invokeAndWait(() -> { });
-		achlinafd frame = null;
-		for (Frame f : Frame.getFrames())
-			if (f instanceof achlinafd && f.isDisplayable())
-				frame = (achlinafd) f;
+		achlinafd frame = ProgramStart.start();
 		assertNotNull(frame);
 		final achlinafd main = frame;
 		final List<JButton> buttons = new ArrayList<>();

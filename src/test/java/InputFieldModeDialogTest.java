@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Component;
 import java.awt.Container;
-import java.awt.Frame;
 import java.awt.Window;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -60,13 +59,7 @@ public class InputFieldModeDialogTest {
 
 	@Test
 	public void numberModeIsSetUpInItsDialog() throws Exception {
-		achlinafd.main(new String[0]);
-		SwingUtilities.invokeAndWait(() -> { });
-		SwingUtilities.invokeAndWait(() -> { });
-		achlinafd frame = null;
-		for (Frame f : Frame.getFrames())
-			if (f instanceof achlinafd && f.isDisplayable())
-				frame = (achlinafd) f;
+		achlinafd frame = ProgramStart.start();
 		assertNotNull(frame);
 		final achlinafd main = frame;
 		final AppContext ctx = (AppContext) frame.getContentPane();

@@ -2,7 +2,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.awt.Frame;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.HashSet;
@@ -29,12 +28,7 @@ public class InputFieldModeRulesTest {
 
 	@BeforeAll
 	static void start() throws Exception {
-		achlinafd.main(new String[0]);
-		SwingUtilities.invokeAndWait(() -> { });
-		SwingUtilities.invokeAndWait(() -> { });
-		for (Frame f : Frame.getFrames())
-			if (f instanceof achlinafd && f.isDisplayable())
-				frame = (achlinafd) f;
+		frame = ProgramStart.start();
 		ctx = (AppContext) frame.getContentPane();
 	}
 

@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.awt.Frame;
 import java.awt.Window;
 
 import javax.swing.JButton;
@@ -23,12 +22,7 @@ public class LanguageChoiceRulesTest {
 	private achlinafd frame;
 
 	private ReportRenderer2 start() throws Exception {
-		achlinafd.main(new String[0]);
-		SwingUtilities.invokeAndWait(() -> { });
-		SwingUtilities.invokeAndWait(() -> { });
-		for (Frame f : Frame.getFrames())
-			if (f instanceof achlinafd && f.isDisplayable())
-				frame = (achlinafd) f;
+		frame = ProgramStart.start();
 		assertNotNull(frame);
 		return ((AppContext) frame.getContentPane()).session.renderer;
 	}

@@ -3,7 +3,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.awt.Frame;
 
 import javax.swing.SwingUtilities;
 
@@ -17,15 +16,8 @@ public class ListSourceDialogsRulesTest {
 
 	@Test
 	public void eachRangeDialogOpensInTheSourcesMode() throws Exception {
-		achlinafd.main(new String[0]);
-		SwingUtilities.invokeAndWait(() -> { });
-		SwingUtilities.invokeAndWait(() -> { });
-		achlinafd found = null;
-		for (Frame f : Frame.getFrames())
-			if (f instanceof achlinafd && f.isDisplayable())
-				found = (achlinafd) f;
-		assertNotNull(found);
-		final achlinafd frame = found;
+		final achlinafd frame = ProgramStart.start();
+		assertNotNull(frame);
 		final AppContext ctx = (AppContext) frame.getContentPane();
 		try {
 			SwingUtilities.invokeAndWait(() -> {

@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Cursor;
-import java.awt.Frame;
 import java.awt.Image;
 import java.awt.Point;
 import java.awt.datatransfer.Transferable;
@@ -34,15 +33,6 @@ import org.junit.jupiter.api.Test;
  */
 public class PaletteDropTest {
 
-	static achlinafd start() throws Exception {
-		achlinafd.main(new String[0]);
-		SwingUtilities.invokeAndWait(() -> { });
-		SwingUtilities.invokeAndWait(() -> { });
-		for (Frame f : Frame.getFrames())
-			if (f instanceof achlinafd && f.isDisplayable())
-				return (achlinafd) f;
-		return null;
-	}
 
 	/** Runs a drag gesture on source through listener and returns what it hands to startDrag. */
 	static Transferable gesture(JComponent source, DragGestureListener listener) {
@@ -94,7 +84,7 @@ public class PaletteDropTest {
 
 	@Test
 	public void paletteControlsDropIntoTheTree() throws Exception {
-		final achlinafd frame = start();
+		final achlinafd frame = ProgramStart.start();
 		assertNotNull(frame);
 		final AppContext ctx = (AppContext) frame.getContentPane();
 		final DropTreeTable t = ctx.iconPanel.editorView;

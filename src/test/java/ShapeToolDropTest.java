@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Cursor;
-import java.awt.Frame;
 import java.awt.Image;
 import java.awt.Point;
 import java.awt.Robot;
@@ -46,13 +45,7 @@ public class ShapeToolDropTest {
 
 	@Test
 	public void toolBarShapesDropOntoThePage() throws Exception {
-		achlinafd.main(new String[0]);
-		SwingUtilities.invokeAndWait(() -> { });
-		SwingUtilities.invokeAndWait(() -> { });
-		achlinafd frame = null;
-		for (Frame f : Frame.getFrames())
-			if (f instanceof achlinafd && f.isDisplayable())
-				frame = (achlinafd) f;
+		achlinafd frame = ProgramStart.start();
 		assertNotNull(frame);
 		// The drop uses the pointer position when the pointer is over the canvas: keep it away.
 		new Robot().mouseMove(0, 0);

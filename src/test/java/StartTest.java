@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Component;
 import java.awt.Container;
-import java.awt.Frame;
 import java.awt.Window;
 import java.awt.event.WindowEvent;
 
@@ -20,13 +19,6 @@ import org.junit.jupiter.api.Test;
  * Starts the program the way main does, finds the main window and its views, and closes it.
  */
 public class StartTest {
-
-	private static achlinafd findFrame() {
-		for (Frame f : Frame.getFrames())
-			if (f instanceof achlinafd && f.isDisplayable())
-				return (achlinafd) f;
-		return null;
-	}
 
 	private static boolean contains(Container root, Component c) {
 		for (Component p = c; p != null; p = p.getParent())
@@ -50,12 +42,7 @@ public class StartTest {
 
 	@Test
 	public void startsShowsViewsAndCloses() throws Exception {
-		achlinafd.main(new String[0]);
-		// main only posts the Launcher; wait until it has run.
-		SwingUtilities.invokeAndWait(() -> { });
-		SwingUtilities.invokeAndWait(() -> { });
-
-		final achlinafd frame = findFrame();
+		final achlinafd frame = ProgramStart.start();
 		assertNotNull(frame, "main window");
 		assertTrue(frame.isShowing(), "main window shown");
 		assertTrue(frame.getContentPane() instanceof AppContext, "content pane is AppContext");

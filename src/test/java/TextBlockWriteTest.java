@@ -3,7 +3,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Component;
 import java.awt.Container;
-import java.awt.Frame;
 
 import javax.swing.JMenu;
 import javax.swing.JTextArea;
@@ -39,13 +38,7 @@ public class TextBlockWriteTest {
 
 	@Test
 	public void longTextsAreWrittenInSeveralChunks() throws Exception {
-		achlinafd.main(new String[0]);
-		SwingUtilities.invokeAndWait(() -> { });
-		SwingUtilities.invokeAndWait(() -> { });
-		achlinafd frame = null;
-		for (Frame f : Frame.getFrames())
-			if (f instanceof achlinafd && f.isDisplayable())
-				frame = (achlinafd) f;
+		achlinafd frame = ProgramStart.start();
 		AppContext ctx = (AppContext) frame.getContentPane();
 		DropTreeTable t = ctx.iconPanel.editorView;
 		ReportPage2 page = ctx.session.getThumbnail();

@@ -3,7 +3,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.awt.Frame;
 import java.awt.Window;
 
 import javax.swing.JDialog;
@@ -40,13 +39,7 @@ public class TreeCellEditTest {
 
 	@Test
 	public void editsTextsAndOpensThePropertyDialogFromTheTable() throws Exception {
-		achlinafd.main(new String[0]);
-		SwingUtilities.invokeAndWait(() -> { });
-		SwingUtilities.invokeAndWait(() -> { });
-		achlinafd frame = null;
-		for (Frame f : Frame.getFrames())
-			if (f instanceof achlinafd && f.isDisplayable())
-				frame = (achlinafd) f;
+		achlinafd frame = ProgramStart.start();
 		AppContext ctx = (AppContext) frame.getContentPane();
 		DropTreeTable t = ctx.iconPanel.editorView;
 		ReportPage2 page = ctx.session.getThumbnail();

@@ -21,7 +21,7 @@ public class TreeDropRulesTest {
 
 	@Test
 	public void dropsFollowTheZoneAndContainerRules() throws Exception {
-		final achlinafd frame = PaletteDropTest.start();
+		final achlinafd frame = ProgramStart.start();
 		assertNotNull(frame);
 		final AppContext ctx = (AppContext) frame.getContentPane();
 		final DropTreeTable t = ctx.iconPanel.editorView;
@@ -53,7 +53,7 @@ public class TreeDropRulesTest {
 
 	@Test
 	public void treeRowsAreMovedAndBadDropsRejected() throws Exception {
-		final achlinafd frame = PaletteDropTest.start();
+		final achlinafd frame = ProgramStart.start();
 		assertNotNull(frame);
 		final AppContext ctx = (AppContext) frame.getContentPane();
 		final DropTreeTable t = ctx.iconPanel.editorView;
@@ -95,7 +95,7 @@ public class TreeDropRulesTest {
 
 	@Test
 	public void aSwitchableNodeInTabViewTakesTabsInside() throws Exception {
-		final achlinafd frame = PaletteDropTest.start();
+		final achlinafd frame = ProgramStart.start();
 		assertNotNull(frame);
 		final AppContext ctx = (AppContext) frame.getContentPane();
 		final DropTreeTable t = ctx.iconPanel.editorView;

@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.awt.Frame;
 import java.awt.Window;
 
 import javax.swing.JDialog;
@@ -28,12 +27,7 @@ public class TreeMenuRulesTest {
 
 	@BeforeEach
 	void start() throws Exception {
-		achlinafd.main(new String[0]);
-		SwingUtilities.invokeAndWait(() -> { });
-		SwingUtilities.invokeAndWait(() -> { });
-		for (Frame f : Frame.getFrames())
-			if (f instanceof achlinafd && f.isDisplayable())
-				frame = (achlinafd) f;
+		frame = ProgramStart.start();
 		t = ((AppContext) frame.getContentPane()).iconPanel.editorView;
 		page = ((AppContext) frame.getContentPane()).session.getThumbnail();
 	}

@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.awt.Frame;
 import java.awt.Window;
 import java.util.concurrent.Callable;
 
@@ -52,13 +51,7 @@ public class TreeRestructureTest {
 
 	@Test
 	public void restructuresTheTreeFromItsMenus() throws Exception {
-		achlinafd.main(new String[0]);
-		SwingUtilities.invokeAndWait(() -> { });
-		SwingUtilities.invokeAndWait(() -> { });
-		achlinafd frame = null;
-		for (Frame f : Frame.getFrames())
-			if (f instanceof achlinafd && f.isDisplayable())
-				frame = (achlinafd) f;
+		achlinafd frame = ProgramStart.start();
 		AppContext ctx = (AppContext) frame.getContentPane();
 		DropTreeTable t = ctx.iconPanel.editorView;
 		ReportPage2 page = ctx.session.getThumbnail();
