@@ -428,7 +428,6 @@ class Solver:
         self.byid = {s['id']: s for s in S}
         self.cells = collections.defaultdict(dict)    # table -> cell -> int value | group number
         self.I = {}                                    # (family, k) -> value
-        self.trail = []
         groups = sorted(set(a[1] for a in ann.values() if a[0] == 'str'))
         self.group_no = {g: GROUP_BASE + i for i, g in enumerate(groups)}
         self.keys = collections.defaultdict(list)
@@ -549,16 +548,7 @@ class Solver:
 
     def commit(self, tent):
         for (tb, c), v in tent.items():
-            self.trail.append((tb, c, self.cells[tb].get(c)))
             self.cells[tb][c] = v
-
-    def undo(self, mark):
-        while len(self.trail) > mark:
-            tb, c, old = self.trail.pop()
-            if old is None:
-                del self.cells[tb][c]
-            else:
-                self.cells[tb][c] = old
 
     # -- pinned keys
     def build_pins(self):
@@ -594,14 +584,6 @@ class Solver:
                 self.fixed.setdefault(key, []).append((a[1], s))
         self.pins = pins
         self.check_differences()
-        # keys fixed by pins that also carry unannotated slot sites depend on that array's size
-        self.deps = collections.defaultdict(set)
-        for ns, ss in self.ns_free.items():
-            for s in ss:
-                key = (s['family'], s['k'])
-                if key in pins or key in self.fixed:
-                    for z in self.ns_sizes.get(ns, []):
-                        self.deps[key].add(('size', z['id']))
         # least sizes: literal subscripts, named slots, and the lowest value each unannotated
         # slot site can take (its key must keep every cell of the key >= 0)
         self.least = {}
@@ -966,7 +948,6 @@ class Solver:
                         else:
                             self.soft_misses.append(s['id'])
         self.place_free(sorted((k for k in free if k not in self.I), key=lambda k: (not narrow(k), k)))
-        self.trail = []
         # slot numbers and sizes
         self.sizes = {}
         for s in self.S:

@@ -9,13 +9,21 @@ public final class ItemWriter extends ReportNode
 	}
 
 	/**
-	 * One input element: id and name are written as given, the text and the optional title
-	 * through decodeWithPrefix.
+	 * One submit input element (see writeInput).
 	 */
 	@Override
 	public final void writeElement(int indent, TextBuilder sink, String id, String name, String text, String title)
 	{
-		sink.append("<input type=\"submit\" id=\"" + id + "\" name=\"" + name + "\" value=\""
+		writeInput(sink, "submit", id, name, text, title);
+	}
+
+	/**
+	 * One input element of the given type: id and name are written as given, the text and the
+	 * optional title through decodeWithPrefix. ReportBuilder6 writes its reset input with it too.
+	 */
+	static void writeInput(TextBuilder sink, String type, String id, String name, String text, String title)
+	{
+		sink.append("<input type=\"" + type + "\" id=\"" + id + "\" name=\"" + name + "\" value=\""
 				+ PropertyTextCodec.decodeWithPrefix(text) + "\"");
 		if (title.length() > 0)
 			sink.append(" title=\"" + PropertyTextCodec.decodeWithPrefix(title) + "\"");

@@ -9,17 +9,12 @@ public final class ReportBuilder6 extends ReportNode
 	}
 
 	/**
-	 * One input element: id and name are written as given, the text and the optional title
-	 * through decodeWithPrefix.
+	 * One reset input element (ItemWriter.writeInput).
 	 */
 	@Override
 	public final void writeElement(int indent, TextBuilder sink, String id, String name, String text, String title)
 	{
-		sink.append("<input type=\"reset\" id=\"" + id + "\" name=\"" + name + "\" value=\""
-				+ PropertyTextCodec.decodeWithPrefix(text) + "\"");
-		if (title.length() > 0)
-			sink.append(" title=\"" + PropertyTextCodec.decodeWithPrefix(title) + "\"");
-		sink.append(" />");
+		ItemWriter.writeInput(sink, "reset", id, name, text, title);
 	}
 
 	/**
