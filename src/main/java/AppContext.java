@@ -92,19 +92,25 @@ public class AppContext extends JPanel implements ChangeListener {
 	}
 
 	/**
-	 * Tab change: leaving the XML text view after an edit loads the text back into the project
-	 * (a text that does not load is reported through the view's prompt); the text view and the
-	 * output view are made again from the project when they are shown.
+	 * Tab change: leaving the XML text view after an edit loads the text back into the project;
+	 * a text that does not load brings the XML view back with the edit and reports the problem
+	 * through the view's prompt. The text view (when it holds no unsaved edit) and the output view
+	 * are made again from the project when they are shown.
 	 */
 	public void stateChanged(ChangeEvent e) {
 		int selected = this.tabs.getSelectedIndex();
-		if (this.shownTab >= 0 && this.shownTab < this.tabs.getTabCount()
-				&& this.tabs.getComponentAt(this.shownTab) == this.textView && this.textView.dirty) {
-			if (!this.textView.saveContent())
-				this.textView.showResetPrompt();
-		}
+		int left = this.shownTab;
 		this.shownTab = selected;
-		if (this.tabs.getSelectedComponent() == this.textView)
+		if (left >= 0 && left < this.tabs.getTabCount()
+				&& this.tabs.getComponentAt(left) == this.textView && this.textView.dirty) {
+			this.textView.dirty = !this.textView.saveContent();
+			if (this.textView.dirty) {
+				this.tabs.setSelectedComponent(this.textView);
+				this.textView.showResetPrompt();
+				return;
+			}
+		}
+		if (this.tabs.getSelectedComponent() == this.textView && !this.textView.dirty)
 			this.textView.refreshReport();
 		else if (this.tabs.getSelectedComponent() == this.outputView)
 			this.output.refresh();
