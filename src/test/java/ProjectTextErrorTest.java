@@ -1,6 +1,7 @@
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Component;
@@ -15,9 +16,9 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 18, error path: a text that does not parse is not loaded; leaving the tab reports the
- * problem in a dialog (ReportPanel.showResetPrompt). Closing it keeps the text, the second
- * option replaces it with the help text.
+ * Job 18, error path: a text that does not parse is not loaded; leaving the tab brings the XML
+ * view back with the edit and reports the problem in a dialog over it (ReportPanel.showResetPrompt).
+ * Closing it keeps the text for more editing, the second option replaces it with the help text.
  */
 public class ProjectTextErrorTest {
 
@@ -56,6 +57,7 @@ public class ProjectTextErrorTest {
 					dialog = (JDialog) w;
 		}
 		assertNotNull(dialog, "the problem is reported in a dialog");
+		assertSame(ctx.textView, ctx.tabs.getSelectedComponent(), "the dialog is over the XML view");
 		JOptionPane pane = findPane(dialog.getContentPane());
 		assertEquals(2, pane.getOptions().length);
 		assertTrue(((String) pane.getMessage()).startsWith("1:"), "message names the line");
@@ -65,11 +67,12 @@ public class ProjectTextErrorTest {
 			d.setVisible(false);
 		});
 		SwingUtilities.invokeAndWait(() -> { });
+		assertSame(ctx.textView, ctx.tabs.getSelectedComponent(), "the XML view stays");
 	}
 
 	@Test
 	public void brokenTextIsNotLoadedAndCanBeReset() throws Exception {
-		SwingUtilities.invokeAndWait(() -> frame = new achlinafd());
+		frame = ProgramStart.start();
 		AppContext ctx = (AppContext) frame.getContentPane();
 		String broken = "<project><page width=\"700\" height=\"500\">";
 
