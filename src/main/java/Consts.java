@@ -7,7 +7,7 @@ final class Consts {
             + "90 1 93 1 95 1 100 1 111 1 125 1 139 1 141 1 155 1 160 1 166 1 179 1 "
             + "192 1 196 1 206 1 216 1 226 1 228 1 240 1 241 1 243 1 250 1 253 1");
     static String[] encodedTexts = TableData.genTexts(1474, "");
-    static Object[] placeholders = new Object[101];
+    static Object[] placeholders = new Object[256];
     static String getNewline() { return "\n"; }
     static String regexToken() { return "p_regexToken"; }
     static String separator() { return "p_separator"; }

@@ -4,8 +4,8 @@
  */
 final class Int {
     static int[] codeTable = TableData.genInts(9, "1 2 2 7 3 1 4 20 5 3 6 1 8 5");
-    static String[] encodedTexts = TableData.genTexts(1610, "0 100115 1 100138 2 100114 3 100116 4 100136 5 100137 856 100136");
-    static Object[] objectTable = new Object[101];
+    static String[] encodedTexts = TableData.genTexts(1610, "0 100119 1 100142 2 100118 3 100120 4 100140 5 100141 856 100140");
+    static Object[] objectTable = new Object[256];
     static String getQuote() { return "\""; }
     static String getTab() { return "\t"; }
     static String lineEnd() { return "\n"; }

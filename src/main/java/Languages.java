@@ -6,7 +6,7 @@ final class Languages {
     static int[] codeTable = TableData.genInts(242, "0 2 2 1 3 12 4 3 6 1 8 1 9 2 10 1 14 2 15 3 16 3 17 1 "
             + "28 2 105 1 117 2000 118 2000 120 2000 122 2000 159 1 180 2 204 1 212 46 215 95 228 1 "
             + "230 1");
-    static Object[] objectTable = new Object[101];
+    static Object[] objectTable = new Object[256];
     static String[] table = TableData.genTexts(1200, "");
     static String get(String x) { return x; }
     static String getBackslash() { return "\\"; }

@@ -7,7 +7,7 @@ final class Literals {
     static int[] numbers = TableData.genInts(232, "1 10 2 20 3 2 4 5 5 7 6 255 7 1 9 3 10 13 11 4 12 1000 13 2 "
             + "14 1 15 1 16 100 18 1 22 20 23 10 25 20 32 1 36 20 44 10 65 1 156 1 "
             + "179 1 183 1 186 1 188 1 194 1 221 1");
-    static Object[] refs = new Object[101];
+    static Object[] refs = new Object[256];
     static String decode(String x) { return x; }
     static String lineEnd() { return "\n"; }
     static String marker() { return "p_marker"; }

@@ -5,7 +5,7 @@
 final class Main {
     static int[] numbers = TableData.genInts(238, "1 1 2 1 3 2 6 1 7 1 8 1 10 1 11 1 17 1 31 1 84 1 187 1 "
             + "194 1 208 1 223 1");
-    static Object[] objects = new Object[101];
+    static Object[] objects = new Object[256];
     static String[] strings = TableData.genTexts(1346, "");
     static String getQuote() { return "\""; }
     static String getTab() { return "\t"; }

@@ -7,15 +7,15 @@ final class Pool {
             + "13 100 30 10 40 10 201 2");
     static String[] encodedTexts = TableData.genTexts(972, "0 100011 1 100010 2 100012");
     static int[] ints = TableData.genInts(244, "1 10 2 1000 3 1 4 2 5 24 6 100 7 3 8 3600 9 128 10 1 17 1 20 1 "
-            + "27 20 38 1 62 1 79 1 80 1 82 1 105 1 112 1 113 1 117 1000 134 1 161 1 "
-            + "168 1 181 1 202 1 220 1 224 1 243 1");
+            + "27 20 38 1 62 1 79 1 80 1 82 1 105 1 113 1 117 1000 134 1 161 1 168 1 "
+            + "181 1 202 1 220 1 224 1 243 1");
     static int[] numbers = TableData.genInts(219, "0 2 2 1 3 1 5 1 6 1 7 2 8 1000 10 1 47 2 57 2 63 2 113 2 "
             + "126 2 154 2 218 1");
-    static Object[] objects = new Object[101];
-    static Object[] placeholders = new Object[101];
-    static Object[] refs = new Object[101];
-    static String[] strings = TableData.genTexts(1241, "0 100130 1 100131 2 100031 3 100132");
-    static String[] texts = TableData.genTexts(1328, "0 100134 1 100133");
+    static Object[] objects = new Object[256];
+    static Object[] placeholders = new Object[256];
+    static Object[] refs = new Object[256];
+    static String[] strings = TableData.genTexts(1241, "0 100134 1 100135 2 100031 3 100136");
+    static String[] texts = TableData.genTexts(1328, "0 100138 1 100137");
     static String blankLine() { return "p_blankLine"; }
     static String decode(String x) { return x; }
     static String defaultText() { return "p_defaultText"; }

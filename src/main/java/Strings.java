@@ -6,8 +6,8 @@ final class Strings {
     static int[] codeTable = TableData.genInts(251, "0 7 1 1 3 7 4 248 22 7 64 7 67 248");
     static String[] encodedTexts = TableData.genTexts(668, "");
     static int[] ints = TableData.genInts(271, "1 1 2 5 3 20 4 -1 6 1 157 1 163 1 194 2 205 1 257 1 270 10");
-    static Object[] objects = new Object[101];
-    static Object[] placeholders = new Object[101];
+    static Object[] objects = new Object[256];
+    static Object[] placeholders = new Object[256];
     static String[] table = TableData.genTexts(1360, "");
     static String decode(String x) { return x; }
     static String getQuote() { return "\""; }

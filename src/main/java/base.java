@@ -3,9 +3,9 @@
  * Do not edit by hand: run  python3 tables/generate.py  from the repository root.
  */
 final class base {
-    static String[] encodedTexts = TableData.genTexts(6, "0 100105 1 100104 2 100098 3 100097 4 100103 5 100099");
+    static String[] encodedTexts = TableData.genTexts(6, "0 100109 1 100108 2 100102 3 100101 4 100107 5 100103");
     static int[] numbers = TableData.genInts(6, "0 5 1 2 3 1 4 1000000 5 1000001");
-    static Object[] placeholders = new Object[101];
+    static Object[] placeholders = new Object[256];
     static String decode(String x) { return x; }
     static String getNewline() { return "\n"; }
     static String getQuote() { return "\""; }
