@@ -4,7 +4,7 @@
  */
 final class Int {
     static int[] codeTable = TableData.genInts(9, "1 2 2 7 3 1 4 20 5 3 6 1 8 5");
-    static String[] encodedTexts = TableData.genTexts(1610, "0 100119 1 100142 2 100118 3 100120 4 100140 5 100141 856 100140");
+    static String[] encodedTexts = TableData.genTexts(1610, "0 100123 1 100146 2 100122 3 100124 4 100144 5 100145 856 100144");
     static Object[] objectTable = new Object[256];
     static String getQuote() { return "\""; }
     static String getTab() { return "\t"; }

@@ -3,8 +3,8 @@
  * Do not edit by hand: run  python3 tables/generate.py  from the repository root.
  */
 final class Lookup {
-    static String[] encoded = TableData.genTexts(1084, "0 100160 1 100141 2 100142 3 100068 4 100065 5 100006 6 100064 7 100007 8 100005 9 100067 10 100066 11 100008 "
-            + "12 100004 20 100005 722 100006 847 100004 896 100142 914 100141 1083 100008");
+    static String[] encoded = TableData.genTexts(1084, "0 100164 1 100145 2 100146 3 100069 4 100066 5 100006 6 100065 7 100007 8 100005 9 100068 10 100067 11 100008 "
+            + "12 100004 20 100005 722 100006 847 100004 896 100146 914 100145 1083 100008");
     static int[] ints = TableData.genInts(208, "0 1 2 3 3 20 4 4 6 6 7 12 8 7 9 1 10 2 11 5 18 6 19 9");
     static Object[] refs = new Object[256];
     static String decode(String x) { return x; }

@@ -14,8 +14,8 @@ final class Pool {
     static Object[] objects = new Object[256];
     static Object[] placeholders = new Object[256];
     static Object[] refs = new Object[256];
-    static String[] strings = TableData.genTexts(1241, "0 100134 1 100135 2 100031 3 100136");
-    static String[] texts = TableData.genTexts(1328, "0 100138 1 100137");
+    static String[] strings = TableData.genTexts(1241, "0 100138 1 100139 2 100031 3 100140");
+    static String[] texts = TableData.genTexts(1328, "0 100142 1 100141");
     static String blankLine() { return "p_blankLine"; }
     static String decode(String x) { return x; }
     static String defaultText() { return "p_defaultText"; }

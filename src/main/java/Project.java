@@ -62,7 +62,7 @@ public class Project {
 		}
 		Element root = document.getDocumentElement();
 		this.renderer.loadFromXml(root);
-		NodeList pages = root.getElementsByTagName("page");
+		NodeList pages = root.getElementsByTagName(ReportPage2.PAGE);
 		if (pages.getLength() > 0)
 			this.page.readContent(pages.item(0));
 		this.setModified(true);

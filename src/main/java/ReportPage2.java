@@ -25,6 +25,15 @@ public class ReportPage2 extends SectionNode {
 	/** Space kept below and right of the lowest and rightmost element. */
 	public static final int MARGIN = 20;
 
+	/**
+	 * Names of the page section, its size and its shapes: those the output side reads
+	 * (LayoutContainer.load).
+	 */
+	static final String PAGE = Constants.str(Constants.encoded[913 + Indices.values[1689]]);
+	static final String WIDTH = Constants.str(Constants.encoded[911 + Indices.values[720]]);
+	static final String HEIGHT = Constants.str(Constants.encoded[656 + Indices.values[2008]]);
+	static final String SHAPES = Constants.str(Constants.encoded[868 + Indices.values[262]]);
+
 	/** Size of the page in page units. */
 	public Dimension pageSize;
 
@@ -259,18 +268,18 @@ public class ReportPage2 extends SectionNode {
 	public void writeContentTo(TextBuilder out) {
 		StyleReport styles = new StyleReport(this);
 		styles.loadLists();
-		out.append("\t\t<page width=\"" + this.pageSize.width + "\" height=\"" + this.pageSize.height + "\">" + Project.configValue);
+		out.append("\t\t<" + PAGE + " " + WIDTH + "=\"" + this.pageSize.width + "\" " + HEIGHT + "=\"" + this.pageSize.height + "\">" + Project.configValue);
 		styles.writeReport(out);
 		for (int i = 0; i < this.children.size(); i++) {
 			if (!(this.children.get(i) instanceof EmptyTreeNode))
 				((SectionNode) this.children.get(i)).writeChild(out, 3, styles);
 		}
-		out.append("\t\t\t<shapes>" + Project.configValue);
+		out.append("\t\t\t<" + SHAPES + ">" + Project.configValue);
 		for (int i = 0; i < this.items.size(); i++) {
 			((BoxElement) this.items.get(i)).writeChild(out, 4, styles);
 		}
-		out.append("\t\t\t</shapes>" + Project.configValue);
-		out.append("\t\t</page>" + Project.configValue);
+		out.append("\t\t\t</" + SHAPES + ">" + Project.configValue);
+		out.append("\t\t</" + PAGE + ">" + Project.configValue);
 	}
 
 	/**
@@ -283,8 +292,8 @@ public class ReportPage2 extends SectionNode {
 		XmlReader reader = new XmlReader();
 		Dimension size = new Dimension(DEFAULT_WIDTH, DEFAULT_HEIGHT);
 		try {
-			size.width = Integer.parseInt(reader.getAttribute(page, "width"));
-			size.height = Integer.parseInt(reader.getAttribute(page, "height"));
+			size.width = Integer.parseInt(reader.getAttribute(page, WIDTH));
+			size.height = Integer.parseInt(reader.getAttribute(page, HEIGHT));
 		} catch (NumberFormatException e) {
 			AppContext.logException(e);
 		}
@@ -296,7 +305,7 @@ public class ReportPage2 extends SectionNode {
 			Node child = nodes.item(i);
 			if (child.getNodeType() != Node.ELEMENT_NODE)
 				continue;
-			if (child.getNodeName().equals("shapes")) {
+			if (child.getNodeName().equals(SHAPES)) {
 				readShapes(child, styles);
 				continue;
 			}

@@ -7,8 +7,8 @@ final class Texts {
             + "18 62 19 5 21 10 22 60 23 1 24 6 25 6 26 20 27 16 28 3 29 8 30 10 "
             + "43 10 59 60 60 34 62 32 63 34 80 62 84 38 90 1 92 62 96 1 103 1 109 1 "
             + "175 160 180 255 182 255 188 1 195 160 213 10 215 160 227 160 229 1");
-    static String[] encodedTexts = TableData.genTexts(2177, "0 100034 1 100033 3 100035 7 100036 11 100086 16 100085 17 100086 20 100085 32 100036 38 100033 875 100161 949 100162 "
-            + "955 100163 962 100164");
+    static String[] encodedTexts = TableData.genTexts(2177, "0 100034 1 100033 3 100035 7 100036 11 100090 16 100089 17 100090 20 100089 32 100036 38 100033 875 100165 949 100166 "
+            + "955 100167 962 100168");
     static Object[] placeholders = new Object[256];
     static String getBackslash() { return "\\"; }
     static String getJoiner() { return "p_getJoiner"; }

@@ -3,7 +3,7 @@
  * Do not edit by hand: run  python3 tables/generate.py  from the repository root.
  */
 final class base {
-    static String[] encodedTexts = TableData.genTexts(6, "0 100109 1 100108 2 100102 3 100101 4 100107 5 100103");
+    static String[] encodedTexts = TableData.genTexts(6, "0 100113 1 100112 2 100106 3 100105 4 100111 5 100107");
     static int[] numbers = TableData.genInts(6, "0 5 1 2 3 1 4 1000000 5 1000001");
     static Object[] placeholders = new Object[256];
     static String decode(String x) { return x; }

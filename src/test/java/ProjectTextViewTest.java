@@ -2,6 +2,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.Dimension;
+
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.AfterEach;
@@ -10,7 +12,7 @@ import org.junit.jupiter.api.Test;
 /**
  * Job 18: the XML tab shows the project as text; an edit marks it dirty, and leaving the tab
  * loads the edited text back into the project (AppContext.stateChanged -> ReportPanel.saveContent
- * -> Project.loadXml).
+ * -> Project.loadXml); the output side reads the page section as the design writes it.
  */
 public class ProjectTextViewTest {
 
@@ -23,8 +25,8 @@ public class ProjectTextViewTest {
 
 	@Test
 	public void editedPageTextIsLoadedWhenTheTabIsLeft() throws Exception {
+		frame = ProgramStart.start();
 		SwingUtilities.invokeAndWait(() -> {
-			frame = new achlinafd();
 			AppContext ctx = (AppContext) frame.getContentPane();
 			ReportPanel view = ctx.textView;
 
@@ -33,12 +35,10 @@ public class ProjectTextViewTest {
 			assertFalse(view.dirty, "a fresh text is not dirty");
 			assertTrue(view.textArea.isEditable());
 			// The page section, as ReportPage2.writeContentTo writes it.
-			int from = text.indexOf("<page width=\"600\" height=\"400\">");
-			int to = text.indexOf("</page>");
-			assertTrue(from >= 0 && to > from, "page section shown");
+			String page = pageSection(text);
+			assertTrue(page.contains("=\"600\"") && page.contains("=\"400\""), "page section shown");
 
 			// The user edits the page size in the text.
-			String page = text.substring(from, to + "</page>".length());
 			view.textArea.setText("<project>\n" + page.replace("\"600\"", "\"700\"").replace("\"400\"", "\"500\"") + "\n</project>");
 			assertTrue(view.dirty, "an edit makes the text dirty");
 			ctx.session.setModified(false);
@@ -51,8 +51,17 @@ public class ProjectTextViewTest {
 
 			// Shown again, the text is made from the project: the new size, not dirty.
 			ctx.tabs.setSelectedComponent(view);
-			assertTrue(view.textArea.getText().contains("<page width=\"700\" height=\"500\">"));
+			assertTrue(pageSection(view.textArea.getText()).contains("=\"700\""));
 			assertFalse(view.dirty);
+
+			// The output side reads the page section as the design writes it.
+			ReportTransformer transformer = new ReportTransformer();
+			transformer.transform(pageSection(view.textArea.getText()), ReportTransformer.kindA, ReportTransformer.modeA);
+			assertEquals(new Dimension(700, 500), transformer.parser.getHandler().size);
 		});
+	}
+
+	private static String pageSection(String text) {
+		return text.substring(text.indexOf("\t\t<"), text.indexOf(Project.configValue, text.lastIndexOf("\t\t</")));
 	}
 }
