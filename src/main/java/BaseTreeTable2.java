@@ -11,6 +11,8 @@ import javax.swing.event.TreeExpansionEvent;
 import javax.swing.event.TreeExpansionListener;
 import javax.swing.event.TreeModelEvent;
 import javax.swing.event.TreeModelListener;
+import javax.swing.event.TreeSelectionEvent;
+import javax.swing.event.TreeSelectionListener;
 import javax.swing.table.AbstractTableModel;
 import javax.swing.table.TableCellEditor;
 import javax.swing.tree.TreePath;
@@ -50,6 +52,7 @@ public abstract class BaseTreeTable2 extends JTable {
 		this.tree = new PageTreeRenderer(owner, panel, this, model);
 		this.setModel(new RowModel());
 		this.tree.addTreeExpansionListener(new RowListener());
+		this.tree.addTreeSelectionListener(new RowListener());
 		this.model.addTreeModelListener(new RowListener());
 
 		// The tree draws the first column; the node columns use the cell renderer panel.
@@ -185,9 +188,10 @@ public abstract class BaseTreeTable2 extends JTable {
 
 	/**
 	 * Keeps the table rows in step with the tree: expanding, collapsing and model changes
-	 * rebuild the rows; a selected table row selects the tree row.
+	 * rebuild the rows; a selected table row selects the tree row, and a selected tree row the
+	 * table row.
 	 */
-	private final class RowListener implements TreeExpansionListener, TreeModelListener, ListSelectionListener {
+	private final class RowListener implements TreeExpansionListener, TreeModelListener, ListSelectionListener, TreeSelectionListener {
 		public void treeExpanded(TreeExpansionEvent e) {
 			((AbstractTableModel) getModel()).fireTableDataChanged();
 		}
@@ -216,6 +220,12 @@ public abstract class BaseTreeTable2 extends JTable {
 			int row = getSelectedRow();
 			if (row >= 0 && row < BaseTreeTable2.this.tree.getRowCount())
 				BaseTreeTable2.this.tree.setSelectionRow(row);
+		}
+
+		public void valueChanged(TreeSelectionEvent e) {
+			int row = BaseTreeTable2.this.tree.getRowForPath(e.getNewLeadSelectionPath());
+			if (row >= 0 && row < getRowCount() && row != getSelectedRow())
+				setRowSelectionInterval(row, row);
 		}
 	}
 }

@@ -23,8 +23,8 @@ public class FittedLabel extends JLabel{
 	
 	
 	/**
-	 * Loads the given text into a Properties object and returns the looked-up value,
-	 * or an empty string if that fails.
+	 * Loads the given text into a Properties object and returns the looked-up value (the given
+	 * text itself where the key is not found), or an empty string if that fails.
 	 * 
 	 * @param propToLoad
 	 * @return
@@ -38,16 +38,12 @@ public class FittedLabel extends JLabel{
 			// value of the key that is looked up below.
 			props.load(new StringReader(LocalizedText.unshift(LocalizedText.encodedTexts[21 + ValueTable.values[499]]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1915] - 316])+propToLoad));
 			
-			// When propToLoad passes this length and character test, a fixed prefix is added. A
-			// missing property then yields the text "null", because string concatenation does not
-			// throw.
+			// When propToLoad passes this length and character test, a fixed prefix is added.
 			if(propToLoad.length() > LocalizedText.codeTable[5+ValueTable.values[1006]] && propToLoad.charAt(LocalizedText.codeTable[ValueTable.values[1492]-236]) == (char)LocalizedText.codeTable[ValueTable.values[1525]-81])
-				return new String(LocalizedText.unshift(LocalizedText.encodedTexts[1 + ValueTable.values[1435]]) + props.getProperty(LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[833] - 249])));
+				return new String(LocalizedText.unshift(LocalizedText.encodedTexts[1 + ValueTable.values[1435]]) + props.getProperty(LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[833] - 249]), propToLoad));
 				
 				
-			// new String(null) throws NullPointerException when the property is missing. The catch
-			// below turns that into an empty string.
-			return new String(props.getProperty(LocalizedText.unshift(LocalizedText.encodedTexts[21 + ValueTable.values[642]])));
+			return new String(props.getProperty(LocalizedText.unshift(LocalizedText.encodedTexts[21 + ValueTable.values[642]]), propToLoad));
 		}
 		catch(IOException exception){}
 		catch(Exception exception){}

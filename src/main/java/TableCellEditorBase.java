@@ -1,4 +1,6 @@
 import java.awt.Component;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 
 import javax.swing.AbstractCellEditor;
 import javax.swing.BorderFactory;
@@ -25,6 +27,13 @@ public class TableCellEditorBase extends AbstractCellEditor implements TableCell
       this.editorField = new EditorField(this);
       // Empty border so the field fills the cell without an extra frame.
       this.editorField.setBorder(BorderFactory.createEmptyBorder());
+      // Enter stores the text and closes the editor, as a click elsewhere does.
+      this.editorField.addActionListener(new ActionListener() {
+         public void actionPerformed(ActionEvent e) {
+            if (stopCellEditing())
+               fireEditingStopped();
+         }
+      });
    }
 
    @Override
