@@ -37,12 +37,10 @@ public class TreeMenuRulesTest {
 		SwingUtilities.invokeAndWait(frame::dispose);
 	}
 
-	/** Selects the node's row and returns item i of its menu; the click runs with the selection when click. */
+	/** Right-clicks the node's row in the tree column and returns item i of the menu it opens; clicks it when click. */
 	JMenuItem pick(SectionNode node, boolean sub, int i, boolean click) {
-		for (int row = 0; row < t.getRowCount(); row++)
-			if (t.getNodeAt(row) == node)
-				t.setRowSelectionInterval(row, row);
-		javax.swing.JPopupMenu m = t.createPopupMenu(node);
+		TreeRestructureTest.press(t, node, 0, 3);
+		javax.swing.JPopupMenu m = (javax.swing.JPopupMenu) javax.swing.MenuSelectionManager.defaultManager().getSelectedPath()[0];
 		JMenuItem item = sub ? ((JMenu) m.getComponent(3)).getItem(i) : (JMenuItem) m.getComponent(i);
 		if (click)
 			item.doClick();

@@ -5,13 +5,19 @@ import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.Rectangle;
 import java.awt.Window;
+import java.awt.event.InputEvent;
+import java.awt.event.MouseEvent;
 import java.util.concurrent.Callable;
 
 import javax.swing.JDialog;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 import javax.swing.JOptionPane;
+import javax.swing.JPopupMenu;
+import javax.swing.MenuElement;
+import javax.swing.MenuSelectionManager;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
@@ -33,17 +39,25 @@ public class TreeRestructureTest {
 		return (T) r[0];
 	}
 
-	/** Selects the node's row and clicks item i of its context menu (the "change to" submenu when sub). */
-	static void click(DropTreeTable t, SectionNode menuOf, SectionNode row, boolean sub, int i) throws Exception {
-		onEdt(() -> { item(t, menuOf, row, sub, i).doClick(); return null; });
+	/** Right-clicks the row's node in column 0 or the row's caption cell (column 1) and clicks item i of the menu shown. */
+	static void click(DropTreeTable t, int column, SectionNode row, boolean sub, int i) throws Exception {
+		onEdt(() -> { item(t, column, row, sub, i).doClick(); return null; });
 	}
 
-	/** Selects the node's row and returns item i of its context menu (on the event thread). */
-	static JMenuItem item(DropTreeTable t, SectionNode menuOf, SectionNode row, boolean sub, int i) {
-		for (int r = 0; r < t.getRowCount(); r++)
-			if (t.getNodeAt(r) == row)
-				t.setRowSelectionInterval(r, r);
-		javax.swing.JPopupMenu menu = t.createPopupMenu(menuOf);
+	/** Presses the button on the row's node (column 0) or cell (column 1), as the table receives it (on the event thread). */
+	static void press(DropTreeTable t, SectionNode row, int column, int button) {
+		int r = TreeCellEditTest.rowOf(t, row);
+		Rectangle b = column == 0 ? t.tree.getRowBounds(r) : t.getCellRect(r, column, false);
+		t.dispatchEvent(new MouseEvent(t, MouseEvent.MOUSE_PRESSED, System.currentTimeMillis(), InputEvent.getMaskForButton(button), b.x + b.width / 2, b.y + b.height / 2, 1, button == 3, button));
+		t.dispatchEvent(new MouseEvent(t, MouseEvent.MOUSE_RELEASED, System.currentTimeMillis(), 0, b.x + b.width / 2, b.y + b.height / 2, 1, false, button));
+	}
+
+	/** Right-clicks the row in column and returns item i of the menu it opens (the "change to" submenu when sub). */
+	static JMenuItem item(DropTreeTable t, int column, SectionNode row, boolean sub, int i) {
+		press(t, row, column, 3);
+		MenuElement[] shown = MenuSelectionManager.defaultManager().getSelectedPath();
+		assertTrue(shown.length > 0, "a menu opens");
+		JPopupMenu menu = (JPopupMenu) shown[0];
 		JMenuItem item = sub ? ((JMenu) menu.getComponent(3)).getItem(i) : (JMenuItem) menu.getComponent(i);
 		assertTrue(item.isEnabled());
 		return item;
@@ -66,9 +80,10 @@ public class TreeRestructureTest {
 			ShapeTool field = (ShapeTool) page.children.get(1);
 			TabbedPanel box = (TabbedPanel) page.children.get(2);
 
-			// Duplicate: a copy of the field joins the page, in the same mode.
+			// Duplicate, with another row selected before: a copy of the field joins the page, in the same mode.
+			onEdt(() -> { press(t, sw, 0, 1); return null; });
 			ctx.session.setModified(false);
-			click(t, field, field, false, 0);
+			click(t, 0, field, false, 0);
 			assertEquals(5, page.children.size());
 			ShapeTool copy = (ShapeTool) page.children.get(3);
 			assertNotSame(field, copy);
@@ -77,20 +92,19 @@ public class TreeRestructureTest {
 
 			// Change the field's mode: the chosen entry becomes the current (disabled) one.
 			String before = field.getLabel();
-			JMenu modes = onEdt(() -> (JMenu) t.createPopupMenu(field).getComponent(3));
-			click(t, field, field, true, 4);
-			assertEquals(modes.getItem(4).getText(), field.getLabel());
+			String chosen = onEdt(() -> { JMenuItem mode = item(t, 0, field, true, 4); mode.doClick(); return mode.getText(); });
+			assertEquals(chosen, field.getLabel());
 			assertFalse(before.equals(field.getLabel()));
 			assertEquals(before, copy.getLabel(), "the copy keeps its own mode");
 
 			// Change the switchable node's view to the tab view (the one that takes children).
 			assertFalse(sw.isInTabMode());
-			click(t, sw, sw, true, 3);
+			click(t, 0, sw, true, 3);
 			assertTrue(sw.isInTabMode());
 
-			// Show or hide the caption from the caption's menu.
+			// Show or hide the caption from the caption's menu, opened on the caption cell.
 			boolean hidden = field.getConnector().hidden;
-			click(t, field.getConnector(), field, false, 0);
+			click(t, 1, field, false, 0);
 			assertEquals(!hidden, field.getConnector().hidden);
 
 			// Move the copy to the top, as a row drop does.
@@ -100,13 +114,13 @@ public class TreeRestructureTest {
 			assertFalse(page.children.contains(copy));
 
 			// Delete a control.
-			click(t, field, field, false, 1);
+			click(t, 0, field, false, 1);
 			assertFalse(page.children.contains(field));
 
 			// Delete a container with content: asked first, removed on the first option.
 			onEdt(() -> { t.dropNode(t.toolBar.labels[4].node, box, 0, BaseTreeTable.DROP_BEFORE); return null; });
 			assertEquals(1, box.children.size());
-			SwingUtilities.invokeLater(() -> item(t, box, box, false, 1).doClick());
+			SwingUtilities.invokeLater(() -> item(t, 0, box, false, 1).doClick());
 			JDialog question = null;
 			for (int i = 0; i < 100 && question == null; i++) {
 				Thread.sleep(50);
