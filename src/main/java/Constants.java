@@ -4,7 +4,7 @@
  */
 final class Constants {
     static int[] INTS = TableData.genInts(180, "1 2 2 5 3 50 4 500 5 1 6 4 7 3 8 64 9 20 133 1");
-    static Object[] OBJECTS = new Object[256];
+    static Object[] OBJECTS = new Object[101];
     static String[] STRINGS = TableData.genTexts(1, "");
     static int[] codeTable = TableData.genInts(262, "1 1 7 5 8 10 9 1 10 1 11 5 12 12 13 255 14 5 15 5 16 5 17 12 "
             + "18 10 19 5 20 12 21 10 22 5 23 10 24 10 25 4 26 3 27 2 28 12 29 100 "
@@ -22,9 +22,9 @@ final class Constants {
             + "1040 100129 1076 100134 1099 100108 1100 100109 1104 100134 1110 100109 1113 100108 1117 100135 1120 100134 1121 100135 1122 100129 1123 100135 "
             + "1124 100132 1128 100132");
     static int[] ints = TableData.genInts(228, "1 6 2 1 3 4000 4 100 6 600 66 400 84 100 98 1 214 1");
-    static Object[] objectTable = new Object[256];
-    static Object[] placeholders = new Object[256];
-    static Object[] refs = new Object[256];
+    static Object[] objectTable = new Object[101];
+    static Object[] placeholders = new Object[101];
+    static Object[] refs = new Object[101];
     static String decode(String x) { return x; }
     static String getBackslash() { return "\\"; }
     static String getNewline() { return "\n"; }

@@ -8,7 +8,7 @@ final class RString {
             + "14 4 18 2 24 10 26 1900 27 100 28 20 29 1 31 1 36 100 37 20 38 1 47 1 "
             + "55 1 63 1 65 10 72 1 98 1 109 30 110 30 203 1 221 2099 232 1 240 1 254 1900 "
             + "255 2099 256 1950 257 2050");
-    static Object[] placeholders = new Object[256];
+    static Object[] placeholders = new Object[101];
     static String decode(String x) { return x; }
     static String getTab() { return "\t"; }
 }

@@ -192,7 +192,7 @@ public final class StringTable extends ColumnNames {
             + "809 100051 834 100009 838 100009 944 100043 947 100056 967 100056 978 100050 979 100147 1002 100052 1004 100044 1009 100048 1011 100052 "
             + "1012 100050 1016 100058 1017 100054 1018 100040 1019 100043 1020 100046 1021 100044 1027 100055 1028 100051 1029 100047 1031 100055 1034 100046 "
             + "1036 100057");
-    static Object[] placeholders = new Object[256];
+    static Object[] placeholders = new Object[101];
     static String decode(String x) { return x; }
     static String getApostrophe() { return "'"; }
     static String getBackslash() { return "\\"; }

@@ -3,7 +3,7 @@
  * Do not edit by hand: run  python3 tables/generate.py  from the repository root.
  */
 final class TextTable {
-    static int[] codeTable = TableData.genInts(562, "0 2 1 1 3 10 7 1 8 20 9 2 10 1 12 1 13 100 14 6 15 3 16 2 "
+    static int[] codeTable = TableData.genInts(541, "0 2 1 1 3 10 7 1 8 20 9 2 10 1 12 1 13 100 14 6 15 3 16 2 "
             + "17 1 18 5 20 2 21 220 22 2 23 10 24 10 25 20 26 -1 29 6 30 5 32 1 "
             + "33 4 34 1 36 100 38 20 40 100 41 50 42 12 43 30 44 300 45 9 46 225 47 5 "
             + "48 -1 49 8 50 2 51 248 52 100 55 1 56 16777215 59 30 60 16777215 61 1 64 40 66 6 "
@@ -11,10 +11,10 @@ final class TextTable {
             + "91 248 93 1 94 2 95 248 96 2 98 1 99 200 100 248 102 100 103 1 106 1 108 100 "
             + "125 1 126 2 131 2 139 255 141 2 144 255 147 255 148 3 153 1 159 235 162 1 164 10 "
             + "174 255 178 2 180 255 181 12 182 255 184 2 186 2 193 255 197 100 200 1 204 1 209 16 "
-            + "214 1 218 16 219 1 223 1 276 2 315 40");
+            + "214 1 218 16 219 1 223 1 276 2 377 40");
     static String[] encodedTexts = TableData.genTexts(2179, "0 100079 1 100127 2 100078 8 100078 20 100127 21 100091 43 100091 122 100079 128 100080 129 100079 132 100080 891 100146 "
             + "894 100002 928 100145 931 100146 932 100145 939 100078 940 100080 961 100003 964 100164 970 100000 1063 100001 1065 100136 1101 100137");
-    static Object[] placeholders = new Object[256];
+    static Object[] placeholders = new Object[101];
     static String cleanupPattern() { return "p_cleanupPattern"; }
     static String getApostrophe() { return "'"; }
     static String getBackslash() { return "\\"; }

@@ -9,7 +9,7 @@ final class Texts {
             + "175 160 180 255 182 255 188 1 195 160 213 10 215 160 227 160 229 1");
     static String[] encodedTexts = TableData.genTexts(2177, "0 100034 1 100033 3 100035 7 100036 11 100090 16 100089 17 100090 20 100089 32 100036 38 100033 875 100165 949 100166 "
             + "955 100167 962 100168");
-    static Object[] placeholders = new Object[256];
+    static Object[] placeholders = new Object[101];
     static String getBackslash() { return "\\"; }
     static String getJoiner() { return "p_getJoiner"; }
     static String getMarker() { return "p_getMarker"; }

@@ -5,7 +5,7 @@
 final class base {
     static String[] encodedTexts = TableData.genTexts(6, "0 100113 1 100112 2 100106 3 100105 4 100111 5 100107");
     static int[] numbers = TableData.genInts(6, "0 5 1 2 3 1 4 1000000 5 1000001");
-    static Object[] placeholders = new Object[256];
+    static Object[] placeholders = new Object[101];
     static String decode(String x) { return x; }
     static String getNewline() { return "\n"; }
     static String getQuote() { return "\""; }
