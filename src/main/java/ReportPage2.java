@@ -159,8 +159,9 @@ public class ReportPage2 extends SectionNode {
 	/**
 	 * Paints the page's elements: first the free shapes and the controls (each control draws its
 	 * caption and children itself); they draw in page units, so on a copy of g scaled by the zoom
-	 * percentage. Then the selection handles of all elements on top (these place themselves on
-	 * the scaled bounds).
+	 * percentage, in the DEFAULT_GAP mode, the one that draws the controls' texts and marks. Then
+	 * the selection handles on top (these place themselves on the scaled bounds): the selected
+	 * elements get their handles, the others none.
 	 */
 	public void paint(Graphics2D g, double scale, boolean highlighted) {
 		ArrayList all = getAllItems();
@@ -170,12 +171,12 @@ public class ReportPage2 extends SectionNode {
 			((BoxElement) this.items.get(i)).paintScaled(body, false, scale);
 		}
 		for (int i = 0; i < this.children.size(); i++) {
-			((SectionNode) this.children.get(i)).drawItem(body, false, scale, 0);
+			((SectionNode) this.children.get(i)).drawItem(body, false, scale, DEFAULT_GAP);
 		}
 		body.dispose();
 		for (int i = 0; i < all.size(); i++) {
 			BoxElement element = (BoxElement) all.get(i);
-			element.paintShape(g, element.getValues(), scale, highlighted);
+			element.paintShape(g, element.zOrder > 0 ? element.getValues() : new int[0], scale, highlighted);
 		}
 	}
 
