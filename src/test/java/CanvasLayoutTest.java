@@ -41,6 +41,21 @@ public class CanvasLayoutTest {
 		mouse(cv, MouseEvent.MOUSE_RELEASED, x1, y1);
 	}
 
+	/** Black pixels the canvas paints left of the shape's top-left corner, the edge of its handle there. */
+	private static int handlePixels(CanvasPanel cv, BoxElement shape) {
+		Dimension size = cv.getPreferredSize();
+		BufferedImage img = new BufferedImage(size.width, size.height, BufferedImage.TYPE_INT_RGB);
+		Graphics2D g = img.createGraphics();
+		cv.paint(g);
+		g.dispose();
+		Rectangle r = shape.scaledBounds(cv.getZoom());
+		int dark = 0;
+		for (int y = r.y - 2; y <= r.y + 2; y++)
+			if ((img.getRGB(r.x - 2, y) & 0xffffff) == 0)
+				dark++;
+		return dark;
+	}
+
 	@Test
 	public void selectMoveResizeFitAndPageSize() throws Exception {
 		achlinafd frame = ProgramStart.start();
@@ -68,8 +83,10 @@ public class CanvasLayoutTest {
 				// A click on empty page deselects, a marquee around the shape selects it again.
 				drag(cv, 500, 350, 500, 350);
 				assertTrue(page.getVisibleItems().isEmpty(), "deselected");
+				assertEquals(0, handlePixels(cv, shape), "no handles on a shape not selected");
 				drag(cv, 50, 50, 400, 300);
 				assertTrue(page.getVisibleItems().contains(shape), "marquee selects");
+				assertTrue(handlePixels(cv, shape) > 0, "the selected shape shows its handles");
 
 				// The corner button toggles fit to width / fit to height.
 				int fit = cv.fitMode;

@@ -4,9 +4,14 @@ import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.Color;
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Dimension;
+import java.awt.Graphics2D;
+import java.awt.Rectangle;
 import java.awt.Window;
+import java.awt.image.BufferedImage;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,7 +24,7 @@ import org.junit.jupiter.api.Test;
 /**
  * Job 7: a check box is taken from the palette above the element tree and dropped on the page;
  * its dialog, opened from its settings cell in the tree, sets the checked and locked flags on OK,
- * and the saved page text then carries the state.
+ * the saved page text then carries the state and the canvas draws the locked marker in the box.
  */
 public class CheckBoxOptionsTest {
 
@@ -51,6 +56,25 @@ public class CheckBoxOptionsTest {
 		TextBuilder out = new TextBuilder();
 		ctx.session.getThumbnail().writeContentTo(out);
 		return out.toString();
+	}
+
+	/** Dark pixels the canvas paints inside the check box. */
+	private int boxPixels() throws Exception {
+		final int[] dark = new int[1];
+		SwingUtilities.invokeAndWait(() -> {
+			CanvasPanel cv = ctx.canvas.table;
+			Dimension size = cv.getPreferredSize();
+			BufferedImage img = new BufferedImage(size.width, size.height, BufferedImage.TYPE_INT_RGB);
+			Graphics2D g = img.createGraphics();
+			cv.paint(g);
+			g.dispose();
+			Rectangle r = box.scaledBounds(cv.getZoom());
+			for (int x = r.x; x < r.x + r.width; x++)
+				for (int y = r.y; y < r.y + r.height; y++)
+					if (new Color(img.getRGB(x, y)).getGreen() < 100)
+						dark[0]++;
+		});
+		return dark[0];
 	}
 
 	/**
@@ -100,6 +124,7 @@ public class CheckBoxOptionsTest {
 		assertFalse(box.locked);
 		final String before = pageText();
 		final String description = box.getDescription();
+		final int plain = boxPixels();
 
 		final OptionsDialog dialog = openDialog(frame, box);
 		SwingUtilities.invokeAndWait(() -> {
@@ -118,5 +143,6 @@ public class CheckBoxOptionsTest {
 		assertNotEquals(description, box.getDescription(), "the tree shows the new state");
 		// A flag away from its default adds the state element to the saved text.
 		assertTrue(pageText().length() > before.length(), "state written");
+		assertTrue(boxPixels() > plain, "the locked marker is drawn in the box");
 	}
 }

@@ -3,8 +3,12 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.Color;
 import java.awt.Component;
+import java.awt.Dimension;
+import java.awt.Graphics2D;
 import java.awt.Rectangle;
+import java.awt.image.BufferedImage;
 import java.util.ArrayList;
 import java.util.HashSet;
 
@@ -17,7 +21,8 @@ import org.junit.jupiter.api.Test;
 /**
  * Job 9: a text control (SwitchableTreeNode) dropped on the page is switched between its four
  * views (label, static text, time stamp, composite text) through the view submenu of its tree
- * context menu; the composite view lays its child texts out in cells.
+ * context menu; the label and the static text are drawn on the canvas; the composite view lays its
+ * child texts out in cells.
  */
 public class SwitchableViewsTest {
 
@@ -39,6 +44,22 @@ public class SwitchableViewsTest {
 		TextBuilder out = new TextBuilder();
 		node.writeChild(out, 1, new StyleReport(page));
 		return out.toString();
+	}
+
+	/** Dark pixels the canvas paints inside the node's text box, off its frame. */
+	private static int textPixels(CanvasPanel cv, SwitchableTreeNode node) {
+		Dimension size = cv.getPreferredSize();
+		BufferedImage img = new BufferedImage(size.width, size.height, BufferedImage.TYPE_INT_RGB);
+		Graphics2D g = img.createGraphics();
+		cv.paint(g);
+		g.dispose();
+		Rectangle r = node.getConnector().scaledBounds(cv.getZoom());
+		int dark = 0;
+		for (int x = r.x + 3; x < r.x + r.width - 3; x++)
+			for (int y = r.y + 3; y < r.y + r.height - 3; y++)
+				if (new Color(img.getRGB(x, y)).getGreen() < 100)
+					dark++;
+		return dark;
 	}
 
 	@Test
@@ -71,6 +92,10 @@ public class SwitchableViewsTest {
 				texts.add(xml(node, page));
 			}
 			assertEquals(4, texts.size(), "each view writes its own content");
+
+			assertTrue(textPixels(ctx.canvas.table, node) > 0, "the label is drawn");
+			menu(node, table, 1);
+			assertTrue(textPixels(ctx.canvas.table, node) > 0, "the static text is drawn");
 
 			// Composite view: two child texts, laid out in cells.
 			menu(node, table, 3);

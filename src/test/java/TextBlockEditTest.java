@@ -3,9 +3,14 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.Color;
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Dimension;
+import java.awt.Graphics2D;
+import java.awt.Rectangle;
 import java.awt.Window;
+import java.awt.image.BufferedImage;
 
 import javax.swing.JDialog;
 import javax.swing.JMenu;
@@ -16,7 +21,8 @@ import org.junit.jupiter.api.Test;
 
 /**
  * Job 8: a text block (control kind SelectableItem) switched to its free-text variant is edited
- * in the text dialog opened from the tree-table; OK stores the text, Cancel leaves it.
+ * in the text dialog opened from the tree-table; OK stores the text, Cancel leaves it; the canvas
+ * draws the text in the block.
  */
 public class TextBlockEditTest {
 
@@ -51,6 +57,24 @@ public class TextBlockEditTest {
 		assertFalse(t.isEditing());
 	}
 
+	/** Dark pixels the canvas paints inside the block, off its border and corner triangle. */
+	static int textPixels(CanvasPanel cv, SelectableItem block) throws Exception {
+		final int[] dark = new int[1];
+		SwingUtilities.invokeAndWait(() -> {
+			Dimension size = cv.getPreferredSize();
+			BufferedImage img = new BufferedImage(size.width, size.height, BufferedImage.TYPE_INT_RGB);
+			Graphics2D g = img.createGraphics();
+			cv.paint(g);
+			g.dispose();
+			Rectangle r = block.scaledBounds(cv.getZoom());
+			for (int x = r.x + 4; x < r.x + r.width - 20; x++)
+				for (int y = r.y + 4; y < r.y + r.height - 4; y++)
+					if (new Color(img.getRGB(x, y)).getGreen() < 100)
+						dark[0]++;
+		});
+		return dark[0];
+	}
+
 	@Test
 	public void editsTheFreeTextOfATextBlock() throws Exception {
 		achlinafd frame = ProgramStart.start();
@@ -77,8 +101,10 @@ public class TextBlockEditTest {
 			});
 
 			// OK stores the text: the block's description is the text without the outer blanks.
+			assertEquals(0, textPixels(ctx.canvas.table, block), "no text yet");
 			edit(t, block, "  Please read the terms, then sign below.  ", true);
 			assertEquals("Please read the terms, then sign below.", block.getDescription());
+			assertTrue(textPixels(ctx.canvas.table, block) > 0, "the text is drawn in the block");
 
 			// Cancel leaves the text as it was.
 			edit(t, block, "something else", false);
