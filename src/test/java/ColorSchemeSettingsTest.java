@@ -82,21 +82,21 @@ public class ColorSchemeSettingsTest {
 			SwingUtilities.invokeAndWait(() -> {
 				List<Component> cs = new ArrayList<>();
 				all(p.listView, cs);
-				RoundButton black = null;
+				RoundButton white = null;
 				for (Component c : cs)
-					if (c instanceof RoundButton && Color.black.equals(((RoundButton) c).fillColor))
-						black = (RoundButton) c;
-				assertNotNull(black, "black is offered");
-				black.doClick();
+					if (c instanceof RoundButton && Color.white.equals(((RoundButton) c).fillColor))
+						white = (RoundButton) c;
+				assertNotNull(white, "white is offered");
+				white.doClick();
 			});
 			SwingUtilities.invokeAndWait(() -> {
 				assertFalse(p.isShowing(), "picking closes the popup");
-				assertEquals(Color.black, row.color);
-				assertEquals(Color.black, row.colorButton.fillColor);
+				assertEquals(Color.white, row.color);
+				assertEquals(Color.white, row.colorButton.fillColor);
 				HashSet<Object> used = new HashSet<>();
 				scheme.collectColors(used);
 				assertEquals(1, used.size());
-				assertTrue(used.contains(Color.black));
+				assertTrue(used.contains(Color.white));
 				int withColour = written(scheme);
 				assertTrue(withColour > before[0], "a colour other than the default is written");
 				// Switching the row off greys its controls and drops it from the written scheme.
