@@ -4,7 +4,7 @@
  */
 final class Int {
     static int[] codeTable = TableData.genInts(9, "1 2 2 7 3 1 4 20 5 3 6 1 8 5");
-    static String[] encodedTexts = TableData.genTexts(1610, "0 100115 1 100138 2 100114 3 100116 4 100136 5 100137 856 100136");
+    static String[] encodedTexts = TableData.genTexts(1610, "0 100116 1 100139 2 100115 3 100117 4 100137 5 100138 856 100137");
     static Object[] objectTable = new Object[101];
     static String getQuote() { return "\""; }
     static String getTab() { return "\t"; }

@@ -5,14 +5,14 @@ public final class NamedNode extends FormBuilder {
     public SettingsPanel editor;
 
     /**
-     * Updates the name and the editor caption, then refreshes the page, element tree and canvas. The
+     * Updates the name, the editor caption, the workspace and the settings view in that order. The
      * editor must already exist.
      */
     public final void renameTo(String n) {
         name = n;
         editor.editor.setSearchText(n);
         model.context.refresh();
-        model.context.refresh();
+        model.context.summary.reload();
     }
 
     public NamedNode(ReportRenderer2 renderer) {

@@ -5,7 +5,7 @@
 final class Pool {
     static int[] codeTable = TableData.genInts(202, "0 2 2 1 3 20 4 10 5 3 6 7 7 5 8 4 9 12 10 2 11 13 12 3 "
             + "13 100 30 10 40 10 201 2");
-    static String[] encodedTexts = TableData.genTexts(972, "0 100011 1 100010 2 100012");
+    static String[] encodedTexts = TableData.genTexts(972, "0 100012 1 100011 2 100013");
     static int[] ints = TableData.genInts(244, "1 10 2 1000 3 1 4 2 5 24 6 100 7 3 8 3600 9 128 10 1 17 1 20 1 "
             + "27 20 38 1 62 1 79 1 80 1 82 1 105 1 112 1 113 1 117 1000 134 1 161 1 "
             + "168 1 181 1 202 1 220 1 224 1 243 1");
@@ -14,8 +14,8 @@ final class Pool {
     static Object[] objects = new Object[101];
     static Object[] placeholders = new Object[101];
     static Object[] refs = new Object[101];
-    static String[] strings = TableData.genTexts(1241, "0 100130 1 100131 2 100031 3 100132");
-    static String[] texts = TableData.genTexts(1328, "0 100134 1 100133");
+    static String[] strings = TableData.genTexts(1241, "0 100131 1 100132 2 100032 3 100133");
+    static String[] texts = TableData.genTexts(1328, "0 100135 1 100134");
     static String blankLine() { return "p_blankLine"; }
     static String decode(String x) { return x; }
     static String defaultText() { return "p_defaultText"; }

@@ -33,6 +33,15 @@ public final class SummaryPanel extends JPanel {
   }
 
   /**
+   * Reloads the sections that show texts of the chosen language: the date names rows and the
+   * message hints.
+   */
+  public final void reload() {
+    statsPanel.summarySection.refresh();
+    statsPanel.pageSection.applyMetadata();
+  }
+
+  /**
    * The section panels come from b.session.renderer, so b must already have a session with a
    * renderer.
    */

@@ -3,7 +3,7 @@
  * Do not edit by hand: run  python3 tables/generate.py  from the repository root.
  */
 final class base {
-    static String[] encodedTexts = TableData.genTexts(6, "0 100105 1 100104 2 100098 3 100097 4 100103 5 100099");
+    static String[] encodedTexts = TableData.genTexts(6, "0 100106 1 100105 2 100099 3 100098 4 100104 5 100100");
     static int[] numbers = TableData.genInts(6, "0 5 1 2 3 1 4 1000000 5 1000001");
     static Object[] placeholders = new Object[101];
     static String decode(String x) { return x; }
