@@ -28,7 +28,7 @@ public class ReportRenderer2 {
     // The names the readers read: SettingsItem.loadFromNode (the element, its record and the nine
     // record fields in the order of the message fields), ChoiceOption.loadFrom, RadioPairPanel.load.
     // The language, which no reader reads, goes under the last part of its section's name.
-    private static final String SECTION = LocalizedText.unshift(LocalizedText.encodedTexts[120 + ValueTable.values[655]]);
+    static final String SECTION = LocalizedText.unshift(LocalizedText.encodedTexts[120 + ValueTable.values[655]]);
     private static final String LANGUAGE = Pool.text(Pool.strings[624 + Offsets.values[193]]);
     private static final String CHOICE = StringTable.unshift(StringTable.encodedTexts[836 + IndexTable.values[2025]]);
     private static final String CHOICE_ON = StringTable.unshift(StringTable.encodedTexts[839 + IndexTable.values[487]]);

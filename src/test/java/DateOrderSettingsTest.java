@@ -51,6 +51,51 @@ public class DateOrderSettingsTest {
 		return out;
 	}
 
+	/**
+	 * The names rows show the names of the chosen language: a language picked in the language
+	 * dialog replaces the month names of the month-name row.
+	 */
+	@Test
+	public void aLanguageChoiceChangesTheNamesRows() throws Exception {
+		final achlinafd frame = ProgramStart.start();
+		assertNotNull(frame);
+		final ReportRenderer2 settings = ((AppContext) frame.getContentPane()).session.renderer;
+		final WidgetConfig w = settings.summarySection;
+		try {
+			ComboPanel2 row = null;
+			for (JButton b : collect(w.refresher, JButton.class, new ArrayList<>()))
+				for (ActionListener l : b.getActionListeners())
+					if (l instanceof ComboPanel2)
+						row = (ComboPanel2) l;
+			assertNotNull(row);
+			final String before = row.label.getText();
+			assertTrue(before.contains(w.getMonthNames()[0]));
+			SwingUtilities.invokeLater(() -> settings.headerSection.editor.editor.button.doClick());
+			ChoiceDialog dialog = null;
+			for (int i = 0; i < 100 && dialog == null; i++) {
+				Thread.sleep(50);
+				for (Window x : Window.getWindows())
+					if (x instanceof ChoiceDialog && x.isShowing())
+						dialog = (ChoiceDialog) x;
+			}
+			assertNotNull(dialog, "language dialog shown");
+			// A pack whose first month name the row does not show yet.
+			JButton pick = null;
+			for (JButton b : collect(dialog.getContentPane(), JButton.class, new ArrayList<>()))
+				if (b != dialog.okButton && !before.contains(new ProviderRegistry2().findByKey(b.getActionCommand()).getValuesFor(1)[0]))
+					pick = b;
+			assertNotNull(pick);
+			final JButton chosen = pick;
+			SwingUtilities.invokeAndWait(chosen::doClick);
+			assertTrue(row.label.getText().contains(w.getMonthNames()[0]), "the row shows the new pack's names");
+		} finally {
+			for (Window x : Window.getWindows())
+				if (x instanceof ChoiceDialog)
+					SwingUtilities.invokeAndWait(x::dispose);
+			SwingUtilities.invokeAndWait(frame::dispose);
+		}
+	}
+
 	@Test
 	public void orderCombosSetTheDateFormat() throws Exception {
 		final achlinafd frame = ProgramStart.start();

@@ -5,8 +5,12 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Window;
+import java.awt.image.BufferedImage;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import javax.swing.JButton;
+import javax.swing.JComponent;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.AfterEach;
@@ -66,6 +70,39 @@ public class LanguageChoiceRulesTest {
 			SwingUtilities.invokeAndWait(cancel::doClick);
 			assertEquals(before, settings.headerSection.name, "Cancel keeps the language");
 		}
+	}
+
+	/** Clicks the button of the pack in the language dialog. */
+	private static void choose(ReportRenderer2 settings, DefaultInfo pack) throws Exception {
+		ChoiceDialog dialog = open(settings);
+		assertNotNull(dialog);
+		for (JButton b : DateOrderSettingsTest.collect(dialog.getContentPane(), JButton.class, new ArrayList<>()))
+			if (b != dialog.okButton && b.getActionCommand().equalsIgnoreCase(pack.getKind())) {
+				SwingUtilities.invokeAndWait(b::doClick);
+				return;
+			}
+	}
+
+	/** The field as it paints itself. */
+	private static int[] painted(JComponent c) throws Exception {
+		BufferedImage image = new BufferedImage(c.getWidth(), c.getHeight(), BufferedImage.TYPE_INT_RGB);
+		SwingUtilities.invokeAndWait(() -> c.paint(image.getGraphics()));
+		return image.getRGB(0, 0, image.getWidth(), image.getHeight(), null, 0, image.getWidth());
+	}
+
+	@Test
+	public void aLanguageChoiceGivesTheMessageFieldsItsHints() throws Exception {
+		ReportRenderer2 settings = start();
+		PlaceholderTextField field = settings.pageSection.fields.descriptionField;
+		DefaultInfo[] packs = new ProviderRegistry2().providers;
+		DefaultInfo other = packs[1];
+		for (DefaultInfo p : packs)
+			if (!p.getPrimaryText().equals(packs[0].getPrimaryText()))
+				other = p;
+		choose(settings, packs[0]);
+		int[] first = painted(field);
+		choose(settings, other);
+		assertFalse(Arrays.equals(first, painted(field)), "the empty field shows the new pack's hint");
 	}
 
 	@Test
