@@ -5,7 +5,7 @@
 final class Codes {
     static int[] codeTable = TableData.genInts(261, "1 12 2 105 3 255 4 6 5 109 6 1 7 16777215 8 32 9 3 10 100 11 4 12 5 "
             + "13 40 14 2 260 1");
-    static String[] encoded = TableData.genTexts(1119, "0 100156 1 100155 2 100154");
+    static String[] encoded = TableData.genTexts(1119, "0 100161 1 100160 2 100159");
     static String[] encodedTexts = TableData.genTexts(857, "");
     static Object[] placeholders = new Object[101];
     static String delimiter() { return "p_delimiter"; }

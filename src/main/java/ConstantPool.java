@@ -10,7 +10,7 @@ final class ConstantPool {
             + "77 20 78 4 79 100 83 100 85 100 86 1 89 1 90 1 95 40 96 1 97 1 102 3 "
             + "105 1 107 2 108 1 121 100 140 1 144 1 155 1 157 1 167 1 173 1 188 1 189 1 "
             + "197 1 204 1 232 1 236 1 239 20 254 1");
-    static String[] encodedTexts = TableData.genTexts(1333, "909 100136 930 100138 931 100139");
+    static String[] encodedTexts = TableData.genTexts(1333, "909 100141 930 100143 931 100144");
     static Object[] placeholders = new Object[101];
     static String commonPart() { return "p_commonPart"; }
     static String getQuote() { return "\""; }

@@ -4,7 +4,7 @@
  */
 final class Int {
     static int[] codeTable = TableData.genInts(9, "1 2 2 7 3 1 4 20 5 3 6 1 8 5");
-    static String[] encodedTexts = TableData.genTexts(1610, "0 100116 1 100139 2 100115 3 100117 4 100137 5 100138 856 100137");
+    static String[] encodedTexts = TableData.genTexts(1610, "0 100121 1 100144 2 100120 3 100122 4 100142 5 100143 856 100142");
     static Object[] objectTable = new Object[101];
     static String getQuote() { return "\""; }
     static String getTab() { return "\t"; }

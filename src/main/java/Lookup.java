@@ -3,8 +3,8 @@
  * Do not edit by hand: run  python3 tables/generate.py  from the repository root.
  */
 final class Lookup {
-    static String[] encoded = TableData.genTexts(1084, "0 100157 1 100138 2 100139 3 100065 4 100062 5 100006 6 100061 7 100007 8 100005 9 100064 10 100063 11 100008 "
-            + "12 100004 20 100005 722 100006 847 100004 896 100139 914 100138 1083 100008");
+    static String[] encoded = TableData.genTexts(1084, "0 100162 1 100143 2 100144 3 100070 4 100067 5 100006 6 100066 7 100007 8 100005 9 100069 10 100068 11 100008 "
+            + "12 100004 20 100005 722 100006 847 100004 896 100144 914 100143 1083 100008");
     static int[] ints = TableData.genInts(208, "0 1 2 3 3 20 4 4 6 6 7 12 8 7 9 1 10 2 11 5 18 6 19 9");
     static Object[] refs = new Object[101];
     static String decode(String x) { return x; }

@@ -14,8 +14,8 @@ final class Pool {
     static Object[] objects = new Object[101];
     static Object[] placeholders = new Object[101];
     static Object[] refs = new Object[101];
-    static String[] strings = TableData.genTexts(1241, "0 100131 1 100132 2 100032 3 100133");
-    static String[] texts = TableData.genTexts(1328, "0 100135 1 100134");
+    static String[] strings = TableData.genTexts(1241, "0 100136 1 100137 2 100032 3 100138");
+    static String[] texts = TableData.genTexts(1328, "0 100140 1 100139");
     static String blankLine() { return "p_blankLine"; }
     static String decode(String x) { return x; }
     static String defaultText() { return "p_defaultText"; }

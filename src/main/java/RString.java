@@ -3,7 +3,7 @@
  * Do not edit by hand: run  python3 tables/generate.py  from the repository root.
  */
 final class RString {
-    static String[] entries = TableData.genTexts(1341, "0 100136 1 100033 876 100137 907 100136 908 100137 916 100139 932 100138 933 100139");
+    static String[] entries = TableData.genTexts(1341, "0 100141 1 100033 876 100142 907 100141 908 100142 916 100144 932 100143 933 100144");
     static int[] numbers = TableData.genInts(258, "1 30 2 1 3 1 5 2 6 3 7 1900 8 1 9 10 10 2 11 1 12 1 13 100 "
             + "14 4 18 2 24 10 26 1900 27 100 28 20 29 1 31 1 36 100 37 20 38 1 47 1 "
             + "55 1 63 1 65 10 72 1 98 1 109 30 110 30 203 1 221 2099 232 1 240 1 254 1900 "

@@ -7,7 +7,7 @@ final class Texts {
             + "18 62 19 5 21 10 22 60 23 1 24 6 25 6 26 20 27 16 28 3 29 8 30 10 "
             + "43 10 59 60 60 34 62 32 63 34 80 62 84 38 90 1 92 62 96 1 103 1 109 1 "
             + "175 160 180 255 182 255 188 1 195 160 213 10 215 160 227 160 229 1");
-    static String[] encodedTexts = TableData.genTexts(2177, "11 100083 16 100082 17 100083 20 100082 875 100158 949 100159 955 100160 962 100161");
+    static String[] encodedTexts = TableData.genTexts(2177, "11 100088 16 100087 17 100088 20 100087 875 100163 949 100164 955 100165 962 100166");
     static Object[] placeholders = new Object[101];
     static String getBackslash() { return "\\"; }
     static String getJoiner() { return "p_getJoiner"; }

@@ -3,7 +3,7 @@
  * Do not edit by hand: run  python3 tables/generate.py  from the repository root.
  */
 final class base {
-    static String[] encodedTexts = TableData.genTexts(6, "0 100106 1 100105 2 100099 3 100098 4 100104 5 100100");
+    static String[] encodedTexts = TableData.genTexts(6, "0 100111 1 100110 2 100104 3 100103 4 100109 5 100105");
     static int[] numbers = TableData.genInts(6, "0 5 1 2 3 1 4 1000000 5 1000001");
     static Object[] placeholders = new Object[101];
     static String decode(String x) { return x; }

@@ -113,6 +113,10 @@ public class ProjectSettingsTest {
 			NodeList written = section.getElementsByTagName("*");
 			assertEquals(1, written.item(0).getAttributes().getLength(), "the label pair: " + part);
 			assertEquals(2, written.item(1).getAttributes().getLength(), "the two messages: " + part);
+			// The output side reads the label pair there as well.
+			ServiceHub outputSide = new ServiceHub();
+			outputSide.item.loadFromNode(section.getOwnerDocument());
+			assertTrue(outputSide.item.isSelected() && !outputSide.item.isChecked(), "the output side reads the pair");
 			SwingUtilities.invokeAndWait(() -> {
 				ctx.tabs.setSelectedComponent(ctx.summary);
 				radios.get(2).doClick();
