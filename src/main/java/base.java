@@ -3,7 +3,7 @@
  * Do not edit by hand: run  python3 tables/generate.py  from the repository root.
  */
 final class base {
-    static String[] encodedTexts = TableData.genTexts(6, "0 100113 1 100112 2 100106 3 100105 4 100111 5 100107");
+    static String[] encodedTexts = TableData.genTexts(6, "0 100119 1 100118 2 100112 3 100111 4 100117 5 100113");
     static int[] numbers = TableData.genInts(6, "0 5 1 2 3 1 4 1000000 5 1000001");
     static Object[] placeholders = new Object[101];
     static String decode(String x) { return x; }
