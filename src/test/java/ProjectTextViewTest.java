@@ -62,6 +62,6 @@ public class ProjectTextViewTest {
 	}
 
 	private static String pageSection(String text) {
-		return text.substring(text.indexOf("\t\t<"), text.indexOf(Project.configValue, text.lastIndexOf("\t\t</")));
+		return text.substring(text.indexOf("\t\t<" + ReportPage2.PAGE + " "), text.indexOf(Project.configValue, text.lastIndexOf("\t\t</")));
 	}
 }
