@@ -48,11 +48,11 @@ public final class RatioResizeBox extends ResizableShape {
 
     @Override
     public final void paintScaled(Graphics2D canvas, boolean print, double scale) {
+        super.paintScaled(canvas, print, scale);
         if (this.image.image != null) {
             Rectangle r = getBounds();
             canvas.drawImage(this.image.image, r.x, r.y, r.width, r.height, null);
         }
-        super.paintScaled(canvas, print, scale);
     }
 
     @Override
