@@ -174,7 +174,7 @@ public final class ImagePastePanel extends OptionsPanel2 {
 		
 		if (e.getSource() == clipboardButton) {
 			BufferedImage img = readClipboardImage();
-			// A null image from a rejected read is passed on to applyImage unchanged.
+			// A null image from a rejected read leaves the items' images as they are.
 			applyImage(img, this.owner.items);
 			
 		} else if (e.getSource() == urlButton) {
@@ -190,6 +190,8 @@ public final class ImagePastePanel extends OptionsPanel2 {
 	 * The start index comes from codeTable, not a literal.
 	 */
 	private final void applyImage(BufferedImage img, ArrayList<BoxElement> items) {
+		if (img == null)
+			return;
 		for (int j = Languages.codeTable[5 + IndexTable.values[1614]]; j < items.size(); j++) {
 			BoxElement el = items.get(j);
 			if (el instanceof RatioResizeBox) {
