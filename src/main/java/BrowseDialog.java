@@ -570,6 +570,7 @@ public final class BrowseDialog extends SettingsDialog {
                         ColorStyle cs = (ColorStyle) attr;
                         target.getStyle().style = cs.style;
                         el.getStyle().color = cs.color;
+                        el.getStyle().alpha = cs.alpha;
                     }
 
                     if (attr instanceof LineStyle && el.getOverlay() != LocalizedText.placeholders[LocalizedText.codeTable[5
@@ -577,6 +578,7 @@ public final class BrowseDialog extends SettingsDialog {
                         LineStyle ls = (LineStyle) attr;
                         pel.getOverlay().lineWidth = ls.getLineWidth();
                         pel.getOverlay().setColor(ls.color);
+                        pel.getOverlay().alpha = ls.alpha;
                     }
 
                     if (attr instanceof NodeText && el.getLayout() != LocalizedText.placeholders[LocalizedText.codeTable[ValueTable.values[1095]
@@ -595,6 +597,7 @@ public final class BrowseDialog extends SettingsDialog {
                             - 61]]) {
                         ColorSwatch sw = (ColorSwatch) attr;
                         el.getRenderer().setColor(sw.color);
+                        el.getRenderer().alpha = sw.alpha;
                     }
 
                     if (attr instanceof ImageValue && el.getSection() != LocalizedText.placeholders[LocalizedText.codeTable[ValueTable.values[1754]
