@@ -25,7 +25,8 @@ import org.junit.jupiter.api.Test;
  * outline type (width), the level (alpha) and, through the
  * palette of the colours used on the page, the colour. The panels write each edit into the shape
  * at once; the dialog's button that keeps them (the field cancelButton: the button texts are hidden,
- * and the first commit's okButton is the one that puts the old values back) closes it.
+ * and the first commit's okButton is the one that puts the old values back) closes it. The
+ * restoring button puts back the outline's and the fill's (SeriesOptionsPanel) alpha too.
  */
 public class PropertiesDialogTest {
 
@@ -70,6 +71,17 @@ public class PropertiesDialogTest {
 			for (ActionListener l : combo.getActionListeners())
 				if (l instanceof ColorFilterPanel)
 					return (ColorFilterPanel) l;
+		return null;
+	}
+
+	/** The fill section (SeriesOptionsPanel) laid out in the dialog. */
+	static SeriesOptionsPanel fillSection(BrowseDialog dialog) {
+		List<JComboBox> combos = new ArrayList<>();
+		find(dialog.getContentPane(), JComboBox.class, combos);
+		for (JComboBox combo : combos)
+			for (ActionListener l : combo.getActionListeners())
+				if (l instanceof SeriesOptionsPanel)
+					return (SeriesOptionsPanel) l;
 		return null;
 	}
 
@@ -140,5 +152,22 @@ public class PropertiesDialogTest {
 		assertEquals(6, outline.alpha);
 		assertEquals(Color.red.getRGB(), outline.color.getRGB());
 		assertEquals(1, shapes[1].getStyle().style, "the unselected shape is left alone");
+	}
+
+	@Test
+	public void restoringPutsTheOutlineAndFillAlphaBack() throws Exception {
+		final ResizableShape[] shapes = new ResizableShape[2];
+		final BrowseDialog dialog = open(shapes);
+		assertNotNull(dialog, "properties dialog shown");
+		SwingUtilities.invokeAndWait(() -> {
+			outlineSection(dialog).levelCombo.setSelectedIndex(4);
+			fillSection(dialog).offsetCombo.setSelectedIndex(3);
+			assertEquals(6, shapes[0].getStyle().alpha, "outline level 4 of 10");
+			assertEquals(7, shapes[0].getOverlay().alpha, "fill level 3 of 10");
+			dialog.okButton.doClick();
+		});
+		assertFalse(dialog.isShowing());
+		assertEquals(10, shapes[0].getStyle().alpha, "outline alpha restored");
+		assertEquals(10, shapes[0].getOverlay().alpha, "fill alpha restored");
 	}
 }
