@@ -3,12 +3,16 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.Color;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Cursor;
+import java.awt.Graphics2D;
 import java.awt.Image;
 import java.awt.Point;
+import java.awt.Rectangle;
 import java.awt.Robot;
+import java.awt.Window;
 import java.awt.datatransfer.Transferable;
 import java.awt.dnd.DnDConstants;
 import java.awt.dnd.DragGestureEvent;
@@ -16,11 +20,20 @@ import java.awt.dnd.DragGestureRecognizer;
 import java.awt.dnd.DragSource;
 import java.awt.dnd.DragSourceListener;
 import java.awt.dnd.DropTargetDropEvent;
+import java.awt.event.ActionListener;
 import java.awt.event.MouseEvent;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import javax.imageio.ImageIO;
+import javax.swing.JButton;
+import javax.swing.JMenuItem;
+import javax.swing.JOptionPane;
+import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
@@ -28,7 +41,8 @@ import org.junit.jupiter.api.Test;
 /**
  * Job 12: each of the five shape buttons of the canvas tool bar starts a drag carrying a new
  * shape of its kind, and dropping it on the canvas adds it to the page at the grid point under
- * the drop, selected.
+ * the drop, selected. The image box shows the image given to it by address in the properties
+ * dialog.
  */
 public class ShapeToolDropTest {
 
@@ -113,9 +127,89 @@ public class ShapeToolDropTest {
 					assertEquals(Collections.singletonList(shape), page.getVisibleItems(), "only the new shape selected");
 				}
 			});
+			// The image box (dropped last, selected) takes an image from a file address typed in
+			// the properties dialog and shows it; an address that is no image, or a cancelled
+			// address dialog, leaves it.
+			final RatioResizeBox box = (RatioResizeBox) page.items.get(page.items.size() - 1);
+			BufferedImage magenta = new BufferedImage(60, 30, BufferedImage.TYPE_INT_RGB);
+			Graphics2D g = magenta.createGraphics();
+			g.setColor(Color.magenta);
+			g.fillRect(0, 0, 60, 30);
+			g.dispose();
+			File png = File.createTempFile("box", ".png"), text = File.createTempFile("box", ".txt");
+			png.deleteOnExit();
+			text.deleteOnExit();
+			ImageIO.write(magenta, "png", png);
+			Files.writeString(text.toPath(), "no image");
+			SwingUtilities.invokeAndWait(() -> {
+				List<JMenuItem> items = new ArrayList<>();
+				PropertiesDialogTest.find(new ItemPopupMenu(ctx, cv), JMenuItem.class, items);
+				SwingUtilities.invokeLater(items.get(2)::doClick);
+			});
+			BrowseDialog dialog = PropertiesDialogTest.showing(BrowseDialog.class);
+			assertNotNull(dialog, "properties dialog shown");
+			address(dialog, png.toURI().toString());
+			assertEquals(Color.magenta.getRGB(), centre(cv, box), "image shown in its box");
+			address(dialog, text.toURI().toString());
+			assertEquals(Color.magenta.getRGB(), centre(cv, box), "kept after an address that is no image");
+			address(dialog, null);
+			assertEquals(Color.magenta.getRGB(), centre(cv, box), "kept after a cancelled address");
 		} finally {
-			final achlinafd f = frame;
-			SwingUtilities.invokeAndWait(f::dispose);
+			SwingUtilities.invokeAndWait(() -> {
+				for (Window w : Window.getWindows())
+					w.dispose();
+			});
+		}
+	}
+
+	/** The pixel the canvas paints at the centre of the box. */
+	private static int centre(CanvasPanel cv, BoxElement box) throws Exception {
+		BufferedImage image = new BufferedImage(cv.getWidth(), cv.getHeight(), BufferedImage.TYPE_INT_RGB);
+		SwingUtilities.invokeAndWait(() -> {
+			Graphics2D g = image.createGraphics();
+			cv.paint(g);
+			g.dispose();
+		});
+		Rectangle b = box.getBounds();
+		return image.getRGB(cv.scaleValue(b.x + b.width / 2), cv.scaleValue(b.y + b.height / 2));
+	}
+
+	/**
+	 * Clicks the image section's address button and types the url into the address dialog, or
+	 * cancels that dialog (null); an error message that follows is closed.
+	 */
+	private static void address(BrowseDialog dialog, String url) throws Exception {
+		List<JButton> buttons = new ArrayList<>();
+		PropertiesDialogTest.find(dialog.getContentPane(), JButton.class, buttons);
+		for (JButton b : buttons)
+			for (ActionListener l : b.getActionListeners())
+				if (l instanceof ImagePastePanel && ((ImagePastePanel) l).urlButton == b)
+					SwingUtilities.invokeLater(b::doClick);
+		final TextInputDialog input = PropertiesDialogTest.showing(TextInputDialog.class);
+		assertNotNull(input, "address dialog shown");
+		SwingUtilities.invokeLater(() -> {
+			if (url == null) {
+				input.okButton.doClick();
+				return;
+			}
+			List<JTextField> fields = new ArrayList<>();
+			PropertiesDialogTest.find(input.getContentPane(), JTextField.class, fields);
+			fields.get(0).setText(url);
+			// the button that takes the address is the field cancelButton (the texts are hidden)
+			input.cancelButton.doClick();
+		});
+		for (int i = 0; i < 20 && input.isDisplayable(); i++)
+			Thread.sleep(50);
+		for (int i = 0; i < 10; i++) {
+			SwingUtilities.invokeAndWait(() -> {
+				for (Window w : Window.getWindows()) {
+					List<JOptionPane> message = new ArrayList<>();
+					PropertiesDialogTest.find(w, JOptionPane.class, message);
+					if (w.isShowing() && !message.isEmpty())
+						w.dispose();
+				}
+			});
+			Thread.sleep(50);
 		}
 	}
 }
