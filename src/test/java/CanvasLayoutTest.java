@@ -43,11 +43,7 @@ public class CanvasLayoutTest {
 
 	/** Black pixels the canvas paints left of the shape's top-left corner, the edge of its handle there. */
 	private static int handlePixels(CanvasPanel cv, BoxElement shape) {
-		Dimension size = cv.getPreferredSize();
-		BufferedImage img = new BufferedImage(size.width, size.height, BufferedImage.TYPE_INT_RGB);
-		Graphics2D g = img.createGraphics();
-		cv.paint(g);
-		g.dispose();
+		BufferedImage img = ProgramStart.paintCanvas(cv);
 		Rectangle r = shape.scaledBounds(cv.getZoom());
 		int dark = 0;
 		for (int y = r.y - 2; y <= r.y + 2; y++)

@@ -7,8 +7,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.awt.Color;
 import java.awt.Component;
 import java.awt.Container;
-import java.awt.Dimension;
-import java.awt.Graphics2D;
 import java.awt.Rectangle;
 import java.awt.Window;
 import java.awt.image.BufferedImage;
@@ -63,11 +61,7 @@ public class CheckBoxOptionsTest {
 		final int[] dark = new int[1];
 		SwingUtilities.invokeAndWait(() -> {
 			CanvasPanel cv = ctx.canvas.table;
-			Dimension size = cv.getPreferredSize();
-			BufferedImage img = new BufferedImage(size.width, size.height, BufferedImage.TYPE_INT_RGB);
-			Graphics2D g = img.createGraphics();
-			cv.paint(g);
-			g.dispose();
+			BufferedImage img = ProgramStart.paintCanvas(cv);
 			Rectangle r = box.scaledBounds(cv.getZoom());
 			for (int x = r.x; x < r.x + r.width; x++)
 				for (int y = r.y; y < r.y + r.height; y++)

@@ -1,4 +1,7 @@
+import java.awt.Dimension;
 import java.awt.Frame;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
 
 import javax.swing.SwingUtilities;
 
@@ -17,5 +20,15 @@ final class ProgramStart {
 			if (f instanceof achlinafd && f.isDisplayable())
 				frame = (achlinafd) f;
 		return frame;
+	}
+
+	/** What the canvas paints with its own paint, at its preferred size (on the event thread). */
+	static BufferedImage paintCanvas(CanvasPanel cv) {
+		Dimension size = cv.getPreferredSize();
+		BufferedImage img = new BufferedImage(size.width, size.height, BufferedImage.TYPE_INT_RGB);
+		Graphics2D g = img.createGraphics();
+		cv.paint(g);
+		g.dispose();
+		return img;
 	}
 }

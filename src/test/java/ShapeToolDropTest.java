@@ -164,14 +164,10 @@ public class ShapeToolDropTest {
 
 	/** The pixel the canvas paints at the centre of the box. */
 	private static int centre(CanvasPanel cv, BoxElement box) throws Exception {
-		BufferedImage image = new BufferedImage(cv.getWidth(), cv.getHeight(), BufferedImage.TYPE_INT_RGB);
-		SwingUtilities.invokeAndWait(() -> {
-			Graphics2D g = image.createGraphics();
-			cv.paint(g);
-			g.dispose();
-		});
+		BufferedImage[] image = new BufferedImage[1];
+		SwingUtilities.invokeAndWait(() -> image[0] = ProgramStart.paintCanvas(cv));
 		Rectangle b = box.getBounds();
-		return image.getRGB(cv.scaleValue(b.x + b.width / 2), cv.scaleValue(b.y + b.height / 2));
+		return image[0].getRGB(cv.scaleValue(b.x + b.width / 2), cv.scaleValue(b.y + b.height / 2));
 	}
 
 	/**

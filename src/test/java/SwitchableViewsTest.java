@@ -5,8 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Color;
 import java.awt.Component;
-import java.awt.Dimension;
-import java.awt.Graphics2D;
 import java.awt.Rectangle;
 import java.awt.image.BufferedImage;
 import java.util.ArrayList;
@@ -48,11 +46,7 @@ public class SwitchableViewsTest {
 
 	/** Dark pixels the canvas paints inside the node's text box, off its frame. */
 	private static int textPixels(CanvasPanel cv, SwitchableTreeNode node) {
-		Dimension size = cv.getPreferredSize();
-		BufferedImage img = new BufferedImage(size.width, size.height, BufferedImage.TYPE_INT_RGB);
-		Graphics2D g = img.createGraphics();
-		cv.paint(g);
-		g.dispose();
+		BufferedImage img = ProgramStart.paintCanvas(cv);
 		Rectangle r = node.getConnector().scaledBounds(cv.getZoom());
 		int dark = 0;
 		for (int x = r.x + 3; x < r.x + r.width - 3; x++)

@@ -6,8 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.awt.Color;
 import java.awt.Component;
 import java.awt.Container;
-import java.awt.Dimension;
-import java.awt.Graphics2D;
 import java.awt.Rectangle;
 import java.awt.Window;
 import java.awt.image.BufferedImage;
@@ -61,11 +59,7 @@ public class TextBlockEditTest {
 	static int textPixels(CanvasPanel cv, SelectableItem block) throws Exception {
 		final int[] dark = new int[1];
 		SwingUtilities.invokeAndWait(() -> {
-			Dimension size = cv.getPreferredSize();
-			BufferedImage img = new BufferedImage(size.width, size.height, BufferedImage.TYPE_INT_RGB);
-			Graphics2D g = img.createGraphics();
-			cv.paint(g);
-			g.dispose();
+			BufferedImage img = ProgramStart.paintCanvas(cv);
 			Rectangle r = block.scaledBounds(cv.getZoom());
 			for (int x = r.x + 4; x < r.x + r.width - 20; x++)
 				for (int y = r.y + 4; y < r.y + r.height - 4; y++)
