@@ -298,8 +298,8 @@ extends HandlerFactory
     }
 
     /**
-     * The copy gets a fresh connector and an empty child list from the constructor; base-class
-     * state then comes from copyTo.
+     * The copy gets an empty child list from the constructor; base-class state then comes from
+     * copyTo, and the connector is copied and re-parented to the copy.
      */
     private GroupElement duplicate(AppContext context, SectionNode parent)
     {
@@ -316,6 +316,12 @@ extends HandlerFactory
         }
 
         superCopyTo(panel);
+        if (connector != Lookup.refs[Lookup.ints[Offsets.table[856] - 124]])
+        {
+            RoundedTextNode next = connector.copy();
+            next.parentNode = panel;
+            panel.setConnector(next);
+        }
         // Set after copyTo so the copy ends with the given parent.
         panel.parentNode = parent;
 

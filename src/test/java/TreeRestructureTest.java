@@ -117,6 +117,22 @@ public class TreeRestructureTest {
 			click(t, 0, field, false, 1);
 			assertFalse(page.children.contains(field));
 
+			// A radio button moved out of its group keeps its typed caption, beside it.
+			onEdt(() -> { t.dropNode(t.toolBar.labels[6].node, page, page.children.size() - 1, BaseTreeTable.DROP_BEFORE); return null; });
+			TabbedPanel radios = (TabbedPanel) page.children.get(page.children.size() - 2);
+			for (int k = 0; k < 2; k++)
+				onEdt(() -> { t.dropNode(t.toolBar.labels[5].node, radios, radios.children.size(), BaseTreeTable.DROP_BEFORE); return null; });
+			SectionNode radio = (SectionNode) radios.children.get(1);
+			TreeCellEditTest.type(t, radio, 1, "Choice B");
+			Rectangle at = new Rectangle(radio.getConnector().getBounds());
+			onEdt(() -> { t.dropNode(radio, page, page.children.size() - 1, BaseTreeTable.DROP_MOVE); return null; });
+			SectionNode moved = (SectionNode) page.children.get(page.children.size() - 2);
+			assertTrue(moved instanceof GroupElement);
+			assertEquals(1, radios.children.size());
+			assertEquals("Choice B", moved.getConnector().getText());
+			assertEquals(at, moved.getConnector().getBounds());
+			assertEquals(moved.getBounds().y, moved.getConnector().getBounds().y, "the caption stands beside its radio");
+
 			// Delete a container with content: asked first, removed on the first option.
 			onEdt(() -> { t.dropNode(t.toolBar.labels[4].node, box, 0, BaseTreeTable.DROP_BEFORE); return null; });
 			assertEquals(1, box.children.size());
