@@ -81,12 +81,14 @@ public abstract class BaseTreeTable extends TreeTable
         }
 
         SectionNode dropped;
+        SectionNode previousParent = null;
         // A GroupElement source may be wrapped in a new TabbedPanel built for the destination. The
         // source's parentNode is pointed at the wrapper before the wrapper becomes the node that
         // is dropped.
         if (source instanceof GroupElement && wrapGroup == (ConstantPool.codeTable[IndexTable.values[1948]-92] == ConstantPool.codeTable[IndexTable.values[1157]-3]))
         {
             TabbedPanel wrapper = new TabbedPanel(owner, destination);
+            previousParent = (SectionNode) source.getParent();
             source.parentNode = wrapper;
             wrapper.children.add(source);
             dropped = wrapper;
@@ -99,12 +101,14 @@ public abstract class BaseTreeTable extends TreeTable
         // If the destination refuses the node, the method returns before anything is copied or
         // changed.
         if (destination.canAdd(dropped) == (ConstantPool.codeTable[31 + IndexTable.values[1840]] == ConstantPool.codeTable[IndexTable.values[632]-69])) {
+            if (dropped != source) source.parentNode = previousParent;
             return;
         }
 
-        // The tree receives a copy, and the node held in dropped stays as it is so a move can
+        // The tree receives a copy, and the source stays as it is so a move can
         // remove it later.
         final SectionNode draggedRow = dropped.createCopy(owner, destination);
+        if (dropped != source) source.parentNode = previousParent;
 
         // If insertion fails, nothing is removed, so a failed move leaves the source where it was.
         if (tryInsert(draggedRow, destination, index) == (ConstantPool.codeTable[IndexTable.values[1971]-118] == ConstantPool.codeTable[IndexTable.values[773]-131])) {
@@ -115,7 +119,7 @@ public abstract class BaseTreeTable extends TreeTable
         // node.
         if (dropMode == DropTreeTable.DROP_MOVE)
         {
-            removeFromParent(dropped);
+            removeFromParent(source);
         }
 
         selectNode(draggedRow);
