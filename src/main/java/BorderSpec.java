@@ -42,6 +42,14 @@ public final class BorderSpec extends ColorCodec {
    }
 
    /**
+    * Built from style and colour only, matching equals.
+    */
+   @Override
+   public final int hashCode() {
+      return 31 * this.style + this.color.hashCode();
+   }
+
+   /**
     * Fills the fields from node, falling back to defaults for each absent attribute. If the style
     * turns out to be the special value, it returns early and colour and width keep their old
     * values.
@@ -174,7 +182,7 @@ public final class BorderSpec extends ColorCodec {
          return LocalizedText.decode(LocalizedText.values[ValueTable.values[1565] - 357]) + LocalizedText.decode(LocalizedText.values[717 + ValueTable.values[1801]]) + LocalizedText.decode(LocalizedText.values[ValueTable.values[509] - 167]) + LocalizedText.decode(LocalizedText.values[984 + ValueTable.values[314]]) + LocalizedText.decode(LocalizedText.values[ValueTable.values[975] - 315]);
       } else {
          TextBuilder builder = new TextBuilder();
-         builder.append(LocalizedText.decode(LocalizedText.values[ValueTable.values[1974] - 169]) + LocalizedText.decode(LocalizedText.values[932 + ValueTable.values[1268]]) + LocalizedText.decode(LocalizedText.values[3 + ValueTable.values[210]]) + LocalizedText.decode(LocalizedText.values[1327 + ValueTable.values[157]]) + LocalizedText.decode(LocalizedText.values[ValueTable.values[1014] - 40]) + this.style + LocalizedText.decode(LocalizedText.values[1172 + ValueTable.values[1878]]) + LocalizedText.decode(LocalizedText.values[ValueTable.values[1605] - 348]) + LocalizedText.decode(LocalizedText.values[710 + ValueTable.values[1569]]) + colorToHex(other.color) + LocalizedText.decode(LocalizedText.values[37 + ValueTable.values[1936]]));
+         builder.append(LocalizedText.decode(LocalizedText.values[ValueTable.values[1974] - 169]) + LocalizedText.decode(LocalizedText.values[932 + ValueTable.values[1268]]) + LocalizedText.decode(LocalizedText.values[3 + ValueTable.values[210]]) + LocalizedText.decode(LocalizedText.values[1327 + ValueTable.values[157]]) + LocalizedText.decode(LocalizedText.values[ValueTable.values[1014] - 40]) + other.style + LocalizedText.decode(LocalizedText.values[1172 + ValueTable.values[1878]]) + LocalizedText.decode(LocalizedText.values[ValueTable.values[1605] - 348]) + LocalizedText.decode(LocalizedText.values[710 + ValueTable.values[1569]]) + colorToHex(other.color) + LocalizedText.decode(LocalizedText.values[37 + ValueTable.values[1936]]));
          if (other.width < LocalizedText.codeTable[ValueTable.values[1595] - 13]) {
             builder.append(LocalizedText.decode(LocalizedText.values[1 + ValueTable.values[1929]]) + LocalizedText.decode(LocalizedText.values[816 + ValueTable.values[1063]]) + LocalizedText.decode(LocalizedText.values[ValueTable.values[1046] - 71]) + LocalizedText.decode(LocalizedText.values[41 + ValueTable.values[1199]]) + LocalizedText.decode(LocalizedText.values[ValueTable.values[559] - 118]) + toRgbaString(other.color, other.width) + LocalizedText.decode(LocalizedText.values[ValueTable.values[979] - 262]));
          }
