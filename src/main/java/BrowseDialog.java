@@ -56,7 +56,7 @@ public final class BrowseDialog extends SettingsDialog {
 
         this.context = appContext;
         this.items = items;
-        // Closing from the window frame goes through CloseHandler, which applies the edits; the
+        // Closing from the window frame goes through CloseHandler, which puts the snapshot back; the
         // buttons are handled in actionPerformed.
         this.addWindowListener(new CloseHandler(this));
 
@@ -69,8 +69,8 @@ public final class BrowseDialog extends SettingsDialog {
         secondScaleTab = new ColorFilterPanel(appContext, canvas, this);
 
         // Six panels take part in anyTabAccepts() and refresh(), whose loops stop at 6.
-        // secondScaleTab is laid out below but is not in this array, so those loops never ask or
-        // refresh it.
+        // secondScaleTab is laid out below but is not in this array, so those loops never ask it;
+        // refresh() updates it separately.
         tabs = (new OptionsPanel2[] { generalTab, displayTab, miscTab, scaleTab, printTab, headerTab });
 
         rowTexts = new ArrayList();
@@ -487,6 +487,7 @@ public final class BrowseDialog extends SettingsDialog {
         for (int i = LocalizedText.codeTable[5 + ValueTable.values[884]]; i < 6; i++) {
             this.tabs[i].onItemsChanged(this.items);
         }
+        this.secondScaleTab.onItemsChanged(this.items);
     }
 
     public static String getBrowseLabel() {
@@ -616,15 +617,15 @@ public final class BrowseDialog extends SettingsDialog {
     }
 
     /**
-     * OK applies the edits before disposing; the cancel button disposes without applying. Events
-     * from any other source do nothing.
+     * OK keeps the edits and disposes; the cancel button writes the snapshot back through
+     * applyChanges() before disposing. Events from any other source do nothing.
      */
     @Override
     public final void actionPerformed(ActionEvent evt) {
         if (evt.getSource() == this.cancelButton) {
+            this.applyChanges();
             this.dispose();
         } else if (evt.getSource() == this.okButton) {
-            this.applyChanges();
             this.dispose();
         }
     }

@@ -2,8 +2,8 @@ import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 
 /**
- * Closing from the frame applies the edits. dispose() fires no windowClosing, so the cancel button
- * does not trigger this.
+ * Closing from the frame puts the snapshot back, as the cancel button does. dispose() fires no
+ * windowClosing, so the buttons do not trigger this.
  */
 final class CloseHandler extends WindowAdapter {
     private BrowseDialog owner;

@@ -17,8 +17,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 13, the rules of the properties dialog: its restoring button (the field okButton; the button
- * texts are hidden) and closing the window put back the outline the shapes had when it opened; a
+ * Job 13, the rules of the properties dialog: its cancelButton and closing the window put back the outline the shapes had when it opened; a
  * selection with different outlines shows no value and one choice sets them all; the palette lists
  * black, white, then the page's colours by count.
  */
@@ -76,11 +75,11 @@ public class PropertiesDialogRulesTest {
 				section.setColor(Color.green);
 				assertEquals(2, outline.style, "edits show at once");
 				if (button)
-					dialog.okButton.doClick();
+					dialog.cancelButton.doClick();
 				else
 					dialog.dispatchEvent(new WindowEvent(dialog, WindowEvent.WINDOW_CLOSING));
 			});
-			assertEquals(1, outline.style, button ? "restoring button" : "window closed");
+			assertEquals(1, outline.style, button ? "cancel button" : "window closed");
 			assertEquals(Color.blue.getRGB(), outline.color.getRGB());
 			SwingUtilities.invokeAndWait(dialog::dispose);
 		}

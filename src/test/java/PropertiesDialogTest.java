@@ -24,9 +24,7 @@ import org.junit.jupiter.api.Test;
  * selected shape; its outline section (ColorFilterPanel on the shape's ColorStyle) changes the
  * outline type (width), the level (alpha) and, through the
  * palette of the colours used on the page, the colour. The panels write each edit into the shape
- * at once; the dialog's button that keeps them (the field cancelButton: the button texts are hidden,
- * and the first commit's okButton is the one that puts the old values back) closes it. The
- * restoring button puts back the outline's and the fill's (SeriesOptionsPanel) alpha too.
+ * at once; the dialog's okButton keeps them and closes it. The cancelButton puts back the outline's and the fill's (SeriesOptionsPanel) alpha too.
  */
 public class PropertiesDialogTest {
 
@@ -146,7 +144,7 @@ public class PropertiesDialogTest {
 		assertEquals(2, outline.style);
 		assertEquals(6, outline.alpha, "level 4 of 10");
 		assertEquals(Color.red.getRGB(), outline.color.getRGB());
-		SwingUtilities.invokeAndWait(dialog.cancelButton::doClick);
+		SwingUtilities.invokeAndWait(dialog.okButton::doClick);
 		assertFalse(dialog.isShowing());
 		assertEquals(2, outline.style, "kept after closing");
 		assertEquals(6, outline.alpha);
@@ -164,7 +162,7 @@ public class PropertiesDialogTest {
 			fillSection(dialog).offsetCombo.setSelectedIndex(3);
 			assertEquals(6, shapes[0].getStyle().alpha, "outline level 4 of 10");
 			assertEquals(7, shapes[0].getOverlay().alpha, "fill level 3 of 10");
-			dialog.okButton.doClick();
+			dialog.cancelButton.doClick();
 		});
 		assertFalse(dialog.isShowing());
 		assertEquals(10, shapes[0].getStyle().alpha, "outline alpha restored");
