@@ -316,8 +316,7 @@ public final class ConfigFieldParser extends StatefulNode {
             }
         }
         // Both bounds go through clampToRange before anything is kept, so the fields below hold
-        // either an empty string or a decimal within the table bounds. The one exception is the
-        // branch where only the end comes out empty.
+        // either an empty string or a decimal within the table bounds.
         String clampedStart = clampToRange(this.startTime);
         String clampedEnd = clampToRange(this.endTime);
         // Four cases follow: neither bound set, only the start set, only the end set, or both set.
@@ -326,8 +325,8 @@ public final class ConfigFieldParser extends StatefulNode {
             this.startTime = LocalizedText.unshift(LocalizedText.encodedTexts[726 + ValueTable.values[1833]]);
             this.endTime = "";
         } else if (clampedEnd.length() == LocalizedText.codeTable[5 + ValueTable.values[393]]) {
-            // The end is empty, so the start keeps the text as read and the end is cleared.
-            String s = this.startTime;
+            // The end is empty, so the start keeps its clamped value and the end is cleared.
+            String s = clampedStart;
             this.startTime = new String(s);
             this.endTime = "";
         } else if (clampedStart.length() == LocalizedText.codeTable[(ValueTable.values[1427] - 15)]) {
@@ -356,7 +355,7 @@ public final class ConfigFieldParser extends StatefulNode {
             this.startDate = currentDate();
             this.endDate = "";
         } else if (normalizedEnd.length() == LocalizedText.codeTable[(ValueTable.values[573] - 6)]) {
-            String s2 = this.startDate;
+            String s2 = normalizedStart;
             this.startDate = new String(s2);
             this.endDate = "";
         } else if (normalizedStart.length() == LocalizedText.codeTable[(ValueTable.values[257] - 84)]) {
