@@ -45,8 +45,9 @@ public final class ContainerNode extends LayoutNode {
                 AnchorLink link;
                 // The id is the link offset plus a fixed table value, taken from each child's own
                 // detail.
-                int id = (link = ((SwitchElement)item).detail).offset + TextTable.codeTable[IndexTable.values[712] - 327];
+                link = ((SwitchElement)item).detail;
                 if (link != TextTable.placeholders[TextTable.codeTable[IndexTable.values[1538] - 190]] && link.text.length() > TextTable.codeTable[5 + IndexTable.values[1208]]) {
+                    int id = link.offset + TextTable.codeTable[IndexTable.values[712] - 327];
                     ReportStyleLoader loader = container.binder;
                     TextBuilder style = new TextBuilder();
                     // Each style part is formatted twice, once to test its trimmed length and once
