@@ -255,8 +255,9 @@ public final class DatePickerPanel extends JPanel implements ActionListener, Foc
         this.fieldC.setText(this.model.getHint());
 
 
-        // fieldR is only reloaded here; the key handlers have already written its text to the
-        // model.
+        // fieldR is written to the model and read back in the same way, since text can change
+        // without a key event.
+        this.model.setText(this.fieldR.getText());
         this.fieldR.setText(this.model.getText());
 
 
