@@ -359,7 +359,7 @@ public final class DateSettingsDialog extends TextFieldDialog
             dynamicValueField.setEnabled(dynamicCheckBox.isSelected());
             dynamicValueField.setEditable(dynamicCheckBox.isSelected());
         } else
-        if(actionevent.getSource() == cancelButton)
+        if(actionevent.getSource() == okButton)
         {
             // This branch writes every control back to the widget in one pass. Text values are
             // trimmed, so a blank entry is stored as an empty string.
@@ -390,7 +390,7 @@ public final class DateSettingsDialog extends TextFieldDialog
             // of values. dispose follows so the dialog closes on the committed state.
             widget.clampValues();
             dispose();
-        } else if(actionevent.getSource() == okButton) {
+        } else if(actionevent.getSource() == cancelButton) {
             // This branch closes the dialog without copying the fields; only showFooter below is
             // applied to the widget.
             dispose();
