@@ -1,5 +1,5 @@
 /**
- * Base answers are empty. getNames and getOptions share one static array of twelve empty strings,
+ * Base answers are empty. getNames, getOptions and getDefaultValues share one static array of twelve empty strings,
  * so callers must not write into it.
  */
 public class DefaultInfo extends ArrayHolder
@@ -41,7 +41,7 @@ public class DefaultInfo extends ArrayHolder
 
   public String[] getDefaultValues()
   {
-    return this.getDefaultValues();
+    return emptyStrings;
   }
 
   /**
