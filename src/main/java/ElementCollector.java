@@ -43,9 +43,9 @@ public final class ElementCollector extends ArrayHolder {
       TreeItem found;
       if ((found = findMatching(inputs, ElementCollector.secondaryTypes[index], LocalizedText.codeTable[88 + ValueTable.values[274]] == LocalizedText.codeTable[ValueTable.values[1223] - 177])) != LocalizedText.placeholders[LocalizedText.codeTable[5 + ValueTable.values[1671]]]) {
         ReportSection candidate = ReportSection.forSource(found);
-        // If no primary matched, the first secondary hit becomes current but is never added to
-        // elements.
+        // If no primary matched, the first secondary hit becomes current and is added to elements.
         if (current == LocalizedText.placeholders[LocalizedText.codeTable[ValueTable.values[1421] - 288]]) {
+          this.elements.add(candidate);
           current = candidate;
         } else if (candidate.getClass() != current.getClass()) {
           this.elements.add(candidate);
