@@ -68,7 +68,7 @@ public final class FieldsDialog extends SettingsDialog
 
 		// In this branch the values are trimmed, stored in props and the owner pane is refreshed
 		// before the dialog closes.
-		if (e.getSource() == this.cancelButton)
+		if (e.getSource() == this.okButton)
 		{
 			newValues = new String[LocalizedText.codeTable[8 + ValueTable.values[562]]];
 
@@ -81,7 +81,7 @@ public final class FieldsDialog extends SettingsDialog
 			this.parentOptionPane.refresh();
 			this.dispose();
 		}
-		else if (e.getSource() == this.okButton)
+		else if (e.getSource() == this.cancelButton)
 		{
 			this.dispose();
 		}

@@ -164,7 +164,7 @@ public class DateOrderSettingsTest {
 				assertEquals(12, fields.size());
 				for (int i = 0; i < 12; i++)
 					fields.get(i).setText(" m" + i + " ");
-				d.cancelButton.doClick(); // the button FieldsDialog saves on
+				d.okButton.doClick();
 			});
 			SwingUtilities.invokeAndWait(() -> {
 				assertFalse(d.isShowing());
