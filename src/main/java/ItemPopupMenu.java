@@ -211,9 +211,9 @@ public final class ItemPopupMenu extends JPopupMenu implements ActionListener {
             if (command.equals(LocalizedText.unshift(LocalizedText.encodedTexts[904 + ValueTable.values[820]]))) {
                 popup = this;
                 Point location;
-                // convertPointFromScreen changes the Point in place, so location holds converted
-                // coordinates when it is passed to setLocation.
-                SwingUtilities.convertPointFromScreen(location = MouseInfo.getPointerInfo().getLocation(), popup);
+                // The pointer location is already in screen coordinates, which is what the
+                // window's setLocation expects.
+                location = MouseInfo.getPointerInfo().getLocation();
                 popup.infoWindow.setLocation(location);
                 popup.infoWindow.setVisible(LocalizedText.codeTable[71 + ValueTable.values[1965]] == LocalizedText.codeTable[ValueTable.values[1619] - 295]);
                 return;
@@ -229,8 +229,10 @@ public final class ItemPopupMenu extends JPopupMenu implements ActionListener {
                     if (popup.model.items.indexOf(element) < LocalizedText.codeTable[5 + ValueTable.values[987]]) {
                         return;
                     }
+                }
 
-                    popup.model.items.remove(element);
+                for(int i = LocalizedText.codeTable[5 + ValueTable.values[923]]; i < popup.selection.size(); ++i) {
+                    popup.model.items.remove(popup.selection.get(i));
                 }
 
                 for(int i = LocalizedText.codeTable[ValueTable.values[1003] - 236]; i < popup.selection.size(); ++i) {
@@ -245,7 +247,7 @@ public final class ItemPopupMenu extends JPopupMenu implements ActionListener {
             if (command.equals(LocalizedText.unshift(LocalizedText.encodedTexts[869 + ValueTable.values[823]]))) {
                 popup = this;
 
-                for(int i = LocalizedText.codeTable[ValueTable.values[476] - 100]; i < popup.selection.size(); ++i) {
+                for(int i = popup.selection.size() - 1; i >= LocalizedText.codeTable[ValueTable.values[476] - 100]; --i) {
                     BoxElement element = (BoxElement)popup.selection.get(i);
                     int index;
                     // Taking the element out shifts later items down by one, so inserting at index
@@ -294,8 +296,10 @@ public final class ItemPopupMenu extends JPopupMenu implements ActionListener {
                     if (popup.model.items.indexOf(element) < LocalizedText.codeTable[ValueTable.values[570] - 162]) {
                         return;
                     }
+                }
 
-                    popup.model.items.remove(element);
+                for(int i = LocalizedText.codeTable[ValueTable.values[1026] - 225]; i < popup.selection.size(); ++i) {
+                    popup.model.items.remove(popup.selection.get(i));
                 }
 
                 for(int i = LocalizedText.codeTable[5 + ValueTable.values[730]]; i < popup.selection.size(); ++i) {
