@@ -291,8 +291,8 @@ public final class LayoutContainer
         itemClass = new XmlReader().
                         getAttribute(root,
                             Constants.str(Constants.encoded[101 + Indices.values[1044]]));
-        // With no match, parentObject itself is returned, and its owner is set to the model below.
-        item = parentObject;
+        // With no match, null is returned.
+        item = null;
 
         for (int i = Constants.ints[Indices.values[1698] - 35];
                  i < children.length;
@@ -307,6 +307,9 @@ public final class LayoutContainer
                 break;
             }
         }
+
+        if (item == null)
+            return null;
 
         item.owner = model;
         // The detail object gets the same owner as its item.
@@ -565,9 +568,9 @@ public final class LayoutContainer
                  i < children.size();
                  i++)
         {
-            // Each child is rebuilt through init with the model and this container.
+            // Each child is rebuilt through init with the model and the copy.
             copy.children.add(((TreeItem)children.get(i)).
-                                  init(model, this));
+                                  init(model, copy));
         }
 
         for (int i = Constants.ints[Indices.values[1657] - 28];
