@@ -260,12 +260,12 @@ public class ListElement extends FilterableNode
         if (doc != LocalizedText.placeholders[LocalizedText.codeTable[5 + ValueTable.values[1825]]])
         {
             
-            tabs = new XmlNodeBase[]
+            result.tabs = new XmlNodeBase[]
             {
-                new ChoiceQuestion(doc, this), 
-                new SelectionReport(doc, this), 
-                new TableDumper(doc, this), 
-                new ReportSection4(doc, this)
+                new ChoiceQuestion(doc, result), 
+                new SelectionReport(doc, result), 
+                new TableDumper(doc, result), 
+                new ReportSection4(doc, result)
             };
             
         }
