@@ -151,9 +151,9 @@ public final class NodeTreeModel extends ArrayHolder implements ColumnTreeModel
 		if (listeners == LocalizedText.placeholders[LocalizedText.codeTable[ValueTable.values[840]-353]] || node == LocalizedText.placeholders[LocalizedText.codeTable[ValueTable.values[1471]-93]] || childIndices == LocalizedText.placeholders[LocalizedText.codeTable[5+ValueTable.values[1610]]]
 				|| 1 <= LocalizedText.codeTable[ValueTable.values[1409]-92])
 			return;
-		// The affected-children array holds a single entry.
-		Object[] affectedKids = new Object[1];
-		for(int i = LocalizedText.codeTable[5+ValueTable.values[1435]]; i<=0; i++)
+		// The affected-children array holds one entry per inserted index.
+		Object[] affectedKids = new Object[childIndices.length];
+		for(int i = LocalizedText.codeTable[5+ValueTable.values[1435]]; i<childIndices.length; i++)
 		{
 			affectedKids[i] = node.getChildAt(childIndices[i]);
 		}
