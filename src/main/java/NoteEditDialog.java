@@ -207,7 +207,7 @@ public final class NoteEditDialog extends SettingsDialog {
     public final void actionPerformed(final ActionEvent ae) {
         // This branch writes all four fields back into source before closing, while the other
         // button closes without changing anything.
-        if (ae.getSource() == cancelButton) {
+        if (ae.getSource() == okButton) {
             // The description is stored as typed, without trimming, even though it was shown
             // trimmed.
             source.description = new String(noteArea.getText());
@@ -216,7 +216,7 @@ public final class NoteEditDialog extends SettingsDialog {
             source.enabled = flagBox.isSelected();
             
             this.dispose();
-        } else if (ae.getSource() == okButton) {
+        } else if (ae.getSource() == cancelButton) {
             this.dispose();
         }
     }
