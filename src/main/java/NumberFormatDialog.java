@@ -38,15 +38,15 @@ public final class NumberFormatDialog extends TextFieldDialog {
     }
 
     public final void actionPerformed(ActionEvent e) {
-        // A new decimal choice is applied at once to all three number fields. They share one
-        // factory so value, min and max always format alike.
+        // A new decimal choice is applied at once to all three number fields. Each gets its own
+        // factory built from the same decimal count so value, min and max always format alike.
         if (e.getSource() == scaleCombo) {
             int selectedIndex = scaleCombo.getSelectedIndex();
             // The selected combo index is used directly as the decimal count.
             NumberFormatter formatter = new NumberFormatter(NumberParameter.createFormat(selectedIndex));
             DefaultFormatterFactory factory = new DefaultFormatterFactory(formatter);
-            valueField.setFormatterFactory(factory);
-            minField.setFormatterFactory(factory);
+            valueField.setFormatterFactory(new DefaultFormatterFactory(new NumberFormatter(NumberParameter.createFormat(selectedIndex))));
+            minField.setFormatterFactory(new DefaultFormatterFactory(new NumberFormatter(NumberParameter.createFormat(selectedIndex))));
             maxField.setFormatterFactory(factory);
             return;
         }
