@@ -354,6 +354,7 @@ public final class NumberParameter extends EditableItem
         superCopyTo(copy);
 
         copy.decimals = decimals;
+        copy.hasValue = hasValue;
         copy.value = value;
         copy.minimum = minimum;
         copy.maximum = maximum;
