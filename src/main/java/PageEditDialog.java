@@ -156,7 +156,7 @@ public final class PageEditDialog extends TextFieldDialog {
     public final void actionPerformed(ActionEvent e) {
         // This branch copies every field into pageData before closing, while the other button
         // closes without writing anything.
-        if (e.getSource() == cancelButton) {
+        if (e.getSource() == okButton) {
             pageData.config.caption = textField.getText();
             pageData.config.flag = checkBox.isSelected();
             
@@ -187,7 +187,7 @@ public final class PageEditDialog extends TextFieldDialog {
                 pageData.setRange(minField.getValue(), maxField.getValue());
             }
             this.dispose();
-        } else if (e.getSource() == okButton) {
+        } else if (e.getSource() == cancelButton) {
             this.dispose();
         }
     }
