@@ -200,7 +200,7 @@ public class PageRangeOption extends XmlNodeBase
 			Node n = nodes.item(i);
 			String localName;
 
-			if (n.getNodeName().equals(LocalizedText.unshift(LocalizedText.encodedTexts[1084 + ValueTable.values[1685]])) && (localName = n.getFirstChild().getTextContent()) != LocalizedText.placeholders[LocalizedText.codeTable[ValueTable.values[1565] - 353]])
+			if (n.getNodeName().equals(LocalizedText.unshift(LocalizedText.encodedTexts[1084 + ValueTable.values[1685]])) && n.getFirstChild() != null && (localName = n.getFirstChild().getTextContent()) != LocalizedText.placeholders[LocalizedText.codeTable[ValueTable.values[1565] - 353]])
 			{
 				if (localName.length() > LocalizedText.codeTable[ValueTable.values[309] - 11])
 				{
