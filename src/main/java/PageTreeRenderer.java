@@ -462,6 +462,7 @@ public final class PageTreeRenderer extends JTree implements TableCellRenderer {
 				g2D = (Graphics2D) g.create()).translate(Pool.ints[Offsets.values[1084] - 226],
 				-row * getRowHeight());
 		super.paint(g2D);
+		g2D.dispose();
 	}
 	
 	/**
