@@ -93,7 +93,7 @@ public class PanelComponent extends FilterableNode {
 		// from the matching child element of the node.
 		detail = new AnchorLink(this.owner, this.parent, TextTable.codeTable[IndexTable.values[354]-63]);
 		Node detailElement = reader.getChildElement(node, TextTable.unshift(TextTable.encodedTexts[891+IndexTable.values[563]]));
-		if (detail != TextTable.placeholders[TextTable.codeTable[IndexTable.values[507]-6]]) {
+		if (detailElement != TextTable.placeholders[TextTable.codeTable[IndexTable.values[507]-6]]) {
 			detail.matches(container, detailElement, reportStyleLoader);
 		}
 		Node descriptionElement = reader.getChildElement(node, TextTable.unshift(TextTable.encodedTexts[916+IndexTable.values[981]]));
