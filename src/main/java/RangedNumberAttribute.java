@@ -75,10 +75,10 @@ public final class RangedNumberAttribute extends StatefulNode
 	{
 		// The larger magnitude of the two bounds sets the integer width. With bounds -5 and 1000
 		// and 2 decimals, log10 gives 3, so minLength is the table value plus 3 plus 2. With 999
-		// the log is 2.9996, which truncates to 2. If both bounds are 0, log10 gives negative
-		// infinity and the cast gives Integer.MIN_VALUE.
+		// the log is 2.9996, which truncates to 2. If both bounds are 0, the log term is taken
+		// as 0.
 		double maxAbsFactor = Math.max(Math.abs(minValue), Math.abs(maxValue));
-		int minLength = TextTable.codeTable[11 + IndexTable.values[1049]] + (int) (java.lang.Math.log10(maxAbsFactor)) + decimals;
+		int minLength = TextTable.codeTable[11 + IndexTable.values[1049]] + (maxAbsFactor == 0.0 ? 0 : (int) (java.lang.Math.log10(maxAbsFactor))) + decimals;
 
 		return PageRenderer.getLabel() +
 			   TextTable.unshift(TextTable.encodedTexts[IndexTable.values[1795] - 65]) +
