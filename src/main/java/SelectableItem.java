@@ -320,7 +320,7 @@ public class SelectableItem extends HandlerFactory
         // strings.
         Scanner scanner = new Scanner(s);
         while (scanner.hasNext())
-            list.add(scanner.nextLine());
+            list.add(unescape(scanner.nextLine()));
         scanner.close();
         // keep splitting lines until every line fits the width
         while (wrapLines(list, metrics, (int)(rectangle.width - 1.0D * minHeight)) == (LocalizedText.codeTable[ValueTable.values[1502] - 20] == LocalizedText.codeTable[ValueTable.values[1863] - 69])) {}
@@ -329,7 +329,7 @@ public class SelectableItem extends HandlerFactory
         int j1 = (int)(metrics.getHeight() * 1.2D);
         for (int i2 = LocalizedText.codeTable[ValueTable.values[1327] - 41]; i2 < list.size(); i2++) {
             int j2 = rectangle.y + i + metrics.getAscent() + i2 * j1;
-            g.drawString(unescape((String)list.get(i2)), rectangle.x, j2);
+            g.drawString((String)list.get(i2), rectangle.x, j2);
             // Stops once the lines so far pass the rectangle height. Further lines are not drawn,
             // and the clip hides any overflowing part of the last one.
             if (j1 * (i2 + LocalizedText.codeTable[ValueTable.values[140] - 169]) > rectangle.height) break;
@@ -344,10 +344,10 @@ public class SelectableItem extends HandlerFactory
      */
     private static boolean wrapLines(ArrayList list, FontMetrics metrics, int i) {
         for (int i1 = LocalizedText.codeTable[ValueTable.values[347] - 49]; i1 < list.size(); i1++) {
-            // Lines are measured after unescape, the same form drawWrappedText paints, so
+            // Lines are held already unescaped, the same form drawWrappedText paints, so
             // the width test matches what appears. The pieces stored back by a split are cut from
             // this extracted text.
-            String s = unescape((String)list.get(i1));
+            String s = (String)list.get(i1);
             if (metrics.stringWidth(s) + LocalizedText.codeTable[ValueTable.values[1569] - 335] * baseIndent >= i)
             {
                 int breakpoint = LocalizedText.codeTable[ValueTable.values[1448] - 199];
