@@ -44,6 +44,6 @@ public final class SettingsPanel extends JPanel
 		add(editor.createRow((TextComboBox) slots[10 + IndexTable.values[323]]));
 
 		// Added after the editor panel, so any spare space goes below it.
-		add(Box.createHorizontalGlue());
+		add(Box.createVerticalGlue());
 	}
 }
