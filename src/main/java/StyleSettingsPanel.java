@@ -127,10 +127,12 @@ public final class StyleSettingsPanel extends FormBuilder {
       option.sectionEnabled = (LocalizedText.codeTable[45 + ValueTable.values[1395]] == LocalizedText.codeTable[49 + ValueTable.values[1212]]);
       if (value.equals(LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1798] - 220])) !=  (LocalizedText.codeTable[50 + ValueTable.values[586]] == LocalizedText.codeTable[51 + ValueTable.values[27]])) {
         option.sectionEnabled = (LocalizedText.codeTable[ValueTable.values[753] - 301] == LocalizedText.codeTable[4 + ValueTable.values[571]]);
-        // optionChecked is changed only when this attribute matches. Otherwise it keeps whatever
-        // value it had before.
+        // optionChecked is set from whether this attribute matches, so no earlier value carries
+        // over.
         if (XmlReader.getRawAttribute(section, option.summary + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1115] - 54]) + LocalizedText.unshift(LocalizedText.encodedTexts[70 + ValueTable.values[225]])).equals(LocalizedText.unshift(LocalizedText.encodedTexts[71 + ValueTable.values[1494]])))
           option.optionChecked = (LocalizedText.codeTable[ValueTable.values[1234] - 289] == LocalizedText.codeTable[ValueTable.values[892] - 181]);
+        else
+          option.optionChecked = !(LocalizedText.codeTable[ValueTable.values[1234] - 289] == LocalizedText.codeTable[ValueTable.values[892] - 181]);
         // defaultColor is the fallback passed to getColorAttribute.
         option.color = XmlReader.getColorAttribute(section, option.summary + LocalizedText.unshift(LocalizedText.encodedTexts[10 + ValueTable.values[1273]]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1313] - 126]), defaultColor);
         // The button must mirror option.color because collectColors reads the button while writeTo
