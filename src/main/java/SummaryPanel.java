@@ -66,7 +66,7 @@ public final class SummaryPanel extends JPanel {
     JPanel panel2 = new JPanel();
     // Axis 1 is BoxLayout.Y_AXIS, so sections stack top to bottom in the order they are added.
     panel2.setLayout(new BoxLayout(panel2, 1));
-    panel1.setBackground(Color.white);
+    panel2.setBackground(Color.white);
     panel2.add(self.statsPanel.bodySection.buildPanel());
     panel2.add(SummaryPanel.createSpacer(LocalizedText.codeTable[34+ValueTable.values[1864]]));
     panel2.add(self.statsPanel.headerSection.editor);
