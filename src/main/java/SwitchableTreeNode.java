@@ -87,6 +87,7 @@ public class SwitchableTreeNode extends HandlerFactory {
 			if (self.getBounds().contains(x_, y_))
 				self.views[self.viewIndex].paintOverlay(g3, x_, y_);
 		}
+		g2.dispose();
 		views[viewIndex].paintLayer(g, top, scale, maxDepth);
 	}
 	@Override
