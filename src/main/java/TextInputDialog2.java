@@ -52,12 +52,12 @@ public final class TextInputDialog2 extends SettingsDialog {
     public final void actionPerformed(ActionEvent e) {
         if (panels != null && panels[0] != null)
             ((LineStyle) panels[0]).intHolders[0] = 1;
-        // Only the cancelButton path copies the field back into settings.name. okButton closes
+        // Only the okButton path copies the field back into settings.name. cancelButton closes
         // without storing. Events from any other source leave the dialog open.
-        if (e.getSource() == cancelButton) {
+        if (e.getSource() == okButton) {
             settings.name = textField.getText();
             dispose();
-        } else if (e.getSource() == okButton)
+        } else if (e.getSource() == cancelButton)
             dispose();
     }
 }
