@@ -295,8 +295,7 @@ public final class TextStyle extends ColorCodec
     }
 
     /**
-     * The noValue check and the rgba part use the given style, while the hex part uses this
-     * object's color.
+     * The noValue check, the hex part and the rgba part all use the given style.
      */
     public final String describeChange(TextStyle style)
     {
@@ -313,7 +312,7 @@ public final class TextStyle extends ColorCodec
                                     Constants.unshift(Constants.encodedTexts[IndexTable.values[375] - 7]) +
                                     Constants.unshift(Constants.encodedTexts[82 + IndexTable.values[1461]]) +
                                     Constants.unshift(Constants.encodedTexts[693 + IndexTable.values[450]]) +
-                                    colorToHex(color) +
+                                    colorToHex(style.color) +
                                     Constants.unshift(Constants.encodedTexts[IndexTable.values[94] - 32]));
         if(style.level < Constants.codeTable[IndexTable.values[1964] - 174])
             textbuilder.append(Constants.unshift(Constants.encodedTexts[1 + IndexTable.values[784]]) +
