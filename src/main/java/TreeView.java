@@ -299,6 +299,7 @@ public final class TreeView extends BaseTool {
                 }
             }
         }
+        g2.dispose();
     }
 
     /**
@@ -476,6 +477,7 @@ public final class TreeView extends BaseTool {
                               r.y + fontNumY2);
             }
         }
+        g2.dispose();
         // draw content of children
         int order = selection.order + Literals.numbers[11 + Offsets.table[1731]];
         // Children are painted on the original Graphics2D, so the clip above does not apply to
@@ -523,6 +525,7 @@ public final class TreeView extends BaseTool {
                            sb2.y + sb2.height);
             }
         }
+        g2.dispose();
 
         if (selection.zOrder > Literals.numbers[5 + Offsets.table[809]]) {
             paintArrows(g, scale, points);
@@ -603,6 +606,7 @@ public final class TreeView extends BaseTool {
             inner.grow(-Literals.numbers[34 + Offsets.table[1004]], -Literals.numbers[Offsets.table[119] - 335]);
             if (inner.contains(x, y)
                     == (Literals.numbers[38 + Offsets.table[1491]] == Literals.numbers[127 + Offsets.table[1229]])) {
+                g2.dispose();
                 return;
             }
         }
@@ -622,6 +626,7 @@ public final class TreeView extends BaseTool {
                 }
             }
         }
+        g2.dispose();
     }
 
     /**
