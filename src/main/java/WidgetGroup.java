@@ -36,8 +36,8 @@ public class WidgetGroup extends FilterableNode {
 	public boolean highlighted;
 	/**
 	 * Read from the size element only when highlighted. The render paths compare it against a
-	 * threshold before writing a scaled value. init does not assign it, so a copy keeps the
-	 * constructor's value.
+	 * threshold before writing a scaled value. init assigns it, so a copy keeps this node's
+	 * value.
 	 */
 	private int percent;
 	private boolean enabled;
@@ -639,6 +639,7 @@ public class WidgetGroup extends FilterableNode {
 		copy.borderStyle = borderStyle.copy();
 		copy.textStyle = textStyle.copy();
 		copy.highlighted = highlighted;
+		copy.percent = percent;
 		copy.enabled = enabled;
 		return copy;
 	}
