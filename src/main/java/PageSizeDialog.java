@@ -39,10 +39,10 @@ public final class PageSizeDialog
             ((RoundButton) this.components[0]).sizes[0] = 1;
         }
 
-        // Cancel rebuilds pageCollection.sizes from the snapshot taken in the constructor. The
+        // OK rebuilds pageCollection.sizes from the edited copy taken in the constructor. The
         // list object is replaced rather than cleared, so anything still holding the old list
-        // keeps the edited values.
-        if (actionEvent.getSource() == this.cancelButton)
+        // keeps the old values.
+        if (actionEvent.getSource() == this.okButton)
         {
             final PaperSizes paperSizes = this.pageCollection;
             final ArrayList al = this.pageSizes;
@@ -67,8 +67,8 @@ public final class PageSizeDialog
             return;
         }
         
-        // OK copies nothing back. The collection keeps whatever it holds when the dialog closes.
-        if (actionEvent.getSource() == this.okButton)
+        // Cancel copies nothing back. The collection keeps whatever it holds when the dialog closes.
+        if (actionEvent.getSource() == this.cancelButton)
         {
             this.dispose();
         }
@@ -118,7 +118,7 @@ public final class PageSizeDialog
         }
 
         this.components[10 + ValueTable.values[1641]] = labels;
-        // The snapshot serves two purposes: Cancel restores from it, and its entries seed the
+        // The copy serves two purposes: OK writes it back, and its entries seed the
         // width and height combos below.
         this.pageSizes = collection.copySizes();
         this.components[11 + ValueTable.values[835]] = new JPanel();

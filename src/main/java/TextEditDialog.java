@@ -23,7 +23,7 @@ public final class TextEditDialog extends SettingsDialog {
 
 	public final void actionPerformed(ActionEvent event) {
 		if ((this.slots5 != null) && (this.slots5[0] != null)) ((ElementRenderer)this.slots5[0]).slotTags[0] = 1;
-		if (event.getSource() == this.cancelButton){
+		if (event.getSource() == this.okButton){
 			TextEditDialog textEditDialog = this;
 			if ((textEditDialog.slots5 != null) && (textEditDialog.slots5[0] != null)) ((ElementRenderer)textEditDialog.slots5[0]).slots[5] = textEditDialog;
 			// every non-blank line of the text area becomes one option
@@ -44,7 +44,7 @@ public final class TextEditDialog extends SettingsDialog {
 			textEditDialog.callback.setOptions(newDataFields);
 			textEditDialog.dispose();
 		return;}
-		if (event.getSource() == this.okButton){
+		if (event.getSource() == this.cancelButton){
 			TextEditDialog textEditDialog = this;
 			textEditDialog.dispose();
 		}

@@ -25,12 +25,12 @@ public final class TextInputDialog extends SettingsDialog
       if( this.objectSlots[0] != null )
         ( (ThemeDefaults) ( this.objectSlots[0] ) ).guardObjects[5] = this;
     final Object source = event.getSource();
-    if( source == this.cancelButton )
+    if( source == this.okButton )
     {
       this.text = this.inputField.getText();
       this.dispose();
     }
-    else if( source == this.okButton )
+    else if( source == this.cancelButton )
     {
       this.text = "";
       this.dispose();

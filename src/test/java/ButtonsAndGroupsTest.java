@@ -21,8 +21,7 @@ import org.junit.jupiter.api.Test;
  * Job 10: a button dropped on the page is switched to another kind through its tree menu and
  * opens that kind's dialog; a group of radio groups takes the size view (a radio button dropped on
  * it is wrapped in a group of its own), whose dialog edits a width and height per child (applied
- * by the dialog's cancelButton, dropped by its okButton, as the first commit has it) and the group
- * writes them.
+ * by the dialog's okButton, dropped by its cancelButton) and the group writes them.
  */
 public class ButtonsAndGroupsTest {
 
@@ -92,7 +91,7 @@ public class ButtonsAndGroupsTest {
 			assertTrue(group.tabs[group.activeIndex] instanceof PaperSizes);
 			PaperSizes sizes = (PaperSizes) group.tabs[group.activeIndex];
 
-			// The dialog edits copies: the okButton closes it and leaves the sizes as they were.
+			// The dialog edits copies: the cancelButton closes it and leaves the sizes as they were.
 			PageSizeDialog dialog = open(group, ctx);
 			assertNotNull(dialog, "size dialog shown");
 			List<WidthHeightCombo> combos = new ArrayList<>();
@@ -100,20 +99,19 @@ public class ButtonsAndGroupsTest {
 			assertEquals(6, combos.size(), "two combos per child");
 			final List<WidthHeightCombo> c = combos;
 			SwingUtilities.invokeAndWait(() -> { c.get(1).setSelectedItem(7); c.get(0).setSelectedItem(3); });
-			SwingUtilities.invokeAndWait(dialog.okButton::doClick);
+			SwingUtilities.invokeAndWait(dialog.cancelButton::doClick);
 			assertFalse(dialog.isDisplayable());
 			assertEquals(new Dimension(0, 0), sizes.sizes.get(0));
 			TextBuilder none = new TextBuilder();
 			sizes.write(none, 1);
 			assertEquals("", none.toString(), "default sizes are not written");
 
-			// The cancelButton (the saving button of this dialog, as the first commit has it)
-			// applies the edits, and the group writes them.
+			// The okButton applies the edits, and the group writes them.
 			dialog = open(group, ctx);
 			combos.clear();
 			collect(dialog.getContentPane(), combos);
 			SwingUtilities.invokeAndWait(() -> { c.get(3).setSelectedItem(9); c.get(2).setSelectedItem(2); });
-			SwingUtilities.invokeAndWait(dialog.cancelButton::doClick);
+			SwingUtilities.invokeAndWait(dialog.okButton::doClick);
 			assertFalse(dialog.isDisplayable());
 			assertEquals(new Dimension(2, 9), sizes.sizes.get(1));
 			assertEquals(new Dimension(0, 0), sizes.sizes.get(0));

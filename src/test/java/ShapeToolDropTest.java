@@ -185,14 +185,13 @@ public class ShapeToolDropTest {
 		assertNotNull(input, "address dialog shown");
 		SwingUtilities.invokeLater(() -> {
 			if (url == null) {
-				input.okButton.doClick();
+				input.cancelButton.doClick();
 				return;
 			}
 			List<JTextField> fields = new ArrayList<>();
 			PropertiesDialogTest.find(input.getContentPane(), JTextField.class, fields);
 			fields.get(0).setText(url);
-			// the button that takes the address is the field cancelButton (the texts are hidden)
-			input.cancelButton.doClick();
+			input.okButton.doClick();
 		});
 		for (int i = 0; i < 20 && input.isDisplayable(); i++)
 			Thread.sleep(50);
