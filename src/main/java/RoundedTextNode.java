@@ -355,8 +355,10 @@ public class RoundedTextNode extends HandlerFactory {
             * Pool.codeTable[3 + Index.values[923]]));
 
     // A hidden node returns after the clip is prepared and before anything is painted.
-    if (hidden)
+    if (hidden) {
+      insideOutlineShape.dispose();
       return;
+    }
 
     if (text.length() > Pool.codeTable[5 + Index.values[438]]) {
       super.paintShape(size, newPointArray, outlineAngleDegrees,
@@ -436,6 +438,7 @@ public class RoundedTextNode extends HandlerFactory {
           }
           drawDot(highlightDrawer, insetAngle, realBounds.x + sideInset,
             realBounds.y + realBounds.height);
+          insideOutlineShape.dispose();
           return;
         } else if (styleValue.getValue() == Pool.codeTable[Index.values[1127] - 30]) {
           if (drawJagged) {
@@ -450,6 +453,7 @@ public class RoundedTextNode extends HandlerFactory {
           }
           drawDot(highlightDrawer, insetAngle, realBounds.x + sideInset,
             realBounds.y + realBounds.height);
+          insideOutlineShape.dispose();
           return;
         } else {
           if (drawJagged) {
@@ -464,10 +468,12 @@ public class RoundedTextNode extends HandlerFactory {
           }
           drawDot(highlightDrawer, insetAngle, realBounds.x
             + realBounds.width - sideInset, realBounds.y + realBounds.height);
+          insideOutlineShape.dispose();
           return;
         }
       }
     }
+    insideOutlineShape.dispose();
   }
 
   @Override
