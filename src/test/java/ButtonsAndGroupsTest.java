@@ -13,6 +13,7 @@ import java.util.List;
 import javax.swing.JDialog;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
+import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
@@ -67,9 +68,16 @@ public class ButtonsAndGroupsTest {
 			final JMenuItem named = menu.getItem(3);
 			SwingUtilities.invokeAndWait(named::doClick);
 			assertEquals(named.getText(), button.getLabel());
-			JDialog nameDialog = button.createDialog(ctx.frame);
+			final JDialog nameDialog = button.createDialog(ctx.frame);
 			assertTrue(nameDialog instanceof TextInputDialog2);
-			nameDialog.dispose();
+			// The okButton keeps the typed name.
+			SwingUtilities.invokeAndWait(() -> {
+				List<JTextField> fields = new ArrayList<>();
+				PropertiesDialogTest.find(nameDialog.getContentPane(), JTextField.class, fields);
+				fields.get(0).setText("Send form");
+				((TextInputDialog2) nameDialog).okButton.doClick();
+			});
+			assertTrue(button.getDescription().contains("Send form"));
 
 			// A group of radio groups takes the size view; a radio button dropped on it gets a
 			// radio group of its own, and the group keeps one size per child.
@@ -118,6 +126,14 @@ public class ButtonsAndGroupsTest {
 			TextBuilder out = new TextBuilder();
 			sizes.write(out, 1);
 			assertTrue(out.toString().contains("\"9\""));
+
+			// A radio button moved onto the size view is wrapped, and leaves its old group.
+			final TabbedPanel oldGroup = (TabbedPanel) group.children.get(0);
+			final int before = oldGroup.children.size();
+			SwingUtilities.invokeAndWait(() -> tree.dropNode((SectionNode) oldGroup.children.get(0), group,
+					group.children.size(), DropTreeTable.DROP_MOVE));
+			assertEquals(4, group.children.size());
+			assertEquals(before - 1, oldGroup.children.size());
 		} finally {
 			for (Window w : Window.getWindows())
 				if (w instanceof JDialog && w.isDisplayable())

@@ -83,6 +83,9 @@ public class CanvasLayoutTest {
 				drag(cv, 50, 50, 400, 300);
 				assertTrue(page.getVisibleItems().contains(shape), "marquee selects");
 				assertTrue(handlePixels(cv, shape) > 0, "the selected shape shows its handles");
+				drag(cv, 500, 350, 500, 350);
+				drag(cv, 400, 300, 50, 50);
+				assertTrue(page.getVisibleItems().contains(shape), "a marquee drawn up and left selects");
 
 				// The corner button toggles fit to width / fit to height.
 				int fit = cv.fitMode;
