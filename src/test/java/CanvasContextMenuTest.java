@@ -41,11 +41,13 @@ public class CanvasContextMenuTest {
 		SwingUtilities.invokeAndWait(() -> { if (frame != null) frame.dispose(); });
 	}
 
-	/** Selects shape 1 only (as a click on the canvas does), builds the menu and runs entry n. */
-	private void run(int entry) {
+	/** Selects shape 1 and the others given (as clicks on the canvas do), builds the menu and runs entry n. */
+	private void run(int entry, int... alsoSelected) {
 		for (BoxElement s : shapes)
 			s.zOrder = 0;
 		shapes.get(1).zOrder = 1;
+		for (int i : alsoSelected)
+			shapes.get(i).zOrder = 1;
 		ItemPopupMenu menu = new ItemPopupMenu(ctx, ctx.canvas.table);
 		ArrayList<JMenuItem> items = new ArrayList<>();
 		for (Component c : menu.getComponents())
@@ -93,6 +95,10 @@ public class CanvasContextMenuTest {
 			reset();
 			run(4);
 			order(0, 2, 1, 3);
+			reset();
+			// Two neighbours move forward together.
+			run(4, 2);
+			order(0, 3, 1, 2);
 			reset();
 			run(5);
 			order(1, 0, 2, 3);
