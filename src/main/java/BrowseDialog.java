@@ -18,7 +18,8 @@ import javax.swing.JPanel;
  */
 public final class BrowseDialog extends SettingsDialog {
     /**
-     * Kept for applyChanges(), which repaints the canvas through it after writing values back.
+     * Kept for restoreSavedValues(), which repaints the canvas through it after writing values
+     * back.
      */
     private AppContext context;
 
@@ -31,15 +32,15 @@ public final class BrowseDialog extends SettingsDialog {
     private ColorFilterPanel secondScaleTab;
     private OptionsPanel2[] tabs;
     /**
-     * The caller's list itself is stored, not a copy, so refresh() and applyChanges() see whatever
-     * the list holds when they run. rowTexts must stay index-aligned with it.
+     * The caller's list itself is stored, not a copy, so refresh() and restoreSavedValues() see
+     * whatever the list holds when they run. savedValues must stay index-aligned with it.
      */
     public final ArrayList items;
     /**
-     * One entry per item, built by buildRowTexts(). Each entry lists the item's attribute values
+     * One entry per item, built by saveValues(). Each entry lists the item's attribute values
      * in the order style, overlay, layout, skin, renderer, section.
      */
-    private ArrayList rowTexts;
+    private ArrayList savedValues;
     private Object[] extras;
     private int[] extraTags = new int[ValueTable.values[938] - 312];
 
@@ -56,8 +57,8 @@ public final class BrowseDialog extends SettingsDialog {
 
         this.context = appContext;
         this.items = items;
-        // Closing from the window frame goes through CloseHandler, which puts the snapshot back; the
-        // buttons are handled in actionPerformed.
+        // Closing from the window frame goes through CloseHandler, which puts the saved values
+        // back; the buttons are handled in actionPerformed.
         this.addWindowListener(new CloseHandler(this));
 
         generalTab = new ComboSelectionRow(appContext, canvas, this);
@@ -73,7 +74,7 @@ public final class BrowseDialog extends SettingsDialog {
         // refresh() updates it separately.
         tabs = (new OptionsPanel2[] { generalTab, displayTab, miscTab, scaleTab, printTab, headerTab });
 
-        rowTexts = new ArrayList();
+        savedValues = new ArrayList();
 
         // A prototype value makes a combo take its width from that one sample instead of measuring
         // every item. These must be in place before pack() runs, or the sizes are computed without
@@ -463,7 +464,7 @@ public final class BrowseDialog extends SettingsDialog {
     }
 
     /**
-     * Each showing first rebuilds the snapshot and updates the tabs, so the dialog reflects the
+     * Each showing first saves the values again and updates the tabs, so the dialog reflects the
      * items as they are now. Hiding refreshes nothing.
      */
     @Override
@@ -476,14 +477,15 @@ public final class BrowseDialog extends SettingsDialog {
     }
 
     /**
-     * Clearing first keeps rowTexts at one entry per item. Without it, a second refresh would
-     * append after stale rows, and applyChanges would pair items with the wrong entries.
+     * Clearing first keeps savedValues at one entry per item. Without it, a second refresh would
+     * append after stale rows, and restoreSavedValues would pair items with the wrong entries.
      */
     public final void refresh() {
-        this.rowTexts.clear();
-        this.buildRowTexts();
+        this.savedValues.clear();
+        this.saveValues();
 
-        // The tabs are told only after rowTexts is rebuilt, and the loop covers the six tabs only.
+        // The tabs are told only after savedValues is rebuilt, and the loop covers the six tabs
+        // only.
         for (int i = LocalizedText.codeTable[5 + ValueTable.values[884]]; i < 6; i++) {
             this.tabs[i].onItemsChanged(this.items);
         }
@@ -499,77 +501,68 @@ public final class BrowseDialog extends SettingsDialog {
      * placeholders entry. Lists may hold fewer than six values and may differ between items. Every
      * item still gets a list, possibly empty, so positions line up with items.
      */
-    private void buildRowTexts() {
+    private void saveValues() {
         for (int i = LocalizedText.codeTable[5 + ValueTable.values[1585]]; i < this.items.size(); i++) {
             BoxElement el = (BoxElement) this.items.get(i);
-            ArrayList rowtext = this.rowTexts;
-            ArrayList newRow = new ArrayList();
-            ArrayList txt = newRow;
+            ArrayList values = new ArrayList();
 
             if (el.getStyle() != LocalizedText.placeholders[LocalizedText.codeTable[5
                     + ValueTable.values[1854]]]) {
-                newRow.add(el.getStyle().copy());
+                values.add(el.getStyle().copy());
             }
 
             if (el.getOverlay() != LocalizedText.placeholders[LocalizedText.codeTable[ValueTable.values[1054]
                     - 4]]) {
-                txt.add(el.getOverlay().copy());
+                values.add(el.getOverlay().copy());
             }
 
             if (el.getLayout() != LocalizedText.placeholders[LocalizedText.codeTable[5
                     + ValueTable.values[660]]]) {
-                txt.add(el.getLayout().copy());
+                values.add(el.getLayout().copy());
             }
 
             if (el.getSkin() != LocalizedText.placeholders[LocalizedText.codeTable[ValueTable.values[277]
                     - 161]]) {
-                txt.add(el.getSkin().copy());
+                values.add(el.getSkin().copy());
             }
 
             if (el.getRenderer() != LocalizedText.placeholders[LocalizedText.codeTable[5
                     + ValueTable.values[2032]]]) {
-                txt.add(el.getRenderer().copy());
+                values.add(el.getRenderer().copy());
             }
 
             if (el.getSection() != LocalizedText.placeholders[LocalizedText.codeTable[ValueTable.values[781]
                     - 171]]) {
-                txt.add(el.getSection().copy());
+                values.add(el.getSection().copy());
             }
 
-            rowtext.add(txt);
+            this.savedValues.add(values);
         }
     }
 
     /**
      * Writes each stored attribute back into the item at the same index, choosing the target by
-     * the attribute's runtime type. rowTexts needs at least as many entries as items, or get(i)
+     * the attribute's runtime type. savedValues needs at least as many entries as items, or get(i)
      * throws; that holds after refresh() as long as no item has been added since.
      */
-    final void applyChanges() {
+    final void restoreSavedValues() {
         for (int i = LocalizedText.codeTable[ValueTable.values[1489] - 87]; i < this.items.size(); i++) {
-            BoxElement bel = (BoxElement) this.items.get(i);
-            ArrayList txt = (ArrayList) this.rowTexts.get(i);
-            // current, el, target and pel all refer to the same element; the different names never
-            // select different objects.
-            BoxElement current = bel;
-            BoxElement el = current;
+            BoxElement el = (BoxElement) this.items.get(i);
+            ArrayList values = (ArrayList) this.savedValues.get(i);
 
-            for (int j = LocalizedText.codeTable[ValueTable.values[1351] - 170]; j < txt.size(); j++) {
-                if (current != LocalizedText.placeholders[LocalizedText.codeTable[ValueTable.values[1824]
+            for (int j = LocalizedText.codeTable[ValueTable.values[1351] - 170]; j < values.size(); j++) {
+                if (el != LocalizedText.placeholders[LocalizedText.codeTable[ValueTable.values[1824]
                         - 351]]) {
                     // Every stored entry must be a ColorAttribute, or the cast throws. An entry of
                     // none of the types below is skipped.
-                    ColorAttribute attr = (ColorAttribute) txt.get(j);
-                    BoxElement target = el;
-                    BoxElement pel = target;
-
+                    ColorAttribute attr = (ColorAttribute) values.get(j);
                     // A value is written back only while the element's matching getter still
                     // returns something other than its placeholders entry. A kind that has become
                     // the placeholder since refresh() is left alone.
                     if (attr instanceof ColorStyle && el.getStyle() != LocalizedText.placeholders[LocalizedText.codeTable[5
                             + ValueTable.values[76]]]) {
                         ColorStyle cs = (ColorStyle) attr;
-                        target.getStyle().style = cs.style;
+                        el.getStyle().style = cs.style;
                         el.getStyle().color = cs.color;
                         el.getStyle().alpha = cs.alpha;
                     }
@@ -577,9 +570,9 @@ public final class BrowseDialog extends SettingsDialog {
                     if (attr instanceof LineStyle && el.getOverlay() != LocalizedText.placeholders[LocalizedText.codeTable[5
                             + ValueTable.values[225]]]) {
                         LineStyle ls = (LineStyle) attr;
-                        pel.getOverlay().lineWidth = ls.getLineWidth();
-                        pel.getOverlay().setColor(ls.color);
-                        pel.getOverlay().alpha = ls.alpha;
+                        el.getOverlay().lineWidth = ls.getLineWidth();
+                        el.getOverlay().setColor(ls.color);
+                        el.getOverlay().alpha = ls.alpha;
                     }
 
                     if (attr instanceof NodeText && el.getLayout() != LocalizedText.placeholders[LocalizedText.codeTable[ValueTable.values[1095]
@@ -604,7 +597,7 @@ public final class BrowseDialog extends SettingsDialog {
                     if (attr instanceof ImageValue && el.getSection() != LocalizedText.placeholders[LocalizedText.codeTable[ValueTable.values[1754]
                             - 316]]) {
                         ImageValue img = (ImageValue) attr;
-                        pel.drawImage(img.image);
+                        el.drawImage(img.image);
                     }
                 }
             }
@@ -617,13 +610,13 @@ public final class BrowseDialog extends SettingsDialog {
     }
 
     /**
-     * OK keeps the edits and disposes; the cancel button writes the snapshot back through
-     * applyChanges() before disposing. Events from any other source do nothing.
+     * OK keeps the edits and disposes; the cancel button writes the saved values back through
+     * restoreSavedValues() before disposing. Events from any other source do nothing.
      */
     @Override
     public final void actionPerformed(ActionEvent evt) {
         if (evt.getSource() == this.cancelButton) {
-            this.applyChanges();
+            this.restoreSavedValues();
             this.dispose();
         } else if (evt.getSource() == this.okButton) {
             this.dispose();

@@ -2,7 +2,7 @@ import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 
 /**
- * Closing from the frame puts the snapshot back, as the cancel button does. dispose() fires no
+ * Closing from the frame puts the saved values back, as the cancel button does. dispose() fires no
  * windowClosing, so the buttons do not trigger this.
  */
 final class CloseHandler extends WindowAdapter {
@@ -14,6 +14,6 @@ final class CloseHandler extends WindowAdapter {
 
     @Override
     public final void windowClosing(WindowEvent evt) {
-        this.owner.applyChanges();
+        this.owner.restoreSavedValues();
     }
 }
