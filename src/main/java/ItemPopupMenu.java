@@ -1,6 +1,5 @@
 import java.awt.Component;
 import java.awt.MouseInfo;
-import java.awt.Point;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.util.ArrayList;
@@ -8,7 +7,6 @@ import java.util.ArrayList;
 import javax.swing.JCheckBoxMenuItem;
 import javax.swing.JMenuItem;
 import javax.swing.JPopupMenu;
-import javax.swing.SwingUtilities;
 
 /**
  * Context menu for the items of the current page's thumbnail model. The menu is its own listener,
@@ -86,16 +84,13 @@ public final class ItemPopupMenu extends JPopupMenu implements ActionListener {
         // still shares this listener and is routed by its action command.
         String label = LocalizedText.unshift(LocalizedText.encodedTexts[66 + ValueTable.values[1198]]) + LocalizedText.unshift(LocalizedText.encodedTexts[1 + ValueTable.values[86]]) + LocalizedText.unshift(LocalizedText.encodedTexts[1142 + ValueTable.values[1537]]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1456] - 125]) + LocalizedText.unshift(LocalizedText.encodedTexts[868 + ValueTable.values[913]]);
         String command = LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1971] - 244]);
-        String text = label;
-        JPopupMenu menu = this;
         JCheckBoxMenuItem checkBox;
-        (checkBox = new JCheckBoxMenuItem(text)).addActionListener(this);
+        (checkBox = new JCheckBoxMenuItem(label)).addActionListener(this);
         checkBox.setActionCommand(command);
-        menu.add(checkBox);
-        JMenuItem menuItem = checkBox;
+        this.add(checkBox);
         checkBox.setEnabled(this.isToggleable());
         // Shown as checked only while it is enabled, so a disabled box never appears ticked.
-        menuItem.setSelected(this.isFlagged() && this.isToggleable());
+        checkBox.setSelected(this.isFlagged() && this.isToggleable());
     }
 
     /**
@@ -177,137 +172,121 @@ public final class ItemPopupMenu extends JPopupMenu implements ActionListener {
     @Override
     public final void actionPerformed(ActionEvent event) {
         String command;
-        ItemPopupMenu popup;
         if ((command = event.getActionCommand()).equals(LocalizedText.unshift(LocalizedText.encodedTexts[918 + ValueTable.values[1623]]))) {
-            popup = this;
-
-            for(int i = LocalizedText.codeTable[ValueTable.values[318] - 380]; i < popup.selection.size(); ++i) {
+            for(int i = LocalizedText.codeTable[ValueTable.values[318] - 380]; i < this.selection.size(); ++i) {
                 BoxElement original;
-                (original = (BoxElement)popup.selection.get(i)).zOrder = LocalizedText.codeTable[5 + ValueTable.values[1019]];
+                (original = (BoxElement)this.selection.get(i)).zOrder = LocalizedText.codeTable[5 + ValueTable.values[1019]];
                 BoxElement duplicate;
                 (duplicate = original.copy()).zOrder = LocalizedText.codeTable[11 + ValueTable.values[265]];
                 duplicate.onResize(LocalizedText.codeTable[34 + ValueTable.values[1880]], LocalizedText.codeTable[ValueTable.values[1243] - 177]);
                 // Copies are appended to the end of model.items. updateSize runs once, after the
                 // loop, so it covers all of them.
-                popup.model.items.add(duplicate);
+                this.model.items.add(duplicate);
             }
 
-            popup.model.updateSize();
+            this.model.updateSize();
         } else {
             // Only model.items is changed. ArrayList.remove(Object) ignores elements that are not
             // in the list.
             if (command.equals(LocalizedText.unshift(LocalizedText.encodedTexts[1073 + ValueTable.values[474]]))) {
-                popup = this;
-
-                for(int i = LocalizedText.codeTable[ValueTable.values[1315] - 250]; i < popup.selection.size(); ++i) {
-                    BoxElement element = (BoxElement)popup.selection.get(i);
-                    popup.model.items.remove(element);
+                for(int i = LocalizedText.codeTable[ValueTable.values[1315] - 250]; i < this.selection.size(); ++i) {
+                    BoxElement element = (BoxElement)this.selection.get(i);
+                    this.model.items.remove(element);
                 }
 
-                popup.view.refresh();
+                this.view.refresh();
                 return;
             }
 
             if (command.equals(LocalizedText.unshift(LocalizedText.encodedTexts[904 + ValueTable.values[820]]))) {
-                popup = this;
-                Point location;
                 // The pointer location is already in screen coordinates, which is what the
                 // window's setLocation expects.
-                location = MouseInfo.getPointerInfo().getLocation();
-                popup.infoWindow.setLocation(location);
-                popup.infoWindow.setVisible(LocalizedText.codeTable[71 + ValueTable.values[1965]] == LocalizedText.codeTable[ValueTable.values[1619] - 295]);
+                this.infoWindow.setLocation(MouseInfo.getPointerInfo().getLocation());
+                this.infoWindow.setVisible(LocalizedText.codeTable[71 + ValueTable.values[1965]] == LocalizedText.codeTable[ValueTable.values[1619] - 295]);
                 return;
             }
 
             // Two passes: every selected element is taken out first, then all are appended in
             // selection order, so they end up last in model.items.
             if (command.equals(LocalizedText.unshift(LocalizedText.encodedTexts[870 + ValueTable.values[381]]))) {
-                popup = this;
-
-                for(int i = LocalizedText.codeTable[5 + ValueTable.values[923]]; i < popup.selection.size(); ++i) {
-                    BoxElement element = (BoxElement)popup.selection.get(i);
-                    if (popup.model.items.indexOf(element) < LocalizedText.codeTable[5 + ValueTable.values[987]]) {
+                for(int i = LocalizedText.codeTable[5 + ValueTable.values[923]]; i < this.selection.size(); ++i) {
+                    BoxElement element = (BoxElement)this.selection.get(i);
+                    if (this.model.items.indexOf(element) < LocalizedText.codeTable[5 + ValueTable.values[987]]) {
                         return;
                     }
                 }
 
-                for(int i = LocalizedText.codeTable[5 + ValueTable.values[923]]; i < popup.selection.size(); ++i) {
-                    popup.model.items.remove(popup.selection.get(i));
+                for(int i = LocalizedText.codeTable[5 + ValueTable.values[923]]; i < this.selection.size(); ++i) {
+                    this.model.items.remove(this.selection.get(i));
                 }
 
-                for(int i = LocalizedText.codeTable[ValueTable.values[1003] - 236]; i < popup.selection.size(); ++i) {
-                    BoxElement element = (BoxElement)popup.selection.get(i);
-                    popup.model.items.add(element);
+                for(int i = LocalizedText.codeTable[ValueTable.values[1003] - 236]; i < this.selection.size(); ++i) {
+                    BoxElement element = (BoxElement)this.selection.get(i);
+                    this.model.items.add(element);
                 }
 
-                popup.view.refresh();
+                this.view.refresh();
                 return;
             }
 
             if (command.equals(LocalizedText.unshift(LocalizedText.encodedTexts[869 + ValueTable.values[823]]))) {
-                popup = this;
-
-                for(int i = popup.selection.size() - 1; i >= LocalizedText.codeTable[ValueTable.values[476] - 100]; --i) {
-                    BoxElement element = (BoxElement)popup.selection.get(i);
+                for(int i = this.selection.size() - 1; i >= LocalizedText.codeTable[ValueTable.values[476] - 100]; --i) {
+                    BoxElement element = (BoxElement)this.selection.get(i);
                     int index;
                     // Taking the element out shifts later items down by one, so inserting at index
                     // + step moves it step places toward the end. This guard stops before the
                     // insertion point could pass the list's end. canMoveDown applies the same end
                     // test.
-                    if ((index = popup.model.items.indexOf(element)) >= popup.model.items.size() - LocalizedText.codeTable[11 + ValueTable.values[1973]]) {
+                    if ((index = this.model.items.indexOf(element)) >= this.model.items.size() - LocalizedText.codeTable[11 + ValueTable.values[1973]]) {
                         return;
                     }
 
-                    popup.model.items.remove(element);
-                    popup.model.items.add(index + LocalizedText.codeTable[11 + ValueTable.values[598]], element);
+                    this.model.items.remove(element);
+                    this.model.items.add(index + LocalizedText.codeTable[11 + ValueTable.values[598]], element);
                 }
 
-                popup.view.refresh();
+                this.view.refresh();
                 return;
             }
 
             if (command.equals(LocalizedText.unshift(LocalizedText.encodedTexts[1080 + ValueTable.values[1294]]))) {
-                popup = this;
-
-                for(int i = LocalizedText.codeTable[5 + ValueTable.values[1181]]; i < popup.selection.size(); ++i) {
-                    BoxElement element = (BoxElement)popup.selection.get(i);
+                for(int i = LocalizedText.codeTable[5 + ValueTable.values[1181]]; i < this.selection.size(); ++i) {
+                    BoxElement element = (BoxElement)this.selection.get(i);
                     int index;
                     // Mirror of the move toward the end. The guard keeps index - step from going
                     // below the list start.
-                    if ((index = popup.model.items.indexOf(element)) < LocalizedText.codeTable[ValueTable.values[532] - 274]) {
+                    if ((index = this.model.items.indexOf(element)) < LocalizedText.codeTable[ValueTable.values[532] - 274]) {
                         return;
                     }
 
-                    popup.model.items.remove(element);
-                    popup.model.items.add(index - LocalizedText.codeTable[ValueTable.values[1726] - 279], element);
+                    this.model.items.remove(element);
+                    this.model.items.add(index - LocalizedText.codeTable[ValueTable.values[1726] - 279], element);
                 }
 
-                popup.view.refresh();
+                this.view.refresh();
                 return;
             }
 
             // Removes all selected elements, then inserts each at its loop position, so they lead
             // model.items in selection order.
             if (command.equals(LocalizedText.unshift(LocalizedText.encodedTexts[1031 + ValueTable.values[1077]]))) {
-                popup = this;
-
-                for(int i = LocalizedText.codeTable[ValueTable.values[1026] - 225]; i < popup.selection.size(); ++i) {
-                    BoxElement element = (BoxElement)popup.selection.get(i);
-                    if (popup.model.items.indexOf(element) < LocalizedText.codeTable[ValueTable.values[570] - 162]) {
+                for(int i = LocalizedText.codeTable[ValueTable.values[1026] - 225]; i < this.selection.size(); ++i) {
+                    BoxElement element = (BoxElement)this.selection.get(i);
+                    if (this.model.items.indexOf(element) < LocalizedText.codeTable[ValueTable.values[570] - 162]) {
                         return;
                     }
                 }
 
-                for(int i = LocalizedText.codeTable[ValueTable.values[1026] - 225]; i < popup.selection.size(); ++i) {
-                    popup.model.items.remove(popup.selection.get(i));
+                for(int i = LocalizedText.codeTable[ValueTable.values[1026] - 225]; i < this.selection.size(); ++i) {
+                    this.model.items.remove(this.selection.get(i));
                 }
 
-                for(int i = LocalizedText.codeTable[5 + ValueTable.values[730]]; i < popup.selection.size(); ++i) {
-                    BoxElement element = (BoxElement)popup.selection.get(i);
-                    popup.model.items.add(i, element);
+                for(int i = LocalizedText.codeTable[5 + ValueTable.values[730]]; i < this.selection.size(); ++i) {
+                    BoxElement element = (BoxElement)this.selection.get(i);
+                    this.model.items.add(i, element);
                 }
 
-                popup.view.refresh();
+                this.view.refresh();
                 return;
             }
 
@@ -316,13 +295,11 @@ public final class ItemPopupMenu extends JPopupMenu implements ActionListener {
                 return;
             }
 
-            popup = this;
-
             // Flips expanded on a SelectorElement and hasFill on a ShapeTool. An element of both
             // types gets both flipped, and other types are left as they are.
-            for(int i = LocalizedText.codeTable[ValueTable.values[1071] - 248]; i < popup.selection.size(); ++i) {
+            for(int i = LocalizedText.codeTable[ValueTable.values[1071] - 248]; i < this.selection.size(); ++i) {
                 BoxElement element;
-                if ((element = (BoxElement)popup.selection.get(i)) instanceof SelectorElement) {
+                if ((element = (BoxElement)this.selection.get(i)) instanceof SelectorElement) {
                     SelectorElement selector = (SelectorElement)element;
                     selector.expanded = !selector.expanded;
                 }
@@ -334,7 +311,7 @@ public final class ItemPopupMenu extends JPopupMenu implements ActionListener {
             }
         }
 
-        popup.view.refresh();
+        this.view.refresh();
     }
 
     /**
