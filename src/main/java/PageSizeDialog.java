@@ -44,25 +44,22 @@ public final class PageSizeDialog
         // keeps the old values.
         if (actionEvent.getSource() == this.okButton)
         {
-            final PaperSizes paperSizes = this.pageCollection;
-            final ArrayList al = this.pageSizes;
-            final PaperSizes paperSizes2 = paperSizes;
-            paperSizes.sizes = new ArrayList();
+            this.pageCollection.sizes = new ArrayList();
             
             for (int globalIndex = LocalizedText.codeTable[-238 + ValueTable.values[853]];
-                 globalIndex < al.size();
+                 globalIndex < this.pageSizes.size();
                  globalIndex++)
             {
-                // Each restored entry is a new Dimension, so the restored list shares no Dimension
-                // objects with the snapshot.
-                paperSizes2.sizes.add(new Dimension(((Dimension) al.get(globalIndex)).width,
-                                                    ((Dimension) al.get(globalIndex)).height
+                // Each entry written back is a new Dimension, so the collection shares no Dimension
+                // objects with the edited copy.
+                this.pageCollection.sizes.add(new Dimension(((Dimension) this.pageSizes.get(globalIndex)).width,
+                                                            ((Dimension) this.pageSizes.get(globalIndex)).height
                                    ));
             }
             
             // Runs only after every entry has been copied back, so normalizeSizes sees the full
-            // restored list.
-            paperSizes2.normalizeSizes();
+            // list.
+            this.pageCollection.normalizeSizes();
             this.dispose();
             return;
         }

@@ -24,29 +24,27 @@ public final class TextEditDialog extends SettingsDialog {
 	public final void actionPerformed(ActionEvent event) {
 		if ((this.slots5 != null) && (this.slots5[0] != null)) ((ElementRenderer)this.slots5[0]).slotTags[0] = 1;
 		if (event.getSource() == this.okButton){
-			TextEditDialog textEditDialog = this;
-			if ((textEditDialog.slots5 != null) && (textEditDialog.slots5[0] != null)) ((ElementRenderer)textEditDialog.slots5[0]).slots[5] = textEditDialog;
+			if ((this.slots5 != null) && (this.slots5[0] != null)) ((ElementRenderer)this.slots5[0]).slots[5] = this;
 			// every non-blank line of the text area becomes one option
 			ArrayList newDataFields = new ArrayList();
 			try{
 				// getLineEndOffset includes the line break, which trim removes. Blank lines are
 				// dropped, while order and duplicates are kept.
-				for (int n = LocalizedText.codeTable[ValueTable.values[229]-114]; n < textEditDialog.textArea.getLineCount(); n++) {
-					int start = textEditDialog.textArea.getLineStartOffset(n);
-					int end = textEditDialog.textArea.getLineEndOffset(n);
-					String line = textEditDialog.textArea.getText(start, end - start);
+				for (int n = LocalizedText.codeTable[ValueTable.values[229]-114]; n < this.textArea.getLineCount(); n++) {
+					int start = this.textArea.getLineStartOffset(n);
+					int end = this.textArea.getLineEndOffset(n);
+					String line = this.textArea.getText(start, end - start);
 					if (line.trim().length() > LocalizedText.codeTable[5+ValueTable.values[610]]) newDataFields.add(line.trim());
 				}
 			}
 			catch (BadLocationException e1){
 				AppContext.logException(e1);
 			}
-			textEditDialog.callback.setOptions(newDataFields);
-			textEditDialog.dispose();
+			this.callback.setOptions(newDataFields);
+			this.dispose();
 		return;}
 		if (event.getSource() == this.cancelButton){
-			TextEditDialog textEditDialog = this;
-			textEditDialog.dispose();
+			this.dispose();
 		}
 	}
 
