@@ -73,19 +73,16 @@ public class SwitchableTreeNode extends HandlerFactory {
 		// which paintLayer uses afterwards.
 		g2 = (Graphics2D) g.create();
 		if (top == (Constants.codeTable[19 + Offsets.values[1329]] == Constants.codeTable[Offsets.values[1086] - 19])) {
-			double scale2 = scale;
-			Graphics2D g3 = g2;
-			SwitchableTreeNode self = this;
             Point pos;
 			// The pointer is read in screen coordinates, converted to canvas component
 			// coordinates, then unscaled into model space before the bounds test. The overlay
 			// therefore appears only while the pointer is over this node, and the check runs on
 			// every paint.
-			SwingUtilities.convertPointFromScreen(pos = MouseInfo.getPointerInfo().getLocation(), self.model.canvas.table);
-			int x_ = unscale(pos.x, scale2);
-			int y_ = unscale(pos.y, scale2);
-			if (self.getBounds().contains(x_, y_))
-				self.views[self.viewIndex].paintOverlay(g3, x_, y_);
+			SwingUtilities.convertPointFromScreen(pos = MouseInfo.getPointerInfo().getLocation(), this.model.canvas.table);
+			int x_ = unscale(pos.x, scale);
+			int y_ = unscale(pos.y, scale);
+			if (this.getBounds().contains(x_, y_))
+				this.views[this.viewIndex].paintOverlay(g2, x_, y_);
 		}
 		g2.dispose();
 		views[viewIndex].paintLayer(g, top, scale, maxDepth);
