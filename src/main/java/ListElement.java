@@ -270,23 +270,21 @@ public class ListElement extends FilterableNode
             
         }
         
-        ListElement dst = result;
-        ListElement _this = this;
-        if ((extras != null) && (_this.extras[0] != null))
+        if ((extras != null) && (this.extras[0] != null))
         {
-            ((LineStyle) _this.extras[0]).holders[5] = _this;
+            ((LineStyle) this.extras[0]).holders[5] = this;
         }
-        _this.superCopyTo(dst);
+        this.superCopyTo(result);
         
-        dst.selectedIndex = _this.selectedIndex;
-        dst.tabs[_this.selectedIndex] = _this.tabs[_this.selectedIndex];
+        result.selectedIndex = this.selectedIndex;
+        result.tabs[this.selectedIndex] = this.tabs[this.selectedIndex];
         
-        dst.multiple = _this.multiple;
+        result.multiple = this.multiple;
         
-        dst.colorStyle = _this.colorStyle.copy();
-        dst.fontStyle = _this.fontStyle.duplicate();
-        dst.borderStyle = _this.borderStyle.copy();
-        dst.textStyle = _this.textStyle.copy();
+        result.colorStyle = this.colorStyle.copy();
+        result.fontStyle = this.fontStyle.duplicate();
+        result.borderStyle = this.borderStyle.copy();
+        result.textStyle = this.textStyle.copy();
         
         return result;
         
