@@ -156,31 +156,30 @@ public final class DateSettingsDialog extends TextFieldDialog
         ((JPanel)guardObjects[ValueTable.values[1194] - 178]).setLayout(new BoxLayout((JPanel)guardObjects[ValueTable.values[963] - 233], BoxLayout.Y_AXIS));
 
         JPanel panel3 = (JPanel)guardObjects[ValueTable.values[971] - 265];
-        DateSettingsDialog panel3x = this;
-        if(guardObjects != null && panel3x.guardObjects[0] != null)
+        if(guardObjects != null && this.guardObjects[0] != null)
         {
-            ((ThemeDefaults)panel3x.guardObjects[0]).guardCounts[0] = 1;
+            ((ThemeDefaults)this.guardObjects[0]).guardCounts[0] = 1;
         }
 
-        new ComponentFactory(panel3x.owner);
+        new ComponentFactory(this.owner);
         JPanel panel = new JPanel();
         panel.setLayout(new BoxLayout(panel, BoxLayout.Y_AXIS));
         panel.setBorder(makeTitledBorder(LocalizedText.unshift(LocalizedText.encodedTexts[964 + ValueTable.values[736]])));
 
-        panel.add(buildRow(panel3x.primaryCheckBox, new JLabel(LocalizedText.unshift(LocalizedText.encodedTexts[766 + ValueTable.values[1498]]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[894] - 331]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[474] - 5]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1570] - 320]) + LocalizedText.unshift(LocalizedText.encodedTexts[971 + ValueTable.values[764]]))));
+        panel.add(buildRow(this.primaryCheckBox, new JLabel(LocalizedText.unshift(LocalizedText.encodedTexts[766 + ValueTable.values[1498]]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[894] - 331]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[474] - 5]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1570] - 320]) + LocalizedText.unshift(LocalizedText.encodedTexts[971 + ValueTable.values[764]]))));
         panel.add(Box.createVerticalStrut(LocalizedText.codeTable[11 + ValueTable.values[1705]]));
-        panel.add(buildRow(panel3x.enableCheckBox, new JLabel(LocalizedText.unshift(LocalizedText.encodedTexts[1036 + ValueTable.values[1044]]))));
+        panel.add(buildRow(this.enableCheckBox, new JLabel(LocalizedText.unshift(LocalizedText.encodedTexts[1036 + ValueTable.values[1044]]))));
         panel.add(Box.createVerticalStrut(LocalizedText.codeTable[17 + ValueTable.values[1958]]));
         // A BlankCheckBox fills the first cell, so the mode radio sits in the column below
         // enableCheckBox's label.
         panel.add(
-                buildRow(new BlankCheckBox(), panel3x.dateModeRadio,
+                buildRow(new BlankCheckBox(), this.dateModeRadio,
                         new JLabel(LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1539] - 135]) + LocalizedText.unshift(LocalizedText.encodedTexts[44 + ValueTable.values[1775]]) + LocalizedText.unshift(LocalizedText.encodedTexts[19 + ValueTable.values[2019]]) + LocalizedText.unshift(LocalizedText.encodedTexts[754 + ValueTable.values[1620]]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[545] - 247]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[782] - 62]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1354] - 129]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[83] - 199]) + LocalizedText.unshift(LocalizedText.encodedTexts[1 + ValueTable.values[969]]) + LocalizedText.unshift(LocalizedText.encodedTexts[891 + ValueTable.values[825]]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1214] - 45]) + LocalizedText.unshift(LocalizedText.encodedTexts[8 + ValueTable.values[152]]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1451] - 304]) + LocalizedText.unshift(LocalizedText.encodedTexts[39 + ValueTable.values[1500]]) + LocalizedText.unshift(LocalizedText.encodedTexts[665 + ValueTable.values[643]]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[533] - 85]))));
         BlankCheckBox localBlankCheckBox = new BlankCheckBox();
         BlankCheckBox localBlankCheckBox1 = new BlankCheckBox();
-        IntegerField localIntegerField = panel3x.firstValueField;
+        IntegerField localIntegerField = this.firstValueField;
         JLabel localJLabel1 = new JLabel(LocalizedText.unshift(LocalizedText.encodedTexts[36 + ValueTable.values[1231]]) + LocalizedText.unshift(LocalizedText.encodedTexts[36 + ValueTable.values[662]]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[26] - 65]));
-        IntegerField localIntegerField1 = panel3x.secondValueField;
+        IntegerField localIntegerField1 = this.secondValueField;
         JLabel localJLabel2 = new JLabel(LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1119] - 174]));
         Box localBox = ComponentFactory.wrapInBox(localJLabel2);
         JPanel localJPanel1;
@@ -202,16 +201,16 @@ public final class DateSettingsDialog extends TextFieldDialog
         panel.add(localJPanel1);
         panel.add(Box.createVerticalStrut(LocalizedText.codeTable[17 + ValueTable.values[918]]));
         panel.add(
-                buildRow(new BlankCheckBox(), panel3x.textModeRadio,
+                buildRow(new BlankCheckBox(), this.textModeRadio,
                         ComponentFactory.wrapInBox(
                                 new JLabel(LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1397] - 30]) + LocalizedText.unshift(LocalizedText.encodedTexts[44 + ValueTable.values[845]]) + LocalizedText.unshift(LocalizedText.encodedTexts[19 + ValueTable.values[1216]]) + LocalizedText.unshift(LocalizedText.encodedTexts[1009 + ValueTable.values[843]]) + LocalizedText.unshift(LocalizedText.encodedTexts[1 + ValueTable.values[290]]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[363] - 229]) + LocalizedText.unshift(LocalizedText.encodedTexts[1 + ValueTable.values[751]]) + LocalizedText.unshift(LocalizedText.encodedTexts[55 + ValueTable.values[1342]]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1420] - 109]) + LocalizedText.unshift(LocalizedText.encodedTexts[44 + ValueTable.values[1241]]) + LocalizedText.unshift(LocalizedText.encodedTexts[1 + ValueTable.values[279]]) + LocalizedText.unshift(LocalizedText.encodedTexts[9 + ValueTable.values[952]]) + LocalizedText.unshift(LocalizedText.encodedTexts[1 + ValueTable.values[27]]) + LocalizedText.unshift(LocalizedText.encodedTexts[1062 + ValueTable.values[1958]]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1930] - 72]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1458] - 229]) + LocalizedText.unshift(LocalizedText.encodedTexts[927 + ValueTable.values[1874]]) + LocalizedText.unshift(LocalizedText.encodedTexts[10 + ValueTable.values[359]]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[961] - 162]) + LocalizedText.unshift(LocalizedText.encodedTexts[21 + ValueTable.values[919]])))));
         // New BlankCheckBox instances are needed here because a Swing component can have only one
         // parent. Reusing the earlier ones would pull them out of the date-value row.
         localBlankCheckBox = new BlankCheckBox();
         localBlankCheckBox1 = new BlankCheckBox();
-        DateHintField localDateHintField = panel3x.firstTextField;
+        DateHintField localDateHintField = this.firstTextField;
         JLabel localJLabel3 = new JLabel(LocalizedText.unshift(LocalizedText.encodedTexts[18 + ValueTable.values[132]]) + LocalizedText.unshift(LocalizedText.encodedTexts[44 + ValueTable.values[845]]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[956] - 262]) + LocalizedText.unshift(LocalizedText.encodedTexts[39 + ValueTable.values[1460]]) + LocalizedText.unshift(LocalizedText.encodedTexts[683 + ValueTable.values[906]]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[445] - 177]));
-        DateHintField localDateHintField1 = panel3x.secondTextField;
+        DateHintField localDateHintField1 = this.secondTextField;
         JPanel localJPanel2;
         (localJPanel2 = new JPanel()).setLayout(new BoxLayout(localJPanel2, 0));
         localJPanel2.add(localBlankCheckBox);
@@ -231,53 +230,53 @@ public final class DateSettingsDialog extends TextFieldDialog
         panel3 = (JPanel)guardObjects[ValueTable.values[545] - 237];
         panel3.add(Box.createVerticalStrut(LocalizedText.codeTable[24 + ValueTable.values[176]]));
 
-        panel3 = (JPanel)guardObjects[ValueTable.values[468] - 85];panel3x = this;
-        if(guardObjects != null && panel3x.guardObjects[0] != null)
+        panel3 = (JPanel)guardObjects[ValueTable.values[468] - 85];
+        if(guardObjects != null && this.guardObjects[0] != null)
         {
-            ((ThemeDefaults)panel3x.guardObjects[0]).guardObjects[5] = panel3x;
+            ((ThemeDefaults)this.guardObjects[0]).guardObjects[5] = this;
         }
 
-        new ComponentFactory(panel3x.owner);
+        new ComponentFactory(this.owner);
         panel = new JPanel();
         panel.setLayout(new BoxLayout(panel, BoxLayout.Y_AXIS));
         panel.setBorder(makeTitledBorder(LocalizedText.unshift(LocalizedText.encodedTexts[845 + ValueTable.values[1470]])));
         panel.add(ComponentFactory.wrapInBox(new JLabel(LocalizedText.unshift(LocalizedText.encodedTexts[724 + ValueTable.values[1622]]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[531] - 324]) + LocalizedText.unshift(LocalizedText.encodedTexts[974 + ValueTable.values[662]]))));
-        panel.add(panel3x.pathField);
+        panel.add(this.pathField);
         panel.add(Box.createVerticalStrut(LocalizedText.codeTable[ValueTable.values[823] - 249]));
         panel.add(
-                buildRow(panel3x.fixedValueCheckBox,
+                buildRow(this.fixedValueCheckBox,
                         new JLabel(LocalizedText.unshift(LocalizedText.encodedTexts[18 + ValueTable.values[792]]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1483] - 76]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[347] - 35]) + LocalizedText.unshift(LocalizedText.encodedTexts[921 + ValueTable.values[1389]]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1277] - 102]) + LocalizedText.unshift(LocalizedText.encodedTexts[932 + ValueTable.values[161]]) + LocalizedText.unshift(LocalizedText.encodedTexts[1 + ValueTable.values[145]]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[366] - 96]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1945] - 183]) + LocalizedText.unshift(LocalizedText.encodedTexts[888 + ValueTable.values[651]]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[583] - 322]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[961] - 154]) + LocalizedText.unshift(LocalizedText.encodedTexts[1 + ValueTable.values[1563]]) + LocalizedText.unshift(LocalizedText.encodedTexts[39 + ValueTable.values[342]]) + LocalizedText.unshift(LocalizedText.encodedTexts[1037 + ValueTable.values[1206]]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1552] - 121]))));
         panel.add(
-                buildRow(new BlankCheckBox(), panel3x.fixedValueField,
+                buildRow(new BlankCheckBox(), this.fixedValueField,
                         new JLabel(LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[569] - 159]))));
         panel3.add(panel);
         panel3 = (JPanel)guardObjects[11 + ValueTable.values[1664]];
         panel3.add(Box.createVerticalStrut(LocalizedText.codeTable[24 + ValueTable.values[1375]]));
-        panel3 = (JPanel)guardObjects[11 + ValueTable.values[187]];panel3x = this;
-        new ComponentFactory(panel3x.owner);
+        panel3 = (JPanel)guardObjects[11 + ValueTable.values[187]];
+        new ComponentFactory(this.owner);
         panel = new JPanel();
         panel.setBorder(makeTitledBorder(LocalizedText.unshift(LocalizedText.encodedTexts[989 + ValueTable.values[1718]])));
         panel.setLayout(new BoxLayout(panel, BoxLayout.Y_AXIS));
         panel.add(ComponentFactory.wrapInBox(new JLabel(LocalizedText.unshift(LocalizedText.encodedTexts[633 + ValueTable.values[517]]))));
-        panel.add(panel3x.valueTextField);
+        panel.add(this.valueTextField);
         panel.add(Box.createVerticalStrut(LocalizedText.codeTable[17 + ValueTable.values[116]]));
         panel.add(
-                buildRow(panel3x.dynamicCheckBox,
+                buildRow(this.dynamicCheckBox,
                         new JLabel(LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1510] - 58]) + LocalizedText.unshift(LocalizedText.encodedTexts[44 + ValueTable.values[329]]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1453] - 227]) + LocalizedText.unshift(LocalizedText.encodedTexts[990 + ValueTable.values[209]]) + LocalizedText.unshift(LocalizedText.encodedTexts[1 + ValueTable.values[1431]]) + LocalizedText.unshift(LocalizedText.encodedTexts[55 + ValueTable.values[142]]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1839] - 124]) + LocalizedText.unshift(LocalizedText.encodedTexts[842 + ValueTable.values[1723]]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[2010] - 270]) + LocalizedText.unshift(LocalizedText.encodedTexts[1 + ValueTable.values[1183]]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1387] - 98]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[491] - 168]) + LocalizedText.unshift(LocalizedText.encodedTexts[986 + ValueTable.values[580]]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[496] - 76]))));
         panel.add(
-                buildRow(new BlankCheckBox(), panel3x.dynamicValueField,
+                buildRow(new BlankCheckBox(), this.dynamicValueField,
                         new JLabel(LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[696] - 225]))));
         panel3.add(panel);
         panel3 = (JPanel)guardObjects[ValueTable.values[941] - 286];
         panel3.add(Box.createVerticalStrut(LocalizedText.codeTable[ValueTable.values[321] - 273]));
-        panel3 = (JPanel)guardObjects[ValueTable.values[496] - 102];panel3x = this;
-        new ComponentFactory(panel3x.owner);
+        panel3 = (JPanel)guardObjects[ValueTable.values[496] - 102];
+        new ComponentFactory(this.owner);
         panel = new JPanel();
         // An empty border, not a titled one, sets this last row apart from the titled sections
         // above.
         panel.setBorder(BorderFactory.createEmptyBorder(LocalizedText.codeTable[ValueTable.values[570] - 164], LocalizedText.codeTable[ValueTable.values[721] - 396], LocalizedText.codeTable[ValueTable.values[2035] - 99], LocalizedText.codeTable[3 + ValueTable.values[183]]));
         panel.setLayout(new BoxLayout(panel, BoxLayout.X_AXIS));
-        panel.add(ComponentFactory.createRow(panel3x.extraCheckBox, new JLabel(LocalizedText.unshift(LocalizedText.encodedTexts[35 + ValueTable.values[1066]]) + LocalizedText.unshift(LocalizedText.encodedTexts[1 + ValueTable.values[1083]]) + LocalizedText.unshift(LocalizedText.encodedTexts[881 + ValueTable.values[902]]))));
+        panel.add(ComponentFactory.createRow(this.extraCheckBox, new JLabel(LocalizedText.unshift(LocalizedText.encodedTexts[35 + ValueTable.values[1066]]) + LocalizedText.unshift(LocalizedText.encodedTexts[1 + ValueTable.values[1083]]) + LocalizedText.unshift(LocalizedText.encodedTexts[881 + ValueTable.values[902]]))));
         panel3.add(panel);
         panel3 = (JPanel)guardObjects[11 + ValueTable.values[317]];
         // The outer panel is handed to the dialog before pack(), so the window is sized to the
