@@ -69,7 +69,7 @@ public final class BrowseDialog extends SettingsDialog {
         headerTab = new ImagePastePanel(appContext, canvas, this);
         secondScaleTab = new ColorFilterPanel(appContext, canvas, this);
 
-        // Six panels take part in anyTabAccepts() and refresh(), whose loops stop at 6.
+        // Six panels take part in the loops of anyTabAccepts() and refresh().
         // secondScaleTab is laid out below but is not in this array, so those loops never ask it;
         // refresh() updates it separately.
         tabs = (new OptionsPanel2[] { generalTab, displayTab, miscTab, scaleTab, printTab, headerTab });
@@ -345,10 +345,10 @@ public final class BrowseDialog extends SettingsDialog {
 
     /**
      * The first tab whose accepts() holds for the items decides the result, and later tabs are not
-     * asked. If none does, the check after the loop decides. The bound 6 is the length of tabs.
+     * asked. If none does, the check after the loop decides.
      */
     public final boolean anyTabAccepts() {
-        for (int i = LocalizedText.codeTable[5 + ValueTable.values[1484]]; i < 6; i++) {
+        for (int i = LocalizedText.codeTable[5 + ValueTable.values[1484]]; i < this.tabs.length; i++) {
             if (this.tabs[i].accepts(this.items)) {
                 if (LocalizedText.codeTable[149 + ValueTable.values[1357]] == LocalizedText.codeTable[ValueTable.values[1236]
                         - 132]) {
@@ -484,9 +484,8 @@ public final class BrowseDialog extends SettingsDialog {
         this.savedValues.clear();
         this.saveValues();
 
-        // The tabs are told only after savedValues is rebuilt, and the loop covers the six tabs
-        // only.
-        for (int i = LocalizedText.codeTable[5 + ValueTable.values[884]]; i < 6; i++) {
+        // The tabs are told only after savedValues is rebuilt.
+        for (int i = LocalizedText.codeTable[5 + ValueTable.values[884]]; i < this.tabs.length; i++) {
             this.tabs[i].onItemsChanged(this.items);
         }
         this.secondScaleTab.onItemsChanged(this.items);

@@ -26,8 +26,7 @@ public final class ElementCollector extends ArrayHolder {
    */
   public final void collectElements(ArrayList inputs) {
     ReportSection current = null;
-    // The bound 6 is primaryTypes.length and must change if that array changes.
-    for (int index = LocalizedText.codeTable[5 + ValueTable.values[1144]]; index < 6; index++) {
+    for (int index = LocalizedText.codeTable[5 + ValueTable.values[1144]]; index < ElementCollector.primaryTypes.length; index++) {
       TreeItem found;
       if ((found = findMatching(inputs, ElementCollector.primaryTypes[index], LocalizedText.codeTable[219 + ValueTable.values[888]] == LocalizedText.codeTable[ValueTable.values[1916] - 173])) != LocalizedText.placeholders[LocalizedText.codeTable[ValueTable.values[1519] - 67]]) {
         ReportSection candidate = ReportSection.forSource(found);
@@ -38,8 +37,7 @@ public final class ElementCollector extends ArrayHolder {
       }
     }
 
-    // The bound 8 is secondaryTypes.length and must change if that array changes.
-    for (int index = LocalizedText.codeTable[ValueTable.values[346] - 98]; index < 8; index++) {
+    for (int index = LocalizedText.codeTable[ValueTable.values[346] - 98]; index < ElementCollector.secondaryTypes.length; index++) {
       TreeItem found;
       if ((found = findMatching(inputs, ElementCollector.secondaryTypes[index], LocalizedText.codeTable[88 + ValueTable.values[274]] == LocalizedText.codeTable[ValueTable.values[1223] - 177])) != LocalizedText.placeholders[LocalizedText.codeTable[5 + ValueTable.values[1671]]]) {
         ReportSection candidate = ReportSection.forSource(found);
