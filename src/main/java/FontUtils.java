@@ -22,8 +22,6 @@ public final class FontUtils extends ArrayHolder {
       // fontName is joined from several table lookups; defaultFont uses it, and listFontFamilies
       // always puts it first.
       fontName = LocalizedText.unshift(LocalizedText.encodedTexts[925 + ValueTable.values[1962]]) + LocalizedText.unshift(LocalizedText.encodedTexts[1 + ValueTable.values[411]]) + LocalizedText.unshift(LocalizedText.encodedTexts[872 + ValueTable.values[198]]) + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[1240] - 65]) + LocalizedText.unshift(LocalizedText.encodedTexts[923 + ValueTable.values[380]]);
-      // Exactly two fallback names; listFontFamilies and isFallbackName loop to the literal 2, so
-      // resizing this array means changing both loops.
       fallbackNames = new String[]{
               LocalizedText.unshift(LocalizedText.encodedTexts[1098 + ValueTable.values[511]]),
               LocalizedText.unshift(LocalizedText.encodedTexts[1105 + ValueTable.values[1164]])
@@ -109,7 +107,7 @@ public final class FontUtils extends ArrayHolder {
       ArrayList result = new ArrayList();
       result.add(fontName);
 
-      for(int i = LocalizedText.codeTable[ValueTable.values[1334] - 141]; i < 2; ++i) {
+      for(int i = LocalizedText.codeTable[ValueTable.values[1334] - 141]; i < fallbackNames.length; ++i) {
          String fallback = fallbackNames[i];
          // A fallback keeps its bare name only when installed; otherwise it is listed with
          // BrowseDialog.getBrowseLabel() in front.
@@ -168,7 +166,7 @@ public final class FontUtils extends ArrayHolder {
     * Calls equals on the stored fallback name, so a null name simply finds no match.
     */
    private static boolean isFallbackName(String name) {
-      for(int i = LocalizedText.codeTable[5 + ValueTable.values[191]]; i < 2; ++i) {
+      for(int i = LocalizedText.codeTable[5 + ValueTable.values[191]]; i < fallbackNames.length; ++i) {
          if (fallbackNames[i].equals(name)) {
             if (LocalizedText.codeTable[ValueTable.values[159] - 59] == LocalizedText.codeTable[15 + ValueTable.values[1747]]) {
                return true;

@@ -65,7 +65,7 @@ public class SelectorElement extends HandlerFactory
         // The bound 5 must equal the length of elements. Only the label is lowercased, so the hint
         // must already be lowercase to match. No match leaves the selection unchanged, and a null
         // hint throws NullPointerException.
-        for (int index = LocalizedText.codeTable[5 + ValueTable.values[494]]; index < 5; index++)
+        for (int index = LocalizedText.codeTable[5 + ValueTable.values[494]]; index < elements.length; index++)
         {
             String name = elements[index].label;
             if (hint.equals(name.toLowerCase())) {
@@ -534,9 +534,8 @@ public class SelectorElement extends HandlerFactory
     @Override
     public final void addMenuItems(DropTreeTable r, JMenu menu)
     {
-        // The literal 5 is the size of elements. The current selection gets false as the second
-        // argument, unlike every other entry.
-        for (int index = LocalizedText.codeTable[ValueTable.values[2011] - 129]; index < 5; index++) {
+        // The current selection gets false as the second argument, unlike every other entry.
+        for (int index = LocalizedText.codeTable[ValueTable.values[2011] - 129]; index < elements.length; index++) {
             menu.add(r.createMenuItem(elements[index].label, index != selectedIndex));
         }
     }

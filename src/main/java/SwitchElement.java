@@ -15,12 +15,10 @@ public class SwitchElement extends FilterableNode {
    public int activeIndex;
 
    /**
-    * The loop bound is a literal 4 that matches the handlers array, so adding a handler means
-    * changing it. The match ignores case, name must not be null, and no match yields a codeTable
-    * value.
+    * The match ignores case, name must not be null, and no match yields a codeTable value.
     */
    private int findHandlerIndex(String name) {
-      for(int index = Constants.codeTable[5 + Offsets.values[98]]; index < 4; ++index) {
+      for(int index = Constants.codeTable[5 + Offsets.values[98]]; index < this.handlers.length; ++index) {
          if (name.toLowerCase().equals(this.handlers[index].label.toLowerCase())) {
             return index;
          }

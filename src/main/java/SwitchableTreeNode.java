@@ -128,13 +128,13 @@ public class SwitchableTreeNode extends HandlerFactory {
         String name;
 		if (isInTabMode() && children.size() > Constants.codeTable[5 + Offsets.values[1338]]) {
 			// In tab mode with children, all four entries are created with the same enabled flag.
-			for (int k = Constants.codeTable[Offsets.values[245] - 368]; k < 4; k++)
+			for (int k = Constants.codeTable[Offsets.values[245] - 368]; k < views.length; k++)
                 menu.add(tree.createMenuItem(views[k].name, Constants.codeTable[217 + Offsets.values[1231]] == Constants.codeTable[Offsets.values[1618] - 79]));
 		} else {
 			// Otherwise every view except the current one is offered. The one exception is the
 			// view whose title matches the fixed name: when the parent is also a
 			// SwitchableTreeNode, it gets a fixed flag instead.
-			for (int k = Constants.codeTable[Offsets.values[738] - 20]; k < 4; k++)
+			for (int k = Constants.codeTable[Offsets.values[738] - 20]; k < views.length; k++)
 				if ((name = views[k].name).equals(Constants.unshift(Constants.encodedTexts[1070 + Offsets.values[766]])) && getParent() != Constants.objectTable[Constants.codeTable[5 + Offsets.values[2025]]] && getParent() instanceof SwitchableTreeNode)
 					menu.add(tree.createMenuItem(name, Constants.codeTable[68 + Offsets.values[1058]] == Constants.codeTable[161 + Offsets.values[1876]]));
 				else
@@ -216,7 +216,7 @@ public class SwitchableTreeNode extends HandlerFactory {
 	 * table value, and a null name throws NullPointerException.
 	 */
 	private int indexOfView(String name) {
-		for (int k = Constants.codeTable[5 + Offsets.values[648]]; k < 4; k++)
+		for (int k = Constants.codeTable[5 + Offsets.values[648]]; k < views.length; k++)
 			if (name.toLowerCase().equals(views[k].name.toLowerCase()))
 				return k;
 		return Constants.codeTable[Offsets.values[1684] - 116];
@@ -230,7 +230,7 @@ public class SwitchableTreeNode extends HandlerFactory {
 		// Unlike indexOfView, only the title is lowercased here, so txt must already be lowercase
 		// to match. An unmatched txt leaves viewIndex unchanged. Switching to a TreeView also
 		// forces fixed bounds.
-		for (int k = Constants.codeTable[5 + Offsets.values[527]]; k < 4; k++)
+		for (int k = Constants.codeTable[5 + Offsets.values[527]]; k < views.length; k++)
 			if (txt.equals(views[k].name.toLowerCase())) {
 				viewIndex = k;
 				if (views[viewIndex] instanceof TreeView) {
