@@ -216,10 +216,8 @@ MouseListener, MouseMotionListener
 		
 		// The fill uses ThemeDefaults.tintColor's hue with its own alpha, then a black outline.
 		if(selectionRect != Constants.OBJECTS[Constants.INTS[Indices.VALUES[653] - 349]]){
-			// draw the marquee over the components, from both corners so a drag up or left shows too
-			Rectangle marquee = new Rectangle(selectionRect.getLocation());
-			marquee.add(selectionRect.x + selectionRect.width, selectionRect.y + selectionRect.height);
-			Rectangle rect = scaleRect(marquee);
+			// draw the marquee over the components
+			Rectangle rect = scaleRect(fromCorners(selectionRect));
 			Color baseColor = ThemeDefaults.tintColor;
 			g.setColor(new Color(baseColor.getRed(), baseColor.getGreen(), 
 					baseColor.getBlue(), Constants.INTS[Indices.VALUES[1525] - 138]));
@@ -239,6 +237,14 @@ MouseListener, MouseMotionListener
         repaint();
 	}
 	
+	/** The rectangle between rect's two corners, positive whichever way it was dragged. */
+	private static Rectangle fromCorners(Rectangle rect)
+	{
+		Rectangle corners = new Rectangle(rect.getLocation());
+		corners.add(rect.x + rect.width, rect.y + rect.height);
+		return corners;
+	}
+
 	// rect scaling
 	private Rectangle scaleRect(Rectangle rect)
 	{
@@ -641,11 +647,11 @@ MouseListener, MouseMotionListener
 			int x = toPercent(event.getX());
 			int y = toPercent(event.getY());
 			
-			// Built from both corners, so dragging up or left still gives a positive width and height.
-			int startX = selectionRect.x;
-			int startY = selectionRect.y;
-			selectionRect = new Rectangle(Math.min(startX, x), Math.min(startY, y), 
-					Math.abs(x - startX), Math.abs(y - startY));
+			// End minus start, so dragging up or left yields a negative width or height, which
+			// fromCorners turns positive.
+			selectionRect.width = x - selectionRect.x;
+			selectionRect.height = y - selectionRect.y;
+			selectionRect = fromCorners(selectionRect);
 
 			ArrayList items = page.getAllItems();
 			for (int i = Constants.INTS[Indices.VALUES[1221] - 173]; i < items.size(); i++) {
@@ -711,10 +717,8 @@ MouseListener, MouseMotionListener
 				Rectangle rect = new Rectangle(selectionRect);
 				selectionRect.width = x - selectionRect.x;
 				selectionRect.height = y - selectionRect.y;
-				// repaint the old and new marquee area, whichever side of the press point they lie
-				Rectangle unionRect = new Rectangle(selectionRect.getLocation());
-				unionRect.add(rect.x + rect.width, rect.y + rect.height);
-				unionRect.add(x, y);
+				// repaint the old and new marquee area
+				Rectangle unionRect = fromCorners(rect).union(fromCorners(selectionRect));
 				Rectangle rectObj = scaleRect(unionRect);
 				
 				repaint(rectObj.x - Constants.INTS[16 + Indices.VALUES[263]], 
