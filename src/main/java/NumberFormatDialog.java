@@ -43,11 +43,9 @@ public final class NumberFormatDialog extends TextFieldDialog {
         if (e.getSource() == scaleCombo) {
             int selectedIndex = scaleCombo.getSelectedIndex();
             // The selected combo index is used directly as the decimal count.
-            NumberFormatter formatter = new NumberFormatter(NumberParameter.createFormat(selectedIndex));
-            DefaultFormatterFactory factory = new DefaultFormatterFactory(formatter);
             valueField.setFormatterFactory(new DefaultFormatterFactory(new NumberFormatter(NumberParameter.createFormat(selectedIndex))));
             minField.setFormatterFactory(new DefaultFormatterFactory(new NumberFormatter(NumberParameter.createFormat(selectedIndex))));
-            maxField.setFormatterFactory(factory);
+            maxField.setFormatterFactory(new DefaultFormatterFactory(new NumberFormatter(NumberParameter.createFormat(selectedIndex))));
             return;
         }
         if (e.getSource() == okButton) {
