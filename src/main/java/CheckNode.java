@@ -247,7 +247,7 @@ public class CheckNode extends TabbedPanel {
 
          node.paintBackground(g, mark, inset, LocalizedText.codeTable[ValueTable.values[1287] - 16] == LocalizedText.codeTable[ValueTable.values[752] - 277]);
          node.drawBorder(g, mark, inset);
-         // The locked marker is drawn only in the DEFAULT_INDENT mode, not in other modes.
+         // The locked marker is drawn only in the DEFAULT_GAP pass, the one for texts and marks.
          if (node.locked && drawMode == SectionNode.DEFAULT_GAP) {
             g.setColor(Color.black);
             node.drawLabel(g, LocalizedText.unshift(LocalizedText.encodedTexts[1065 + ValueTable.values[1362]]), node.getBounds());

@@ -48,8 +48,8 @@ public final class CornerRadiusElement extends SizeHandle {
 
    /**
     * Builds the outline inset by m on every side. Each radius is first capped by a bounds-derived
-    * limit. The capped value is written back to the field, so every call can permanently lower a
-    * stored radius.
+    * limit. The cap holds for this outline only; the stored radii keep their values, so a shape
+    * made small and then large again gets its radii back.
     */
    @Override
    protected final Shape createInset(final int m) {
@@ -64,10 +64,6 @@ public final class CornerRadiusElement extends SizeHandle {
       final int tR = Math.min(this.topRight, dimensionChange);
       final int bR = Math.min(this.bottomRight, dimensionChange);
       final int bL = Math.min(this.bottomLeft, dimensionChange);
-      this.topLeft = tL;
-      this.topRight = tR;
-      this.bottomRight = bR;
-      this.bottomLeft = bL;
       // Rounded rectangle with a separate radius per corner
       path.moveTo(l + tL, t);
       // The path runs clockwise from the top edge, just after the top-left radius. Each corner is

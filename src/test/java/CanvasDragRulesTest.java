@@ -19,8 +19,8 @@ import org.junit.jupiter.api.Test;
 
 /**
  * Rules of dragging on the canvas: a left/top handle moves that edge and keeps the opposite one,
- * a drag that would take a shape off the page is refused, and a drop of anything but a shape is
- * rejected.
+ * a drag that would take a shape off the page is refused, a drop of anything but a shape is
+ * rejected, and a rounded box painted smaller than its corner radii gets them back when it grows.
  */
 public class CanvasDragRulesTest {
 
@@ -76,6 +76,22 @@ public class CanvasDragRulesTest {
 	public void dragOffThePageIsRefused() throws Exception {
 		ResizableShape shape = drag(new Rectangle(10, 10, 80, 40), 50, 30, 0, 30);
 		assertEquals(new Rectangle(10, 10, 80, 40), shape.getBounds());
+	}
+
+	@Test
+	public void aRoundedBoxKeepsItsRadiusThroughASmallSize() throws Exception {
+		final ReportPage2 page = ctx.session.getThumbnail();
+		final CornerRadiusElement box = new CornerRadiusElement(ctx);
+		SwingUtilities.invokeAndWait(() -> {
+			page.items.clear();
+			box.setBounds(new Rectangle(100, 100, 200, 120));
+			box.topLeft = 40;
+			page.items.add(box);
+			box.setBounds(new Rectangle(100, 100, 20, 20));
+			ProgramStart.paintCanvas(ctx.canvas.table);
+			box.setBounds(new Rectangle(100, 100, 200, 120));
+		});
+		assertEquals(40, box.topLeft);
 	}
 
 	@Test
