@@ -384,7 +384,7 @@ public class ListElement extends FilterableNode
         
         return (PageRenderer.getLabel() + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[287] - 334]) + LocalizedText.unshift(LocalizedText.encodedTexts[1059 + ValueTable.values[1421]])
             + LocalizedText.unshift(LocalizedText.encodedTexts[ValueTable.values[416] - 138])
-            + getName());
+            + getNumber());
         
     }
     

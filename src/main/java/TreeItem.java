@@ -376,8 +376,9 @@ public class TreeItem extends ElementShape implements TreeNode {
 		return "";
 	}
 
+	/** What links point at; a list element keeps it under getPath. */
 	public String getReference() {
-		return "";
+		return getPath();
 	}
 
 	public String getPath() {
