@@ -58,20 +58,19 @@ public class ButtonsAndGroupsTest {
 			// A button dropped before the page's placeholder row is selected in the tree.
 			SwingUtilities.invokeAndWait(() -> tree.dropNode(new SelectorElement(ctx, null), page,
 					page.children.size() - 1, DropTreeTable.DROP_BEFORE));
-			SwingUtilities.invokeAndWait(() -> { });
 			final SelectorElement button = (SelectorElement) page.children.get(0);
-			assertTrue(tree.getNodeAt(tree.getSelectedRow()) == button);
-			JMenu menu = new JMenu();
-			button.addMenuItems(tree, menu);
-			assertEquals(5, menu.getItemCount());
-			assertFalse(menu.getItem(0).isEnabled(), "the current kind is not offered");
-			final JMenuItem named = menu.getItem(3);
-			SwingUtilities.invokeAndWait(named::doClick);
-			assertEquals(named.getText(), button.getLabel());
-			final JDialog nameDialog = button.createDialog(ctx.frame);
-			assertTrue(nameDialog instanceof TextInputDialog2);
-			// The okButton keeps the typed name.
 			SwingUtilities.invokeAndWait(() -> {
+				assertTrue(tree.getNodeAt(tree.getSelectedRow()) == button);
+				JMenu menu = new JMenu();
+				button.addMenuItems(tree, menu);
+				assertEquals(5, menu.getItemCount());
+				assertFalse(menu.getItem(0).isEnabled(), "the current kind is not offered");
+				final JMenuItem named = menu.getItem(3);
+				named.doClick();
+				assertEquals(named.getText(), button.getLabel());
+				final JDialog nameDialog = button.createDialog(ctx.frame);
+				assertTrue(nameDialog instanceof TextInputDialog2);
+				// The okButton keeps the typed name.
 				List<JTextField> fields = new ArrayList<>();
 				PropertiesDialogTest.find(nameDialog.getContentPane(), JTextField.class, fields);
 				fields.get(0).setText("Send form");
@@ -81,14 +80,15 @@ public class ButtonsAndGroupsTest {
 
 			// A group of radio groups takes the size view; a radio button dropped on it gets a
 			// radio group of its own, and the group keeps one size per child.
-			TabbedPanel outer = new TabbedPanel(ctx, page);
-			for (int k = 0; k < 2; k++) {
-				TabbedPanel radios = new TabbedPanel(ctx, outer);
-				radios.acceptsChild(new GroupElement(ctx, radios), 0);
-				outer.acceptsChild(radios, k);
-			}
-			SwingUtilities.invokeAndWait(() -> tree.dropNode(outer, page, page.children.size() - 1,
-					DropTreeTable.DROP_BEFORE));
+			SwingUtilities.invokeAndWait(() -> {
+				TabbedPanel outer = new TabbedPanel(ctx, page);
+				for (int k = 0; k < 2; k++) {
+					TabbedPanel radios = new TabbedPanel(ctx, outer);
+					radios.acceptsChild(new GroupElement(ctx, radios), 0);
+					outer.acceptsChild(radios, k);
+				}
+				tree.dropNode(outer, page, page.children.size() - 1, DropTreeTable.DROP_BEFORE);
+			});
 			final TabbedPanel group = (TabbedPanel) page.children.get(1);
 			assertTrue(group.tabs[group.activeIndex] instanceof PaperSizes);
 			assertTrue(group.isLocked(), "the size view has a dialog");
