@@ -181,23 +181,34 @@ public abstract class BaseTreeTable2 extends JTable {
 	private void rowsChangedLater() {
 		SwingUtilities.invokeLater(new Runnable() {
 			public void run() {
-				((AbstractTableModel) getModel()).fireTableDataChanged();
+				rowsChanged();
 			}
 		});
 	}
 
 	/**
+	 * Rebuilds the rows. The rebuild clears the table's selection, so the tree's selected row is
+	 * selected again.
+	 */
+	private void rowsChanged() {
+		((AbstractTableModel) getModel()).fireTableDataChanged();
+		int row = this.tree.getLeadSelectionRow();
+		if (row >= 0 && row < getRowCount())
+			setRowSelectionInterval(row, row);
+	}
+
+	/**
 	 * Keeps the table rows in step with the tree: expanding, collapsing and model changes
-	 * rebuild the rows; a selected table row selects the tree row, and a selected tree row the
-	 * table row.
+	 * rebuild the rows, keeping the selected one; a selected table row selects the tree row, and
+	 * a selected tree row the table row.
 	 */
 	private final class RowListener implements TreeExpansionListener, TreeModelListener, ListSelectionListener, TreeSelectionListener {
 		public void treeExpanded(TreeExpansionEvent e) {
-			((AbstractTableModel) getModel()).fireTableDataChanged();
+			rowsChanged();
 		}
 
 		public void treeCollapsed(TreeExpansionEvent e) {
-			((AbstractTableModel) getModel()).fireTableDataChanged();
+			rowsChanged();
 		}
 
 		public void treeNodesChanged(TreeModelEvent e) {

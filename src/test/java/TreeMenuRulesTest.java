@@ -18,7 +18,8 @@ import org.junit.jupiter.api.Test;
 
 /**
  * Rules of the tree's context menu: removing a container asks only when it has content and keeps
- * it when the question is closed without an answer; the views a switchable node is offered.
+ * it when the question is closed without an answer; the views a switchable node is offered; the
+ * row a menu acts on stays selected when rows open and close.
  */
 public class TreeMenuRulesTest {
 	achlinafd frame;
@@ -110,5 +111,25 @@ public class TreeMenuRulesTest {
 		// A tab row that holds cells keeps its view.
 		for (int i = 0; i < 4; i++)
 			assertFalse(item(row, true, i).isEnabled());
+	}
+
+	@Test
+	public void theSelectedRowStaysSelectedWhenItOpensAndCloses() throws Exception {
+		AppContext ctx = (AppContext) frame.getContentPane();
+		SwingUtilities.invokeAndWait(() -> {
+			TabbedPanel group = new TabbedPanel(ctx, page), radios = new TabbedPanel(ctx, group);
+			radios.acceptsChild(new GroupElement(ctx, radios), 0);
+			group.acceptsChild(radios, 0);
+			t.dropNode(group, page, 0, BaseTreeTable.DROP_BEFORE);
+		});
+		SwingUtilities.invokeAndWait(() -> {
+			Object group = page.children.get(0);
+			int row = t.getSelectedRow();
+			assertEquals(group, t.getNodeAt(row));
+			t.tree.collapseRow(row);
+			assertEquals(group, t.getNodeAt(t.getSelectedRow()), "closed");
+			t.tree.expandRow(row);
+			assertEquals(group, t.getNodeAt(t.getSelectedRow()), "opened");
+		});
 	}
 }
